@@ -1,0 +1,38 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.albeza.albeza_v2.bean.ShopInfo;
+import com.albeza.albeza_v2_gangshua.R;
+
+import java.util.List;
+
+import org.byteam.superadapter.SuperAdapter;
+import org.byteam.superadapter.SuperViewHolder;
+
+public class DevMenuGirdAdapter extends SuperAdapter<ShopInfo> {
+
+    /**
+     * The items and layout come from the caller rather than being fixed here.
+     */
+    public DevMenuGirdAdapter(Context context, List<ShopInfo> items, int layoutResId) {
+        super(context, items, layoutResId);
+    }
+
+    @Override
+    public void a(
+            SuperViewHolder holder, int viewType, int layoutPosition, ShopInfo item) {
+
+        holder.j(R.id.iv_icon, item.getImg());
+
+        holder.b(R.id.tv_name, item.getName());
+
+        // The "new" badge is only ever turned visible, never hidden again, so a recycled cell may
+        // keep it.
+        if (item.isShowNew()) {
+            holder.a(R.id.iv_new).setVisibility(View.VISIBLE);
+        }
+
+    }
+}

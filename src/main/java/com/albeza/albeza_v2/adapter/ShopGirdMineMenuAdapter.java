@@ -1,0 +1,28 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.albeza.albeza_v2.bean.ShopInfo;
+import com.albeza.albeza_v2_gangshua.R;
+
+import java.util.List;
+
+import org.byteam.superadapter.SuperAdapter;
+import org.byteam.superadapter.SuperViewHolder;
+
+public class ShopGirdMineMenuAdapter extends SuperAdapter<ShopInfo> {
+
+    public ShopGirdMineMenuAdapter(Context context, List<ShopInfo> items, int layoutResId) {
+        super(context, items, layoutResId);
+    }
+
+    @Override
+    public void a(SuperViewHolder holder, int viewType, int layoutPosition, ShopInfo bean) {
+        holder.j(R.id.iv_icon,bean.getImg());
+        holder.b(R.id.tv_name,bean.getName());
+        if(bean.isShowNew()){
+            holder.a(R.id.iv_new).setVisibility(View.VISIBLE);
+        }
+    }
+}

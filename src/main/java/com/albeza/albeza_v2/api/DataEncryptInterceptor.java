@@ -1,0 +1,150 @@
+package com.albeza.albeza_v2.api;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.albeza.common.lib.crypto.AesUtil;
+import com.albeza.common.lib.crypto.HexEncoder;
+import com.albeza.common.lib.crypto.RsaVerifier;
+import com.albeza.common.lib.crypto.SignUtil;
+import com.albeza.common.lib.crypto.StringCipher;
+import com.albeza.common.lib.subscription.SubscriptionManager;
+import com.albeza.common.lib.utils.AppContext;
+import com.albeza.albeza_v2.bean.ResponseBean;
+import com.albeza.albeza_v2_gangshua.R;
+import com.f.a.j;
+import com.google.gson.Gson;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import okio.Buffer;
+
+import java.io.IOException;
+
+public final class DataEncryptInterceptor implements Interceptor {
+    private final static String TAG = DataEncryptInterceptor.class.getSimpleName();
+    private static final Gson GSON = new Gson();
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.a();
+        //如果request 中包含不加密 skip的标识，就放行
+        String oldSkip = request.a("isSkip");
+        if (!TextUtils.isEmpty(oldSkip) && TextUtils.equals(oldSkip, "10086")) {
+            Request requestNew = request.f().d();
+            return chain.proceed(requestNew);
+        }
+        //只是对RequestBody 进行加密，也就是JSON 数据进行加密。同理，对返回结果进行解密。
+
+        RequestBody requestBody = request.d();
+        Buffer buffer = new Buffer();
+        requestBody.writeTo(buffer);
+        String requestJsonBody = buffer.s();
+        j.a("===DataEncryptInterceptor=url=" + request.a());
+        j.a("===DataEncryptInterceptor=oldBodyStr=" + requestJsonBody);
+        buffer.flush();
+        buffer.close();
+
+        MediaType mediaType = MediaType.a("application/json; charset=UTF-8");
+
+        Response response = null;
+        try {
+            RequestBean requestBeanNew;
+            byte[] byteKey = AesUtil.generateKey();
+            j.a(TAG, "byteKey" + byteKey.toString());
+            String url = request.a().toString();
+            String key = HexEncoder.encode(byteKey);
+            // 用公钥加密 key
+            String EncryptKey = StringCipher.encryptRsa(key);
+            j.a(TAG, "EncRSA之后的kye" + EncryptKey);
+
+            //用 key 加密请求的 JSON
+            String encrypJson = AesUtil.encrypt(requestJsonBody, byteKey);
+            //签名
+            String sign = SignUtil.sign(encrypJson + key);
+            // 构建成实体类
+            requestBeanNew = RequestBean.with().setData(encrypJson).setKey(EncryptKey).setSign(sign).build();
+
+            j.a(TAG, "data=" + encrypJson);
+            j.a(TAG, "sign=" + sign);
+            j.a(TAG, "key=" + EncryptKey);
+            //编译成json
+            String requestBeanNewJson = GSON.toJson(requestBeanNew);
+            //重新构建 requestBody
+            RequestBody newRequestBody = RequestBody.create(mediaType, requestBeanNewJson);
+
+            Request.Builder requestBuilder = request.f()
+                    .b("Content-Type","application/json; charset=UTF-8")
+                    .b("Connection", "keep-alive")
+                    .b("Accept", "*/*").method(request.b(), newRequestBody);
+
+            //这里发起请求
+            response = chain.proceed(requestBuilder.d());
+            if (response.c() == 200) {
+
+                //ResponseBody 只能读取一次，读取后关闭并重新构建
+                ResponseBody responseBody = response.h();
+                String string = responseBody.string();
+                j.a(TAG, "后台返回数据data=" + string);
+                ResponseBean responseBean = GSON.fromJson(string, ResponseBean.class);
+                if (responseBean != null) {
+                    byte[] cipherKeyByte = HexEncoder.decode(responseBean.getEncryptData());
+                    //验签
+                    if (!RsaVerifier.verify(cipherKeyByte,
+                            "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCc/hVyImC5MN0i6zCay6hng7skk8vturEiduHseC7ePcPV3KJ2ki9iEIzM26yJkQ9YHyV7HOru7Vq0TNCClhMnfOl34+90Uuu5dar0UWUF1U5RC6RBKyIgY7D0co7NuFHiM7z1KO1IjGX7eq1rVeKpr57w5NoqXPd8FfzrAncFKQIDAQAB",
+                            responseBean.getSign())) {
+                        throw new IllegalStateException("=== 验签失败 === " + responseBean.getSign() + "");
+                    }
+                    //解密
+                    String resultDataJson = AesUtil.decrypt(cipherKeyByte, byteKey);
+                    j.a("最终解析处理的jsonData=" + resultDataJson);
+                    responseBody.close();
+                    ResponseBody newResponseBody = ResponseBody.create(mediaType, resultDataJson);
+                    response = response.i().body(newResponseBody).a();
+                    response.close();
+
+                }
+
+
+            }else if(401 == response.c()){
+                j.a(TAG, "======response.code()：" + response.c());
+                chain.c().c();
+                SubscriptionManager.getInstance().disposeAll();
+
+                // 登录态失效需要主动退出
+                Bundle bundle = new Bundle();
+                bundle.putInt("mType", 401);
+                bundle.putString("message", "登录状态失效,请重新登录");
+                ARouter.getInstance()
+                        .build("/config/path/TokenErrorAct")
+                        .with(bundle)
+                        .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
+                        .navigation();
+
+
+            } else {
+                j.a(TAG, "======response.code()：" + response.c());
+                throw new IllegalStateException("=== response code is IllegalStateException " + response.c());
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    @SuppressLint("HardwareIds")
+    private String getDeviceId() {
+        return Settings.Secure.getString(AppContext.getContext().getContentResolver(),
+                Settings.Secure.ANDROID_ID);
+
+    }
+}

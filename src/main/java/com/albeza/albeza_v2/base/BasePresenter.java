@@ -1,0 +1,75 @@
+package com.albeza.albeza_v2.base;
+
+import com.albeza.common.lib.mvp.view.MvpView;
+import com.albeza.albeza_v2.api.Api;
+import com.albeza.albeza_v2.api.ApiUtils;
+import com.albeza.albeza_v2.api.RetrofitManager;
+
+import d.af;
+
+import e.c_2;
+import e.e_2;
+
+import java.nio.charset.Charset;
+import java.util.Map;
+
+public class BasePresenter {
+    protected String requestTag;
+
+    private Api api;
+
+    protected MvpView view;
+    protected boolean showProgress = false;
+    protected Map<String, Object> params;
+
+    /**
+     * Every other constructor ends up here. Each presenter gets the shared Api and a fresh copy of
+     * the public parameters.
+     */
+    public BasePresenter(String tag, MvpView view, boolean showProgress) {
+        this.requestTag = tag;
+        this.view = view;
+        this.showProgress = showProgress;
+
+        api = RetrofitManager.getInstance().getApi();
+        // Requests may add entries to this map, so later calls on the same instance will see them.
+        this.params = ApiUtils.getPubParams();
+    }
+
+    public BasePresenter(String tag, MvpView view) {
+        this(tag, view, false);
+    }
+
+    /**
+     * Leaves the view null, so any subclass method that checks for a view will throw.
+     */
+    public BasePresenter(boolean showProgress) {
+        this(null, null, showProgress);
+    }
+
+    public BasePresenter(MvpView view) {
+        this(null, view);
+    }
+
+    public Api getApi2() {
+        return api;
+    }
+
+    /**
+     * Reads the whole response body as a UTF-8 string. Any exception is printed and "" is
+     * returned, so callers cannot tell a failure from an empty body.
+     */
+    public String readBody(af body) {
+        try {
+            e_2 source = body.source();
+            source.b(Long.MAX_VALUE); // Buffer the entire body.
+            c_2 buffer = source.b();
+            Charset charset = Charset.forName("UTF-8");
+            String body1 = buffer.D().a(charset);
+            return body1;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+}

@@ -1,0 +1,34 @@
+package com.albeza.albeza_v2.contract;
+
+import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.albeza_v2.bean.GetSuspendConfigInfo;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.model.config.SuspendConfigModel;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.SuspendConfigContract;
+
+import java.util.Map;
+
+public class SuspendConfigPresenter extends BasePresenter<SuspendConfigView> implements SuspendConfigContract {
+
+    private SuspendConfigModel suspendConfigModel;
+
+    @Override
+    public void loadSuspendConfig(Map<String, Object> params) {
+        // Returns early when no view is attached.
+        if (!isViewAttached()) return;
+
+        // Each call replaces the stored model with a new one.
+        suspendConfigModel = new SuspendConfigModel(view);
+        suspendConfigModel.loadSuspendConfig(params, new SimpleCallback<GetSuspendConfigInfo>() {
+            @Override
+            public void onSuccess(String url, GetSuspendConfigInfo data) {
+                view.showSuspendConfig(data);
+            }
+
+            @Override
+            public void onError(String url, String message) {
+                view.showError(message);
+            }
+        });
+    }
+}

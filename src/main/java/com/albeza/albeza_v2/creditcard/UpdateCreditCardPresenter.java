@@ -1,0 +1,52 @@
+package com.albeza.albeza_v2.creditcard;
+
+import com.albeza.common.lib.mvp.observer.DataObserver;
+import com.albeza.common.lib.mvp.rx.HttpErrorFunction;
+import com.albeza.common.lib.mvp.rx.SchedulerTransformers;
+import com.albeza.common.lib.mvp.view.MvpView;
+import com.albeza.albeza_v2.base.BasePresenter;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.bean.UpdateCreditCardInfo;
+import com.albeza.albeza_v2.callback.DataCallbacks.MapValueCallback162;
+
+import java.util.Map;
+
+/**
+ * Updates a credit card and reports the outcome through a SimpleCallback.
+ */
+public class UpdateCreditCardPresenter extends BasePresenter implements MapValueCallback162<UpdateCreditCardInfo> {
+
+    public UpdateCreditCardPresenter(MvpView mView) {
+        super(mView);
+    }
+
+    @Override
+    public void updateCreditCard(Map<String, Object> params, SimpleCallback<UpdateCreditCardInfo> callback) {
+        // A null view would break the lifecycle binding below, so this throws first.
+        if (view == null) {
+            throw new IllegalStateException("===  mView is null===");
+        }
+        if (callback == null) {
+            throw new IllegalStateException("=== resultCallBack is null===");
+        }
+        // The request sends this.params, which includes keys left over from any earlier call.
+        this.params.putAll(params);
+        getApi2().reqUpdateCreditCard(this.params)
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction())
+                .as(this.view.bindAutoDispose())
+                .a(new DataObserver<UpdateCreditCardInfo>("") {
+                    @Override
+                    public void onData(String message, UpdateCreditCardInfo o) {
+                        // Forwards the server message and the parsed bean unchanged.
+                        callback.onSuccess(message, o);
+                    }
+
+                    @Override
+                    public void onMessage(String msgCode, String message) {
+                        // The message code is passed in the first slot and the text in the second.
+                        callback.onError(msgCode, message);
+                    }
+                });
+    }
+}

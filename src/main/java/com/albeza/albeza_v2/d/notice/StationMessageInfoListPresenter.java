@@ -1,0 +1,59 @@
+package com.albeza.albeza_v2.d.notice;
+
+import com.albeza.common.lib.mvp.observer.LoggingResultObserver;
+import com.albeza.common.lib.mvp.rx.HttpErrorFunction;
+import com.albeza.common.lib.mvp.rx.SchedulerTransformers;
+import com.albeza.common.lib.mvp.view.MvpView;
+import com.albeza.albeza_v2.base.BasePresenter;
+import com.albeza.albeza_v2.base.ResultCallbacks.DataIntCallback;
+import com.albeza.albeza_v2.bean.StationMessageInfoListRsBean;
+import com.albeza.albeza_v2.callback.DataCallbacks.IntPageCallback024;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Loads one page of station messages, starting at from with size items, with a loading indicator.
+ */
+public class StationMessageInfoListPresenter extends BasePresenter implements IntPageCallback024<List<StationMessageInfoListRsBean.DataBean>> {
+
+    public StationMessageInfoListPresenter(MvpView mView) {
+        super(mView);
+    }
+
+    @Override
+    public void getStationMessageInfoList(int from, int size, Map<String, Object> params,
+                                          DataIntCallback<List<StationMessageInfoListRsBean.DataBean>> resultCallBack) {
+        // Checked before showLoading, because the view is used right after.
+        if (view == null) {
+            throw new IllegalStateException("=== updateLoginPwd mView is null===");
+        }
+        if (resultCallBack == null) {
+            throw new IllegalStateException("=== resultCallBack is null===");
+        }
+        this.view.showLoading();
+        // The caller's map is sent as is, without being merged into this.params.
+        getApi2().reqStationmessageinfolistData(from,size,params)
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction())
+                .as(this.view.bindAutoDispose())
+                .a(new LoggingResultObserver<List<StationMessageInfoListRsBean.DataBean>>(this.requestTag) {
+                    @Override
+                    public void onSuccess(String message, int statusCode, List<StationMessageInfoListRsBean.DataBean> data, int totalPage) {
+                        StationMessageInfoListPresenter.this.view.hideLoading();
+                        // totalPage lets the caller decide whether more pages exist.
+                        resultCallBack.onSuccess(message, data, totalPage);
+                    }
+
+                    @Override
+                    public void onFailure(String message, int statusCode, String result) {
+                        // The indicator is also hidden on failure.
+                        StationMessageInfoListPresenter.this.view.hideLoading();
+                        resultCallBack.onError(message, result);
+                    }
+                });
+
+    }
+
+
+}

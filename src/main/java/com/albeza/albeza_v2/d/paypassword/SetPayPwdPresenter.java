@@ -1,0 +1,70 @@
+package com.albeza.albeza_v2.d.paypassword;
+
+import android.support.annotation.NonNull;
+
+import com.albeza.common.lib.mvp.observer.LoggingResultObserver;
+import com.albeza.common.lib.mvp.rx.HttpErrorFunction;
+import com.albeza.common.lib.mvp.rx.SchedulerTransformers;
+import com.albeza.common.lib.mvp.view.MvpView;
+import com.albeza.albeza_v2.base.BasePresenter;
+import com.albeza.albeza_v2.base.ResultCallbacks;
+import com.albeza.albeza_v2.callback.DataCallbacks;
+
+/**
+ * 设置支付密码
+ */
+public final class SetPayPwdPresenter
+        extends BasePresenter
+        implements DataCallbacks.SetPayPwdModel<String> {
+
+
+    public SetPayPwdPresenter(String requestTag, MvpView view) {
+        super(requestTag, view);
+    }
+
+    @Override
+    public void request(
+            @NonNull String oldPayPwd
+            , @NonNull String newPayPwd
+            , @NonNull String smsCode
+            , @NonNull final ResultCallbacks.SimpleCallback<String> callback) {
+
+        // The view is required because the request is bound to its lifecycle through
+        // bindAutoDispose.
+        if (mView == null) {
+            throw new IllegalStateException("=== reqLonin mView is null===");
+        }
+        if (callback == null) {
+            throw new IllegalStateException("=== resultCallBack is null===");
+        }
+        // The three values overwrite any same-named keys in the inherited params map; other keys
+        // stay and are sent too.
+        params.put("oldPayPwd", oldPayPwd);
+        params.put("newPayPwd", newPayPwd);
+        params.put("smsCode", smsCode);
+
+        getApi2().reqSetPayPassword(params)
+                .compose(SchedulerTransformers.<String>singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<String>())
+                .as(mView.<String>bindAutoDispose())
+                .subscribe(new LoggingResultObserver<String>(requestTag) {
+                    @Override
+                    public void onSuccess(String tag, int code, String body, int chainCode) {
+                        callback.onSuccess(tag, body);
+                    }
+
+                    @Override
+                    public void onFailure(String tag, int code, String errorMsg) {
+                        // A failure carrying code 200 is reported to the caller as success, with
+                        // errorMsg as the result, so callers cannot tell the two apart.
+                        if (code == 200) {
+                            callback.onSuccess(tag, errorMsg);
+                        } else {
+                            callback.onError(tag, errorMsg);
+                        }
+                    }
+                });
+    }
+
+
+}

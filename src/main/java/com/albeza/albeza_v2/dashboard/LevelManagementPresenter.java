@@ -1,0 +1,53 @@
+package com.albeza.albeza_v2.dashboard;
+
+import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.albeza_v2.bean.LevelManagementRsBean;
+import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
+import com.albeza.albeza_v2.model.dashboard.LevelManagementModel;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.LevelManagementContract;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter for the level management list; the list is passed without paging information.
+ */
+public class LevelManagementPresenter extends MvpBasePresenter<LevelManagementView> implements LevelManagementContract{
+
+    private static final String TAG = LevelManagementPresenter.class.getSimpleName();
+
+    private LevelManagementModel levelManagementApi = null;
+
+
+    @Override
+    public void requestLevelManagement(Map<String, Object> params) {
+        // Without an attached view, no request is made.
+        if (!isViewAttached()) {
+            return;
+        }
+        view.showLoading();
+
+        // A fresh model per request, bound to the current view.
+        levelManagementApi = new LevelManagementModel(view);
+        levelManagementApi.requestLevelManagement(params, new PagedDataCallback<List<LevelManagementRsBean.DataBean>>() {
+            @Override
+            public void onSuccess(String url, int returnedData, List<LevelManagementRsBean.DataBean> data, int page) {
+                view.hideLoading();
+                // The page value from the callback is dropped; the view gets only the list.
+                view.showLevelManagementList(data);
+            }
+
+            @Override
+            public void onError(String url, int errorCode, String msg) {
+                view.hideLoading();
+                // The code -1001 gets the network error display, with the code passed along; other
+                // failures show the message only.
+                if (errorCode == -1001) {
+                    view.showNetworkError(errorCode, msg);
+                } else {
+                    view.showError(msg);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,52 @@
+package com.albeza.albeza_v2.dashboard;
+
+import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.albeza_v2.bean.MemberInfoCountDayMonthRsBean;
+import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
+import com.albeza.albeza_v2.model.dashboard.MemberInfoCountDayMonthModel;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.MemberInfoCountContract;
+
+import java.util.Map;
+
+/**
+ * Presenter for the team's new member day and month counts; the callback's page value is received
+ * but not used.
+ */
+public class MemberInfoCountPresenter extends MvpBasePresenter<MemberInfoCountView> implements MemberInfoCountContract {
+
+    private static final String TAG = MemberInfoCountPresenter.class.getSimpleName();
+    private MemberInfoCountDayMonthModel memberInfoCountApi = null;
+
+    @Override
+    public void requestTeamNewMemberInfoCountDayMonth(Map<String, Object> params) {
+        // Without an attached view, return so no request runs and the view is never dereferenced.
+        if (!isViewAttached()) {
+            return;
+        }
+        view.showLoading();
+
+        // A fresh model is made for every request, tied to the current view.
+        memberInfoCountApi = new MemberInfoCountDayMonthModel(view);
+        memberInfoCountApi.requestTeamNewMemberInfoCountDayMonth(params, new PagedDataCallback<MemberInfoCountDayMonthRsBean.DataBean>() {
+            @Override
+            public void onSuccess(String url, int returnedData, MemberInfoCountDayMonthRsBean.DataBean data, int page) {
+                view.hideLoading();
+                // Only the data object is passed; returnedData and page from the callback are
+                // dropped here.
+                view.showMemberInfoCountDayMonth(data);
+            }
+
+            @Override
+            public void onError(String url, int errorCode, String msg) {
+                view.hideLoading();
+                // The code -1001 goes to the network error display along with the code; every
+                // other failure shows the plain message.
+                if (errorCode == -1001) {
+                    view.showNetworkError(errorCode, msg);
+                } else {
+                    view.showError(msg);
+                }
+            }
+        });
+    }
+}

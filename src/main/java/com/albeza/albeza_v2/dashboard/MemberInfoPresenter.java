@@ -1,0 +1,56 @@
+package com.albeza.albeza_v2.dashboard;
+
+import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.albeza_v2.bean.MemberInfoRsBean;
+import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
+import com.albeza.albeza_v2.model.dashboard.MemberInfoModel;
+import com.albeza.albeza_v2.model.dashboard.MemberProfileModel;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.MemberInfoContract;
+
+import java.util.Map;
+
+/**
+ * Presenter for team new member info; only memberInfoApi is assigned in this class, and
+ * memberProfileApi stays null.
+ */
+public class MemberInfoPresenter extends MvpBasePresenter<MemberInfoView> implements MemberInfoContract {
+
+    private static final String TAG = MemberInfoPresenter.class.getSimpleName();
+    private MemberProfileModel memberProfileApi = null;
+
+    private MemberInfoModel memberInfoApi = null;
+
+    @Override
+    public void requestTeamNewMemberInfo(Map<String, Object> params) {
+        // Return early when detached, so no loading state or request is started without a view.
+        if (!isViewAttached()) {
+            return;
+        }
+        view.showLoading();
+
+        // A new model per call, holding the current view.
+        memberInfoApi = new MemberInfoModel(view);
+        memberInfoApi.requestTeamNewMemberInfo(params, new PagedDataCallback<MemberInfoRsBean.DataBean>() {
+            @Override
+            public void onSuccess(String url, int returnedData, MemberInfoRsBean.DataBean data, int page) {
+                view.hideLoading();
+                // The member info result is handed to a view method named
+                // showMemberInfoCountDayMonth, which MemberInfoView declares for MemberInfoRsBean
+                // data.
+                view.showMemberInfoCountDayMonth(data);
+            }
+
+            @Override
+            public void onError(String url, int errorCode, String msg) {
+                view.hideLoading();
+                // The code -1001 is sent to the network error display; anything else shows the
+                // message only.
+                if (errorCode == -1001) {
+                    view.showNetworkError(errorCode, msg);
+                } else {
+                    view.showError(msg);
+                }
+            }
+        });
+    }
+}

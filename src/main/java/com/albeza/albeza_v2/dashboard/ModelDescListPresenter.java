@@ -1,0 +1,52 @@
+package com.albeza.albeza_v2.dashboard;
+
+import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.albeza_v2.bean.ModelDescListRsBean;
+import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
+import com.albeza.albeza_v2.model.dashboard.ModelDescListModel;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.ModelDescListContract;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter for the paged model description list; page and pageSize go to the model unchanged.
+ */
+public class ModelDescListPresenter extends MvpBasePresenter<ModelDescListView> implements ModelDescListContract {
+
+    private static final String TAG = ModelDescListPresenter.class.getSimpleName();
+    private ModelDescListModel modelDescListApi = null;
+
+    @Override
+    public void loadModelDescList(int page, int pageSize, Map<String, Object> params) {
+        // With no attached view, skip the request entirely.
+        if (!isViewAttached()) {
+            return;
+        }
+        view.showLoading();
+
+        // A fresh model per call, tied to the current view.
+        modelDescListApi = new ModelDescListModel(view);
+        modelDescListApi.loadModelDescList(page, pageSize, params, new PagedDataCallback<List<ModelDescListRsBean.DataBean>>() {
+            @Override
+            public void onSuccess(String url, int returnedData, List<ModelDescListRsBean.DataBean> data, int page) {
+                view.hideLoading();
+                // The callback's page value shadows the method argument and is what reaches the
+                // view.
+                view.showModelDescList(data, page);
+            }
+
+            @Override
+            public void onError(String url, int errorCode, String msg) {
+                view.hideLoading();
+                // The code -1001 gets the network error display with its code; anything else shows
+                // the message.
+                if (errorCode == -1001) {
+                    view.showNetworkError(errorCode, msg);
+                } else {
+                    view.showError(msg);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,49 @@
+package com.albeza.albeza_v2.dashboard;
+
+import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.albeza_v2.bean.MyAccountRsBean;
+import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
+import com.albeza.albeza_v2.model.dashboard.MyAccountModel;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.MyAccountContract;
+
+/**
+ * Presenter for the account screen; the request takes no parameters.
+ */
+public class MyAccountPresenter extends MvpBasePresenter<MyAccountView> implements MyAccountContract {
+
+    private static final String TAG = MyAccountPresenter.class.getSimpleName();
+    private MyAccountModel myAccountApi = null;
+
+
+    @Override
+    public void loadMyAccount() {
+        // Return early when detached, so no request runs and the view is never touched.
+        if (!isViewAttached()) {
+            return;
+        }
+        view.showLoading();
+
+        // A new model per call, bound to the current view.
+        myAccountApi = new MyAccountModel(view);
+        myAccountApi.loadMyAccount(new PagedDataCallback<MyAccountRsBean.DataBean>() {
+            @Override
+            public void onSuccess(String url, int returnedData, MyAccountRsBean.DataBean data, int page) {
+                view.hideLoading();
+                // The callback's page value is passed through as the view's second argument.
+                view.showMyAccount(data, page);
+            }
+
+            @Override
+            public void onError(String url, int errorCode, String msg) {
+                view.hideLoading();
+                // The code -1001 is routed to the network error display; other failures show the
+                // message.
+                if (errorCode == -1001) {
+                    view.showNetworkError(errorCode, msg);
+                } else {
+                    view.showError(msg);
+                }
+            }
+        });
+    }
+}

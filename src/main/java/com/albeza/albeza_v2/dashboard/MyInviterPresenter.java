@@ -1,0 +1,48 @@
+package com.albeza.albeza_v2.dashboard;
+
+import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.albeza_v2.bean.MyInviterRsBean;
+import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
+import com.albeza.albeza_v2.model.dashboard.MyInviterModel;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.MyInviterContract;
+
+/**
+ * Presenter for the inviter info; the request takes no parameters.
+ */
+public class MyInviterPresenter extends MvpBasePresenter<MyInviterView> implements MyInviterContract{
+
+    private static final String TAG = MyInviterPresenter.class.getSimpleName();
+    private MyInviterModel myInviterApi = null;
+
+    @Override
+    public void loadMyInviter() {
+        // Skip everything when no view is attached.
+        if (!isViewAttached()) {
+            return;
+        }
+        view.showLoading();
+
+        // A fresh model per request, bound to the current view.
+        myInviterApi = new MyInviterModel(view);
+        myInviterApi.loadMyInviter(new PagedDataCallback<MyInviterRsBean.DataBean>() {
+            @Override
+            public void onSuccess(String url, int returnedData, MyInviterRsBean.DataBean data, int page) {
+                view.hideLoading();
+                // The page value from the callback is forwarded as the view's int argument.
+                view.showMyInviter(data, page);
+            }
+
+            @Override
+            public void onError(String url, int errorCode, String msg) {
+                view.hideLoading();
+                // The code -1001 goes to the network error display; all other codes show the
+                // message.
+                if (errorCode == -1001) {
+                    view.showNetworkError(errorCode, msg);
+                } else {
+                    view.showError(msg);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,51 @@
+package com.albeza.albeza_v2.dashboard;
+
+import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.albeza_v2.bean.NewMyAccountRsBean;
+import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
+import com.albeza.albeza_v2.model.dashboard.NewMyAccountModel;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.NewMyAccountContract;
+
+/**
+ * Presenter for the newer account request; the view is separate from MyAccountView and takes
+ * NewMyAccountRsBean data.
+ */
+public class NewMyAccountPresenter extends MvpBasePresenter<NewMyAccountView> implements NewMyAccountContract {
+
+    private static final String TAG = NewMyAccountPresenter.class.getSimpleName();
+    private NewMyAccountModel newMyAccountApi = null;
+
+
+
+    @Override
+    public void requestMyAccount() {
+        // With no view attached, no request is started and no loading is shown.
+        if (!isViewAttached()) {
+            return;
+        }
+        view.showLoading();
+
+        // A new model per call, tied to the view attached right now.
+        newMyAccountApi = new NewMyAccountModel(view);
+        newMyAccountApi.requestMyAccount(new PagedDataCallback<NewMyAccountRsBean.DataBean>() {
+            @Override
+            public void onSuccess(String url, int returnedData, NewMyAccountRsBean.DataBean data, int page) {
+                view.hideLoading();
+                // The callback's page value is passed through as the view's second argument.
+                view.showMyAccount(data, page);
+            }
+
+            @Override
+            public void onError(String url, int errorCode, String msg) {
+                view.hideLoading();
+                // The code -1001 is shown as a network error along with its code; other codes show
+                // only the message.
+                if (errorCode == -1001) {
+                    view.showNetworkError(errorCode, msg);
+                } else {
+                    view.showError(msg);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,52 @@
+package com.albeza.albeza_v2.dashboard;
+
+import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.albeza_v2.bean.NoticeListRsBean;
+import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
+import com.albeza.albeza_v2.model.dashboard.NoticeListModel;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.NoticeListContract;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter for the paged notice list; the filter map and paging values go to the model unchanged.
+ */
+public class NoticeListPresenter extends MvpBasePresenter<NoticeListView> implements NoticeListContract {
+
+    private static final String TAG = NoticeListPresenter.class.getSimpleName();
+    private NoticeListModel noticeListApi = null;
+
+    @Override
+    public void requestNoticeList(int page, int pageSize, Map<String, Object> map) {
+        // Return early when detached, so no request is made.
+        if (!isViewAttached()) {
+            return;
+        }
+        view.showLoading();
+
+        // A fresh model per call, bound to the current view.
+        noticeListApi = new NoticeListModel(view);
+        noticeListApi.requestNoticeList(page, pageSize, map, new PagedDataCallback<List<NoticeListRsBean.DataBean>>() {
+            @Override
+            public void onSuccess(String url, int returnedData, List<NoticeListRsBean.DataBean> data, int page) {
+                view.hideLoading();
+                // The callback's page value shadows the method argument and is what the view
+                // receives.
+                view.showNoticeList(data, page);
+            }
+
+            @Override
+            public void onError(String url, int errorCode, String msg) {
+                view.hideLoading();
+                // The code -1001 selects the network error display; other failures show the
+                // message.
+                if (errorCode == -1001) {
+                    view.showNetworkError(errorCode, msg);
+                } else {
+                    view.showError(msg);
+                }
+            }
+        });
+    }
+}

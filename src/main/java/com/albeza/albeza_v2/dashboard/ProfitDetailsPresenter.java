@@ -1,0 +1,51 @@
+package com.albeza.albeza_v2.dashboard;
+
+import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.albeza_v2.bean.ProfitDetailsDataRsBean;
+import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
+import com.albeza.albeza_v2.model.dashboard.ProfitDetailsModel;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.ProfitDetailsContract;
+
+import java.util.Map;
+
+/**
+ * Presenter for profit details; it is paged, but the result is one data object rather than a list.
+ */
+public class ProfitDetailsPresenter extends MvpBasePresenter<ProfitDetailsView> implements ProfitDetailsContract {
+
+    private static final String TAG = ProfitDetailsPresenter.class.getSimpleName();
+    private ProfitDetailsModel profitDetailsApi = null;
+
+    @Override
+    public void requestProfitDetails(int page, int pageSize, Map<String, Object> params) {
+        // Without an attached view, nothing is requested or shown.
+        if (!isViewAttached()) {
+            return;
+        }
+        view.showLoading();
+
+        // A new model per request, bound to the current view.
+        profitDetailsApi = new ProfitDetailsModel(view);
+        profitDetailsApi.requestProfitDetails(page, pageSize, params, new PagedDataCallback<ProfitDetailsDataRsBean.DataBean>() {
+            @Override
+            public void onSuccess(String url, int returnedData, ProfitDetailsDataRsBean.DataBean data, int page) {
+                view.hideLoading();
+                // The callback's page value shadows the method's page argument and is passed to
+                // the view.
+                view.showProfitDetails(data, page);
+            }
+
+            @Override
+            public void onError(String url, int errorCode, String msg) {
+                view.hideLoading();
+                // The code -1001 gets the network error display; any other failure shows the
+                // message only.
+                if (errorCode == -1001) {
+                    view.showNetworkError(errorCode, msg);
+                } else {
+                    view.showError(msg);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,50 @@
+package com.albeza.albeza_v2.dashboard;
+
+import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.albeza_v2.bean.ProfitTypeListRsBean;
+import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
+import com.albeza.albeza_v2.model.dashboard.ProfitTypeListModel;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.ProfitTypeListContract;
+
+import java.util.List;
+
+/**
+ * Presenter for the profit type list; the request takes no parameters.
+ */
+public class ProfitTypeListPresenter extends MvpBasePresenter<ProfitTypeListView> implements ProfitTypeListContract {
+
+    private static final String TAG = ProfitTypeListPresenter.class.getSimpleName();
+    private ProfitTypeListModel profitTypeListApi = null;
+
+    @Override
+    public void requestProfitTypeList() {
+        // Return when detached, so no request runs and the view is never touched.
+        if (!isViewAttached()) {
+            return;
+        }
+        view.showLoading();
+
+        // A fresh model per call, tied to the current view.
+        profitTypeListApi = new ProfitTypeListModel(view);
+        profitTypeListApi.requestProfitTypeList( new PagedDataCallback<List<ProfitTypeListRsBean.DataBean>>() {
+            @Override
+            public void onSuccess(String url, int returnedData, List<ProfitTypeListRsBean.DataBean> data, int page) {
+                view.hideLoading();
+                // The list and the page value from the callback are forwarded unchanged.
+                view.showProfitTypeList(data, page);
+            }
+
+            @Override
+            public void onError(String url, int errorCode, String msg) {
+                view.hideLoading();
+                // The code -1001 is routed to the network error display; other codes show the
+                // message.
+                if (errorCode == -1001) {
+                    view.showNetworkError(errorCode, msg);
+                } else {
+                    view.showError(msg);
+                }
+            }
+        });
+    }
+}

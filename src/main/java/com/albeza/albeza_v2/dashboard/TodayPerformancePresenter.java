@@ -1,0 +1,48 @@
+package com.albeza.albeza_v2.dashboard;
+
+import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
+import com.albeza.albeza_v2.bean.TodayPerformanceRsBean;
+import com.albeza.albeza_v2.model.presenter.TodayPerformanceP;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.TodayPerformanceContract;
+
+import java.util.Map;
+
+/**
+ * @see TodayPerformanceContract
+ */
+public class TodayPerformancePresenter extends BasePresenter<TodayPerformanceView> implements TodayPerformanceContract {
+    /**
+     * Tag string for this presenter; it is not passed to the request below.
+     */
+    private static final String TAG = "bm";
+
+    TodayPerformanceP api;
+
+    @Override
+    public void loadTodayPerformance(String code, Map<String, Object> params) {
+        if (!isViewAttached()) return;
+        view.showLoading();
+        api = new TodayPerformanceP(view);
+        api.requestTodayPerformance(code, params, new PagedDataCallback<TodayPerformanceRsBean.DataBean>() {
+            @Override
+            public void onSuccess(String code, int status, TodayPerformanceRsBean.DataBean desc, int type) {
+                view.hideLoading();
+                // The response code from the callback is passed on, not the code given to this
+                // method.
+                view.showTodayPerformance(code, desc, type);
+            }
+
+            @Override
+            public void onError(String code, int status, String desc) {
+                view.hideLoading();
+                // -1001 gets the network-error display; other failures show the message.
+                if (status == -1001) {
+                    view.showNetworkError(status, desc);
+                } else {
+                    view.showError(desc);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,46 @@
+package com.albeza.albeza_v2.dashboard;
+
+import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
+import com.albeza.albeza_v2.bean.TotalPerformanceRsBean;
+import com.albeza.albeza_v2.model.presenter.TotalPerformanceP;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.TotalPerformanceContract;
+
+/**
+ * @see com.albeza.albeza_v2.presenter2.ApiCallbacks.TotalPerformanceContract
+ */
+public class TotalPerformancePresenter extends BasePresenter<TotalPerformanceView> implements TotalPerformanceContract {
+    /**
+     * Tag string for this presenter; it is not passed to the request below.
+     */
+    private static final String TAG = "bo";
+
+    TotalPerformanceP api;
+
+    @Override
+    public void loadTotalPerformance() {
+        if (!isViewAttached()) return;
+        view.showLoading();
+        api = new TotalPerformanceP(view);
+        api.requestTotalPerformance(new PagedDataCallback<TotalPerformanceRsBean.DataBean>() {
+            @Override
+            public void onSuccess(String code, int status, TotalPerformanceRsBean.DataBean desc, int type) {
+                view.hideLoading();
+                // The view method is named showTodayPerformance but here receives total
+                // performance data.
+                view.showTodayPerformance(code, desc, type);
+            }
+
+            @Override
+            public void onError(String code, int status, String desc) {
+                view.hideLoading();
+                // -1001 is shown as a network error; other statuses show the message only.
+                if (status == -1001) {
+                    view.showNetworkError(status, desc);
+                } else {
+                    view.showError(desc);
+                }
+            }
+        });
+    }
+}

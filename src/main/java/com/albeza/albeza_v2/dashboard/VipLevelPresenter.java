@@ -1,0 +1,49 @@
+package com.albeza.albeza_v2.dashboard;
+
+import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
+import com.albeza.albeza_v2.bean.ViplevelRsBean;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.VipLevelContract;
+
+import java.util.Map;
+
+/**
+ * @see com.albeza.albeza_v2.presenter2.ApiCallbacks.VipLevelContract
+ */
+public class VipLevelPresenter extends BasePresenter<VipLevelView> implements VipLevelContract {
+    /**
+     * Tag string for this presenter; it is not passed to the request below.
+     */
+    private static final String TAG = "bv";
+    private com.albeza.albeza_v2.model.presenter.VipLevelPresenter api;
+
+    @Override
+    public void loadVipLevel(Map<String, Object> params) {
+
+        // Without an attached view the request is skipped.
+        if (!isViewAttached()) return;
+        view.showLoading();
+
+        api = new com.albeza.albeza_v2.model.presenter.VipLevelPresenter(view);
+
+        api.requestVipLevel(params, new PagedDataCallback<ViplevelRsBean.DataBean>() {
+            @Override
+            public void onSuccess(String code, int status, ViplevelRsBean.DataBean desc, int page) {
+
+                view.hideLoading();
+                view.showMyInviter(desc, page);
+            }
+
+            @Override
+            public void onError(String code, int status, String result) {
+                view.hideLoading();
+                // -1001 is shown as a network error; other failures show the description only.
+                if (status == -1001) {
+                    view.showNetworkError(status, result);
+                } else {
+                    view.showError(result);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,21 @@
+package com.albeza.albeza_v2.e.operate;
+
+import com.albeza.common.lib.mvp.view.MvpView;
+
+/**
+ * View for the three-value operation; it shows the success text or the failure text.
+ */
+public interface OperateWithParamsView extends MvpView {
+
+    /**
+     * 显示操作结果
+     * @param result
+     */
+    void showResult(String result);
+
+    /**
+     * 显示操作失败信息
+     * @param failure
+     */
+    void showFailure(String failure);
+}

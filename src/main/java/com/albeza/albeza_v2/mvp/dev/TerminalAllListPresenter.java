@@ -1,0 +1,48 @@
+package com.albeza.albeza_v2.mvp.dev;
+
+import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.albeza_v2.bean.TerminalListPersonalAllRsBean;
+import com.albeza.albeza_v2.base.ResultCallbacks;
+import com.albeza.albeza_v2.terminal.TerminalListPersonalAllPresenter;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter for the paged list of all personal terminals. It shows no loading dialog.
+ */
+public class TerminalAllListPresenter extends BasePresenter<TerminalListPersonalAllView> implements ApiCallbacks.TerminalAllListContract {
+    // 日志TAG
+    private static final String TAG = "i";
+
+    private TerminalListPersonalAllPresenter terminalAllListTask;
+
+    /**
+     * Returns early without a view. Paging values and params are forwarded unchanged.
+     */
+    @Override
+    public void loadTerminalAllList(int page, int pageSize, Map<String, Object> params) {
+        // 如果没绑定View直接返回
+        if (!isViewAttached()) {
+            return;
+        }
+
+        terminalAllListTask = new TerminalListPersonalAllPresenter(view);
+        terminalAllListTask.terminalListPersonalAll(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<TerminalListPersonalAllRsBean.DataBean>>() {
+            // The response code, not totalCount, goes to the view with the list.
+            @Override
+            public void onSuccess(String tag, int totalCount, List<TerminalListPersonalAllRsBean.DataBean> t, int code) {
+                // 显示数据
+                view.showPersonalAllList(t, code);
+            }
+
+            // The error code is not checked, so every failure shows only the message.
+            @Override
+            public void onError(String tag, int code, String message) {
+                // 显示数据加载错误
+                view.showError(message);
+            }
+        });
+    }
+}

@@ -1,0 +1,33 @@
+package com.albeza.albeza_v2.presenter.merchant2;
+
+import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.albeza_v2.bean.UserCenterRsBean;
+import com.albeza.albeza_v2.base.SimpleCallback;
+import com.albeza.albeza_v2.presenter2.UserCenterContract;
+
+import java.util.Map;
+
+/**
+ * Presenter for the user center; the whole response goes to the view without a header check.
+ */
+public class UserCenterPresenter extends BasePresenter<UserCenterView> implements UserCenterContract {
+
+    private com.albeza.albeza_v2.model.userinfo.UserCenterRequest model;
+
+    @Override
+    public void loadUserCenter(Map<String, Object> map) {
+        // No request is made without an attached view.
+        if (!isViewAttached())return;
+        model = new com.albeza.albeza_v2.model.userinfo.UserCenterRequest(view);
+        model.getUserCenter(map, new SimpleCallback<UserCenterRsBean>() {
+            @Override
+            public void onSuccess(String tag, UserCenterRsBean info) {
+               view.showUserCenter(info);
+            }
+            @Override
+            public void onError(String tag, String msg) {
+                view.showError(msg);
+            }
+        });
+    }
+}

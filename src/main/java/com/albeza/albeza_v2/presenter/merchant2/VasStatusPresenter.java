@@ -1,0 +1,38 @@
+package com.albeza.albeza_v2.presenter.merchant2;
+
+import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.albeza_v2.bean.VasStatusDetailRsBean;
+import com.albeza.albeza_v2.base.SimpleCallback;
+import com.albeza.albeza_v2.presenter2.VasStatusContract;
+
+/**
+ * Presenter for VAS status by id; the header is checked but the whole response is passed on.
+ */
+public class VasStatusPresenter extends BasePresenter<VasStatusView> implements VasStatusContract {
+
+    private com.albeza.albeza_v2.model.userinfo.VasStatusRequest model;
+
+    @Override
+    public void loadVasStatus(String id) {
+        if (!isViewAttached())return;
+        model = new com.albeza.albeza_v2.model.userinfo.VasStatusRequest(view);
+        model.getVasStatus(id,new SimpleCallback<VasStatusDetailRsBean>() {
+            @Override
+            public void onSuccess(String tag, VasStatusDetailRsBean info) {
+                // A false flag becomes an error with the header's message instead of data.
+                boolean succeed = info.getHeader().isSucceed();
+                String errMsg = info.getHeader().getErrMsg();
+                if (succeed) {
+                    // The full response, header included, goes to the view.
+                    view.showVasStatus(info);
+                } else {
+                    view.showError(errMsg);
+                }
+            }
+            @Override
+            public void onError(String tag, String msg) {
+                view.showError(msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,47 @@
+package com.albeza.albeza_v2.presenter.personcount;
+
+import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.albeza_v2.bean.PersonTransCountInfo;
+import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
+import com.albeza.albeza_v2.model.transcount.PersonTransCountModel;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.PersonTransCountContract;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 个人交易统计 Presenter
+ */
+public class PersonTransCountPresenter extends BasePresenter<PersonTransCountView> implements PersonTransCountContract {
+    private static final String TAG = "a";
+    private PersonTransCountModel personCountModel;
+
+    @Override
+    public void loadPersonTransCount(int page, int totalPage, Map<String, Object> params) {
+        // Nothing is requested while no view is attached.
+        if (!isViewAttached()) return;
+        // Loading is shown here, unlike the trade presenters, and both callbacks hide it again.
+        view.showLoading();
+        // A new model is made per call; the field holds only the latest one.
+        personCountModel = new PersonTransCountModel(view);
+        personCountModel.loadPersonTransCount(page, totalPage, params, new PagedDataCallback<List<PersonTransCountInfo.Data>>() {
+            @Override
+            public void onSuccess(String url, int page, List<PersonTransCountInfo.Data> dataList, int totalPage) {
+                view.hideLoading();
+                view.showPersonTransCount(dataList, totalPage);
+            }
+
+            @Override
+            public void onError(String url, int errCode, String message) {
+                view.hideLoading();
+                // -1001: network failure
+                if (errCode == -1001) {
+                    view.showNetworkError(errCode, message);
+                } else {
+                    view.showError(message);
+                }
+            }
+        });
+    }
+
+}

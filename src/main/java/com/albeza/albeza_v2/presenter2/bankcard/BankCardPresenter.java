@@ -1,0 +1,22 @@
+package com.albeza.albeza_v2.presenter2.bankcard;
+
+import com.albeza.common.lib.mvp.base.presenter.AbsPresenter;
+import com.albeza.albeza_v2.bankcard.BankCardListQuery;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks;
+
+/**
+ * Shows loading and builds a card-list query for the view.
+ */
+public class BankCardPresenter extends AbsPresenter<BankCardView> implements ApiCallbacks.BankCardCallback {
+    private static final String TAG = "o";
+    private BankCardListQuery request;
+
+    @Override
+    public void query() {
+        if (!isViewAttached()) return;
+
+        view.showLoading();
+        // The request is created and stored; no query call follows in this method.
+        request = new BankCardListQuery(TAG, view);
+    }
+}

@@ -1,0 +1,13 @@
+package com.albeza.albeza_v2.presenter2.bankcard;
+
+import com.albeza.common.lib.mvp.view.MvpView;
+import com.albeza.albeza_v2.bean.BankCardInfo;
+
+import java.util.List;
+
+/**
+ * View contract for showing bank cards.
+ */
+public interface BankCardView extends MvpView {
+    void showBankCards(List<BankCardInfo.DataBean> dataBeen);
+}

@@ -1,0 +1,64 @@
+package com.albeza.albeza_v2.reward;
+
+import android.support.annotation.NonNull;
+
+import com.albeza.common.lib.mvp.observer.LoggingResultObserver;
+import com.albeza.common.lib.mvp.rx.HttpErrorFunction;
+import com.albeza.common.lib.mvp.rx.SchedulerTransformers;
+import com.albeza.common.lib.mvp.view.MvpView;
+import com.albeza.albeza_v2.base.BasePresenter;
+import com.albeza.albeza_v2.base.ResultCallbacks;
+import com.albeza.albeza_v2.bean.LimTimeRewardInfoRsBean;
+import com.albeza.albeza_v2.callback.DataCallbacks;
+
+import java.util.Map;
+
+public class LimTimeRewardInfoPresenter extends BasePresenter implements DataCallbacks.LimTimeRewardInfoLoader<LimTimeRewardInfoRsBean.DataBean> {
+
+
+    /**
+     * Takes the view that must be non-null when loadLimTimeRewardInfo runs; the check there throws
+     * otherwise.
+     */
+    public LimTimeRewardInfoPresenter(MvpView view) {
+        super(view);
+    }
+
+    @Override
+    public void loadLimTimeRewardInfo(@NonNull String id, Map<String, Object> params, @NonNull final ResultCallbacks.PagedDataCallback<LimTimeRewardInfoRsBean.DataBean> callback) {
+        if (this.view == null) {
+            throw new IllegalStateException("=== updateLoginPwd mView is null===");
+        }
+
+        if (callback == null) {
+            throw new IllegalStateException("=== resultCallBack is null===");
+        }
+
+        // Merges into the shared this.params, so keys from earlier calls remain unless
+        // overwritten. A null map throws NullPointerException.
+        this.params.putAll(params);
+
+        this.view.showLoading();
+
+        // The id is passed separately from the map, along with the merged this.params. The call
+        // runs on IO and is disposed with the view.
+        getApi2().reqLimTimeRewardInfo(id, this.params).compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction())
+                .as(this.view.bindAutoDispose())
+                .a(new LoggingResultObserver<LimTimeRewardInfoRsBean.DataBean>(this.requestTag) {
+
+                    @Override
+                    public void onSuccess(String msg, int code, LimTimeRewardInfoRsBean.DataBean data, int dataSize) {
+                        // Data and dataSize are forwarded unchanged; this presenter never calls
+                        // hideLoading.
+                        callback.onSuccess(msg, code, data, dataSize);
+                    }
+
+                    @Override
+                    public void onFailure(String msg, int code, String errorMsg) {
+                        callback.onError(msg, code, errorMsg);
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.albeza.albeza_v2.terminal;
+
+import com.albeza.common.lib.mvp.rx.HttpErrorFunction;
+import com.albeza.common.lib.mvp.rx.SchedulerTransformers;
+import com.albeza.common.lib.mvp.observer.LoggingResultObserver;
+import com.albeza.common.lib.mvp.view.MvpView;
+import com.albeza.albeza_v2.base.BasePresenter;
+import com.albeza.albeza_v2.base.ResultCallbacks;
+import com.albeza.albeza_v2.bean.TerminalDetailDayMonthRsBean;
+import com.albeza.albeza_v2.callback.DataCallbacks;
+
+import java.util.List;
+import java.util.Map;
+
+public class TerminalDetailDayMonthPresenter extends BasePresenter implements DataCallbacks.TerminalDetailDayMonthLoader<List<TerminalDetailDayMonthRsBean.DataBean>> {
+    public TerminalDetailDayMonthPresenter(MvpView mView) {
+        super(mView);
+    }
+
+    @Override
+    public void terminalDetailDayMonth(Map<String, Object> mParams, ResultCallbacks.DataIntCallback<List<TerminalDetailDayMonthRsBean.DataBean>> resultCallBack) {
+        if (mView == null) {
+            throw new IllegalStateException("=== reqAccDetail mView is null===");
+        }
+
+        if (resultCallBack == null) {
+            throw new IllegalStateException("=== resultCallBack is null===");
+        }
+
+        params.putAll(mParams);
+
+        getApi2().reqShowTerminalDetailDayMonth(mParams) //网络请求
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction())
+                .as(mView.bindAutoDispose())
+                .a(new LoggingResultObserver<List<TerminalDetailDayMonthRsBean.DataBean>>(TAG) {
+                    @Override
+                    public void onSuccess(String successMsg, int resultCode, List<TerminalDetailDayMonthRsBean.DataBean> data, int dataSize) {
+                        resultCallBack.onSuccess(successMsg, data, dataSize);
+                    }
+
+                    @Override
+                    public void onFailure(String errorMsg, int resultCode, String statusCode) {
+                        resultCallBack.onError(errorMsg, statusCode);
+                    }
+                });
+    }
+}

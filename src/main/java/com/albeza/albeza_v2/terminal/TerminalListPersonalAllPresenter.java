@@ -1,0 +1,54 @@
+package com.albeza.albeza_v2.terminal;
+
+import android.support.annotation.NonNull;
+
+import com.albeza.common.lib.mvp.rx.HttpErrorFunction;
+import com.albeza.common.lib.mvp.rx.SchedulerTransformers;
+import com.albeza.common.lib.mvp.observer.LoggingResultObserver;
+import com.albeza.common.lib.mvp.view.MvpView;
+import com.albeza.albeza_v2.base.BasePresenter;
+import com.albeza.albeza_v2.base.ResultCallbacks;
+import com.albeza.albeza_v2.bean.TerminalListPersonalAllRsBean;
+import com.albeza.albeza_v2.callback.DataCallbacks;
+
+import java.util.List;
+import java.util.Map;
+
+public class TerminalListPersonalAllPresenter extends BasePresenter implements DataCallbacks.TerminalListPersonalAllLoader<List<TerminalListPersonalAllRsBean.DataBean>> {
+    public TerminalListPersonalAllPresenter(MvpView mView) {
+        super(mView);
+    }
+
+    @Override
+    public void terminalListPersonalAll(int firstResult, int maxResult, Map<String, Object> mParams, @NonNull ResultCallbacks.PagedDataCallback<List<TerminalListPersonalAllRsBean.DataBean>> resultCallBack) {
+        if (mView == null) {
+            throw new IllegalStateException("=== updateLoginPwd mView is null===");
+        }
+
+        if (resultCallBack == null) {
+            throw new IllegalStateException("=== resultCallBack is null===");
+        }
+
+        params.putAll(mParams);
+
+        mView.showLoading();
+
+        getApi2().reqTerminalListPersonAll(firstResult, maxResult, params) //网络请求
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction())
+                .as(mView.bindAutoDispose())
+                .a(new LoggingResultObserver<List<TerminalListPersonalAllRsBean.DataBean>>(TAG) {
+                    @Override
+                    public void onSuccess(String successMsg, int resultCode, List<TerminalListPersonalAllRsBean.DataBean> data, int dataSize) {
+                        mView.hideLoading();
+                        resultCallBack.onSuccess(successMsg, resultCode, data, dataSize);
+                    }
+
+                    @Override
+                    public void onFailure(String errorMsg, int resultCode, String statusCode) {
+                        mView.hideLoading();
+                        resultCallBack.onError(errorMsg, resultCode, statusCode);
+                    }
+                });
+    }
+}

@@ -1,0 +1,52 @@
+package com.albeza.common.lib.mvp.rx;
+
+import b.a.b.f_2;
+import b.a.f.h;
+
+import com.albeza.common.lib.adapter.GsonTypeAdapterFactory;
+import com.albeza.common.lib.bean.JsonHead;
+import com.albeza.common.lib.bean.ResultCallBack;
+import com.albeza.common.lib.mvp.exception.ApiException;
+import com.f.a.j;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+/**
+ * Turns a ResultCallBack into either a JsonHead or the JSON text of its data, so callers must
+ * check the returned type.
+ */
+public class GsonResponseFunction implements h {
+
+    /**
+     * Shared, static Gson instance; every instance of this function serializes with the same
+     * registered adapter factory.
+     */
+    public static final Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory<Object>()).create();
+
+    @Override
+    public Object apply(@f_2 Object o) throws Exception {
+        return handleResponse((ResultCallBack) o);
+    }
+
+    public Object handleResponse(@f_2 ResultCallBack response)
+            throws Exception {
+        j.a((Object) ("HttpResponse:" + response.toString()));
+
+        // A failed response is not thrown; it is passed on as a JsonHead carrying the status and
+        // message.
+        if (!response.isSuccess()) {
+            return new JsonHead(response.status, response.msg);
+        }
+        // A success with null data also yields a JsonHead, so a non-JSON result does not always
+        // mean failure.
+        if (response.isSuccess() && response.data == null) {
+            return new JsonHead(response.status, response.msg);
+        }
+        if (!response.isSuccess()) {
+            throw new ApiException(-1001, "解析错误");
+        }
+        // Only reached for success with non-null data; the data is re-serialized to a JSON string
+        // for later parsing.
+        return gson.toJson(response.data);
+    }
+}
