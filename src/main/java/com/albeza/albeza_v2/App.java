@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 
 import com.albeza.common.lib.SuperApplication;
-import com.albeza.common.lib.utils.PreferenceUtils;
+import com.albeza.common.lib.utils.PreferenceHelper;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.albeza_v2.api.NetUtil;
 import com.albeza.albeza_v2.api.RetrofitManager;
@@ -47,8 +47,8 @@ public class App extends SuperApplication {
         initApiUrl();
     }
     private void saveDomainConfig() {
-        PreferenceUtils.putString("key_currentuse_domain_A", "https://api-one.example");
-        PreferenceUtils.putString("key_currentuse_domain_B", "https://api-two.example");
+        PreferenceHelper.putString("key_currentuse_domain_A", "https://api-one.example");
+        PreferenceHelper.putString("key_currentuse_domain_B", "https://api-two.example");
     }
 
     /**
@@ -68,7 +68,7 @@ public class App extends SuperApplication {
     private void initApiUrl() {
         // An unset key reads as 0; cases 0, 2 and any unknown value all use the same production
         // address.
-        int test_key = PreferenceUtils.getInt(RoutePaths.TEST_KEY, 0);
+        int test_key = PreferenceHelper.getInt(RoutePaths.TEST_KEY, 0);
         switch (test_key) {
             case 4:
                 RetrofitManager.getInstance().initConfig("https://qa-api.example/front/");
@@ -97,7 +97,7 @@ public class App extends SuperApplication {
     {
         // Every error this handler receives goes to onRxError, which prints and logs it rather
         // than rethrowing.
-        b.a.k.a_2.a(e -> onRxError(e));
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> onRxError(e));
     }
 
     private static void onRxError(Throwable e) throws Exception

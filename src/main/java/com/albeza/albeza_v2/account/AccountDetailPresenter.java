@@ -38,9 +38,9 @@ public class AccountDetailPresenter extends BasePresenter implements MapValueCal
         this.params.putAll(params);
         getApi2().req_A(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<A_Info.DataBean>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<A_Info.DataBean>(this.requestTag) {
                     @Override
                     public void onSuccess(String message, int code, A_Info.DataBean A_Info, int totalPage) {
                         // Only the message and data are forwarded; the status code and totalPage

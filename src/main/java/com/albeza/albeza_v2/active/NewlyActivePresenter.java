@@ -39,9 +39,9 @@ public class NewlyActivePresenter extends BasePresenter implements NewlyActiveLi
         // entries, so they stay in it for later calls.
         getApi2().reqNewlyActiveList(page, pageSize, map)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<ActiveListNewlyRsBean.DataBean>(requestTag) {
+                .subscribe(new LoggingResultObserver<ActiveListNewlyRsBean.DataBean>(requestTag) {
                     @Override
                     public void onSuccess(String message, int code, ActiveListNewlyRsBean.DataBean list, int total) {
                         resultCallBack.onSuccess(message, code, list, total);

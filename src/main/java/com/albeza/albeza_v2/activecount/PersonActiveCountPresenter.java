@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.activecount;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.PersonActiveCountInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.albeza.common.lib.utils.SpanUtils;
 import com.albeza.albeza_v2.bean.NoticeListDataRsBean;
-import com.albeza.albeza_v2.utils.AlbezaAppUtils;
+import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2_gangshua.R;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class NeswSystemAnnDataAdapter extends SuperAdapter<NoticeListDataRsBean.
         String noticeNo = bean.getNoticeNo();
         // 未读且不在本地已读列表中时显示红点
         if (TextUtils.isEmpty(readStatus) || TextUtils.equals("0", readStatus)  ) {
-            if (readNoticeNos == null || AlbezaAppUtils.isListEmpty(readNoticeNos) ||!readNoticeNos.contains(noticeNo)) {
+            if (readNoticeNos == null || AppUtils.isListEmpty(readNoticeNos) ||!readNoticeNos.contains(noticeNo)) {
                 viewRedPoint.setVisibility(View.VISIBLE);
             } else {
                 viewRedPoint.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ public class PreferUsedAdapter extends SuperAdapter<CouponEnterListInfo.Body.Lis
         TextView tv_right_time=(TextView)holder.b(R.id.tv_right_time);
         // For used coupons the left figure is the used count, not the balance as in the other
         // coupon lists.
-        tv_left_amount.setText(MoneyUtils.formatInt(bean.getUsedCount()));
+        tv_left_amount.setText(MoneyUtils.formatAmount(bean.getUsedCount()));
         tv_right_amount.setText(bean.getCouponName());
         // An empty or null explanation hides the line, otherwise it is shown.
         if(TextUtils.isEmpty(bean.getCouponExplain())){

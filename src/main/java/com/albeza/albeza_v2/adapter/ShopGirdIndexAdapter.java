@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.albeza.albeza_v2.bean.ShopIndexInfo;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.utils.DensityUtils;
+import com.albeza.shop_library.util.DensityUtils;
 
 import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;

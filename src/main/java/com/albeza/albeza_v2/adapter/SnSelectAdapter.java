@@ -5,8 +5,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.adapter.BaseListAdapter;
-import com.albeza.shop_library.adapter.ListViewHolder;
+import com.albeza.shop_library.adapter.ListDataAdapter;
+import com.albeza.shop_library.adapter.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Lists SN strings, each with a checkbox ticked by its position.
  */
-public class SnSelectAdapter  extends BaseListAdapter<String> {
+public class SnSelectAdapter  extends ListDataAdapter<String> {
 
     private List<Integer> selectedPositions;
 
@@ -29,7 +29,7 @@ public class SnSelectAdapter  extends BaseListAdapter<String> {
     }
 
     @Override
-    public void convert(ListViewHolder holder, String item, int position) {
+    public void convert(ViewHolder holder, String item, int position) {
         CheckBox cbCheck = (CheckBox) holder.findView(R.id.cb_item_dev_check);
         // Boxes are set explicitly both ways, because recycled rows may still be checked.
         if (selectedPositions.size()> 0) {

@@ -32,7 +32,7 @@ public class AddressListPresenter extends BasePresenter implements DataCallbacks
         // through HttpErrorFunction into onFailure.
         getApi().myAddressList(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<AddressInfo.DataBean>>(requestTag) {
                     @Override

@@ -34,7 +34,7 @@ public class DeleteAddressPresenter extends BasePresenter implements DataCallbac
         // binding ends.
         getApi().deleteAddress(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<String>(requestTag) {
                     @Override

@@ -26,7 +26,7 @@ public class ProvinceCityPresenter extends BasePresenter implements DataCallback
             throw new IllegalStateException("=== resultCallBack is null===");
         }
         getApi().listProvinceAndCity(params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .subscribe(new LoggingResultObserver<List<ListAddressInfo.DataBean>>(requestTag) {
                     @Override
                     public void onSuccess(String msg, int code, List<ListAddressInfo.DataBean> result, int requestTag) {

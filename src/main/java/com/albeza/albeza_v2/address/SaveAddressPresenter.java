@@ -33,7 +33,7 @@ public class SaveAddressPresenter extends BasePresenter implements DataCallbacks
         // scope has ended.
         getApi().saveAddress(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<AddressInfo.DataBean>(requestTag) {
                     @Override

@@ -40,11 +40,11 @@ public final class BaseUrlInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         // 替换请求域名；https 请求同时替换证书并校验域名
 
-        Request request = chain.a();
-        String oldUrl = request.a().toString();
-        Request.Builder newBuilder = request.f();
-        newBuilder.a(changeUrl(oldUrl));
-        String newUrl = newBuilder.d().a().toString();
+        Request request = chain.request();
+        String oldUrl = request.url().toString();
+        Request.Builder newBuilder = request.newBuilder();
+        newBuilder.url(changeUrl(oldUrl));
+        String newUrl = newBuilder.build().url().toString();
         if (NetUtil.isHttpsVerifier(newUrl)) {
             if (TextUtils.isEmpty(NetUtil.getReplaceCer(newUrl))) {
                 X509TrustManager trustManager = getTrustManager(AppConstants.certificateChain);
@@ -77,7 +77,7 @@ public final class BaseUrlInterceptor implements Interceptor {
         } else {
             j.a("===========intercept(Chain chain) " + "正常逻辑，域名不替换，证书不替换");
         }
-        return chain.proceed(newBuilder.d());
+        return chain.proceed(newBuilder.build());
     }
 
     private SSLSocketFactory getSSLSocketFactory(String cer) {
@@ -118,7 +118,7 @@ public final class BaseUrlInterceptor implements Interceptor {
     }
 
     X509Certificate getX509Certificate(String cer) throws IOException, CertificateException {
-        return (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate((new Buffer()).writeUtf8(cer).g());
+        return (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate((new Buffer()).writeUtf8(cer).inputStream());
     }
 
     public String changeUrl(String oldUrl) {

@@ -35,32 +35,32 @@ public final class DataEncryptInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.a();
+        Request request = chain.request();
         //如果request 中包含不加密 skip的标识，就放行
-        String oldSkip = request.a("isSkip");
+        String oldSkip = request.header("isSkip");
         if (!TextUtils.isEmpty(oldSkip) && TextUtils.equals(oldSkip, "10086")) {
-            Request requestNew = request.f().d();
+            Request requestNew = request.newBuilder().build();
             return chain.proceed(requestNew);
         }
         //只是对RequestBody 进行加密，也就是JSON 数据进行加密。同理，对返回结果进行解密。
 
-        RequestBody requestBody = request.d();
+        RequestBody requestBody = request.body();
         Buffer buffer = new Buffer();
         requestBody.writeTo(buffer);
-        String requestJsonBody = buffer.s();
-        j.a("===DataEncryptInterceptor=url=" + request.a());
+        String requestJsonBody = buffer.readUtf8();
+        j.a("===DataEncryptInterceptor=url=" + request.url());
         j.a("===DataEncryptInterceptor=oldBodyStr=" + requestJsonBody);
         buffer.flush();
         buffer.close();
 
-        MediaType mediaType = MediaType.a("application/json; charset=UTF-8");
+        MediaType mediaType = MediaType.parse("application/json; charset=UTF-8");
 
         Response response = null;
         try {
             RequestBean requestBeanNew;
             byte[] byteKey = AesUtil.generateKey();
             j.a(TAG, "byteKey" + byteKey.toString());
-            String url = request.a().toString();
+            String url = request.url().toString();
             String key = HexEncoder.encode(byteKey);
             // 用公钥加密 key
             String EncryptKey = StringCipher.encryptRsa(key);
@@ -81,17 +81,17 @@ public final class DataEncryptInterceptor implements Interceptor {
             //重新构建 requestBody
             RequestBody newRequestBody = RequestBody.create(mediaType, requestBeanNewJson);
 
-            Request.Builder requestBuilder = request.f()
-                    .b("Content-Type","application/json; charset=UTF-8")
-                    .b("Connection", "keep-alive")
-                    .b("Accept", "*/*").method(request.b(), newRequestBody);
+            Request.Builder requestBuilder = request.newBuilder()
+                    .header("Content-Type","application/json; charset=UTF-8")
+                    .header("Connection", "keep-alive")
+                    .header("Accept", "*/*").method(request.method(), newRequestBody);
 
             //这里发起请求
-            response = chain.proceed(requestBuilder.d());
-            if (response.c() == 200) {
+            response = chain.proceed(requestBuilder.build());
+            if (response.code() == 200) {
 
                 //ResponseBody 只能读取一次，读取后关闭并重新构建
-                ResponseBody responseBody = response.h();
+                ResponseBody responseBody = response.body();
                 String string = responseBody.string();
                 j.a(TAG, "后台返回数据data=" + string);
                 ResponseBean responseBean = GSON.fromJson(string, ResponseBean.class);
@@ -108,15 +108,15 @@ public final class DataEncryptInterceptor implements Interceptor {
                     j.a("最终解析处理的jsonData=" + resultDataJson);
                     responseBody.close();
                     ResponseBody newResponseBody = ResponseBody.create(mediaType, resultDataJson);
-                    response = response.i().body(newResponseBody).a();
+                    response = response.newBuilder().body(newResponseBody).build();
                     response.close();
 
                 }
 
 
-            }else if(401 == response.c()){
-                j.a(TAG, "======response.code()：" + response.c());
-                chain.c().c();
+            }else if(401 == response.code()){
+                j.a(TAG, "======response.code()：" + response.code());
+                chain.call().cancel();
                 SubscriptionManager.getInstance().disposeAll();
 
                 // 登录态失效需要主动退出
@@ -131,8 +131,8 @@ public final class DataEncryptInterceptor implements Interceptor {
 
 
             } else {
-                j.a(TAG, "======response.code()：" + response.c());
-                throw new IllegalStateException("=== response code is IllegalStateException " + response.c());
+                j.a(TAG, "======response.code()：" + response.code());
+                throw new IllegalStateException("=== response code is IllegalStateException " + response.code());
             }
 
         } catch (Exception e) {

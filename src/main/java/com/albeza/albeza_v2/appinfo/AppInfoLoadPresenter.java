@@ -1,13 +1,13 @@
 package com.albeza.albeza_v2.appinfo;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.GetAppInfoRsBean;
-import com.albeza.albeza_v2.model.appinfo.AppInfoQueryPresenter;
-import com.albeza.albeza_v2.model.base.ModelCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.callback.app.AppInfoPresenter;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
 
 public class AppInfoLoadPresenter extends BasePresenter<AppInfoLoadView> implements com.albeza.albeza_v2.presenter2.ApiCallbacks.AppInfoLoadApi {
 
-    private AppInfoQueryPresenter appInfoLoadModel;
+    private AppInfoPresenter appInfoLoadModel;
 
     @Override
     public void loadAppInfoWithProgress() {
@@ -19,7 +19,7 @@ public class AppInfoLoadPresenter extends BasePresenter<AppInfoLoadView> impleme
         // Every path below calls hideLoading, so the indicator is shown and hidden once per
         // request.
         view.showLoading();
-        appInfoLoadModel = new AppInfoQueryPresenter(view);
+        appInfoLoadModel = new AppInfoPresenter(view);
         appInfoLoadModel.loadAppInfo(new SimpleCallback<GetAppInfoRsBean>() {
             @Override
             public void onSuccess(String requestName, GetAppInfoRsBean getAppInfoRsBean) {

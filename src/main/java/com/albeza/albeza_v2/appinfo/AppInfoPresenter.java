@@ -1,9 +1,9 @@
 package com.albeza.albeza_v2.appinfo;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.GetAppInfoRsBean;
 import com.albeza.albeza_v2.callback.app.AppVersionPresenter;
-import com.albeza.albeza_v2.model.base.ModelCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
 
 /**
  * Checks the app version and hands the result or the error message to the attached view.

@@ -3,11 +3,10 @@ package com.albeza.albeza_v2.appinfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.callback.app.CaptchaPresenter;
-import com.albeza.albeza_v2.model.base.ModelCallbacks.SimpleCallback;
-
-import d.af;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
+import okhttp3.ResponseBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -23,9 +22,9 @@ public class ImagePresenter extends BasePresenter<ImageView2> implements com.alb
             return;
         }
         imageModel = new CaptchaPresenter(view);
-        imageModel.loadCaptcha(url, new SimpleCallback<af>() {
+        imageModel.loadCaptcha(url, new SimpleCallback<ResponseBody>() {
             @Override
-            public void onSuccess(String requestName, af responseBody) {
+            public void onSuccess(String requestName, ResponseBody responseBody) {
                 // A failure while reading the body is only printed; the view then gets neither an
                 // image nor an error callback.
                 byte[] bis=null;

@@ -1,9 +1,9 @@
 package com.albeza.albeza_v2.appinfo;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2.callback.app.PublicDataPresenter;
-import com.albeza.albeza_v2.model.base.ModelCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
 
 /**
  * Loads public data and passes the data bean or the error to the view.

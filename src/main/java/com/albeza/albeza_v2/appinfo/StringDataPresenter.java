@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.appinfo;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.callback.app.PopupPresenter;
-import com.albeza.albeza_v2.model.base.ModelCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
 
 public class StringDataPresenter extends BasePresenter<StringDataView> implements com.albeza.albeza_v2.presenter2.ApiCallbacks.StringDataApi {
 

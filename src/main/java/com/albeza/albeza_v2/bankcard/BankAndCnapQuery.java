@@ -36,7 +36,7 @@ public class BankAndCnapQuery extends BasePresenter
                 .compose(SchedulerTransformers.<List<SubBankInfo.DataBean>>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<List<SubBankInfo.DataBean>>())
                 .as(view.<List<SubBankInfo.DataBean>>bindAutoDispose())
-                .a(new LoggingResultObserver<List<SubBankInfo.DataBean>>() {
+                .subscribe(new LoggingResultObserver<List<SubBankInfo.DataBean>>() {
                     @Override
                     public void onSuccess(String requestTag, int code, List<SubBankInfo.DataBean> data, int resultCode) {
                         resultCallBack.onSuccess(requestTag, data);

@@ -35,7 +35,7 @@ public class BankInfoListQuery extends BasePresenter implements DataCallbacks.Ba
                 .compose(SchedulerTransformers.<List<BankInfo.DataBean>>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<List<BankInfo.DataBean>>())
                 .as(view.<List<BankInfo.DataBean>>bindAutoDispose())
-                .a(new LoggingResultObserver<List<BankInfo.DataBean>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<BankInfo.DataBean>>(requestTag) {
                     @Override
                     public void onSuccess(String tag, int code, List<BankInfo.DataBean> data, int resultCode) {
                         resultCallBack.onSuccess(tag, data);

@@ -31,7 +31,7 @@ public class CertificateRequest extends BasePresenter implements DataCallbacks.C
                 .compose(SchedulerTransformers.<String>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<String>())
                 .as(view.<String>bindAutoDispose())
-                .a(new LoggingResultObserver<String>(requestTag) {
+                .subscribe(new LoggingResultObserver<String>(requestTag) {
                     @Override
                     public void onSuccess(String requestTag, int code, String data, int resultCode) {
                         ((ResultCallbacks.SimpleCallback) resultCallBack).onSuccess(requestTag, (Object) data);

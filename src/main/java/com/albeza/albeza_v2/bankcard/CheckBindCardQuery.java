@@ -29,7 +29,7 @@ public class CheckBindCardQuery extends BasePresenter implements DataCallbacks.C
                 .compose(SchedulerTransformers.<CheckBindCardInfo.DataBean>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<CheckBindCardInfo.DataBean>())
                 .as(view.<CheckBindCardInfo.DataBean>bindAutoDispose())
-                .a(new LoggingResultObserver<CheckBindCardInfo.DataBean>() {
+                .subscribe(new LoggingResultObserver<CheckBindCardInfo.DataBean>() {
                     @Override
                     public void onSuccess(String requestTag, int code, CheckBindCardInfo.DataBean data, int resultCode) {
                         // The data bean goes to the callback unchanged, and a null result is not

@@ -36,7 +36,7 @@ public class CreditCardRealNameRequest extends BasePresenter implements DataCall
                 .compose(SchedulerTransformers.<CreditCardRealNameInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<CreditCardRealNameInfo>())
                 .as(view.<CreditCardRealNameInfo>bindAutoDispose())
-                .a(new DataObserver<CreditCardRealNameInfo>(requestTag) {
+                .subscribe(new DataObserver<CreditCardRealNameInfo>(requestTag) {
                     @Override
                     public void onData(String tag, CreditCardRealNameInfo data) {
                         resultCallBack.onSuccess(tag, data);

@@ -30,7 +30,7 @@ public class SetDefaultCardRequest extends BasePresenter implements DataCallback
                 .compose(SchedulerTransformers.<String>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<String>())
                 .as(view.<String>bindAutoDispose())
-                .a(new LoggingResultObserver<String>() {
+                .subscribe(new LoggingResultObserver<String>() {
                     @Override
                     public void onSuccess(String requestTag, int code, String data, int resultCode) {
                         ((ResultCallbacks.SimpleCallback) resultCallBack).onSuccess(requestTag, (Object) data);

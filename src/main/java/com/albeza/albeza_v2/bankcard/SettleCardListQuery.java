@@ -31,7 +31,7 @@ public class SettleCardListQuery extends BasePresenter implements DataCallbacks.
                 .compose(SchedulerTransformers.<List<BankCardInfo.DataBean>>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<List<BankCardInfo.DataBean>>())
                 .as(view.<List<BankCardInfo.DataBean>>bindAutoDispose())
-                .a(new LoggingResultObserver<List<BankCardInfo.DataBean>>() {
+                .subscribe(new LoggingResultObserver<List<BankCardInfo.DataBean>>() {
                     @Override
                     public void onSuccess(String requestTag, int code, List<BankCardInfo.DataBean> data, int resultCode) {
                         // The list is passed through as is, and an empty or null list is not

@@ -32,7 +32,7 @@ public class UnbindSettleCardRequest extends BasePresenter implements DataCallba
                 .compose(SchedulerTransformers.<String>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<String>())
                 .as(view.<String>bindAutoDispose())
-                .a(new LoggingResultObserver<String>() {
+                .subscribe(new LoggingResultObserver<String>() {
                     @Override
                     public void onSuccess(String requestTag, int code, String data, int resultCode) {
                         ((ResultCallbacks.SimpleCallback) resultCallBack).onSuccess(requestTag, (Object) data);

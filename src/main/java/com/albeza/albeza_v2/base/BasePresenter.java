@@ -5,10 +5,10 @@ import com.albeza.albeza_v2.api.Api;
 import com.albeza.albeza_v2.api.ApiUtils;
 import com.albeza.albeza_v2.api.RetrofitManager;
 
-import d.af;
+import okhttp3.ResponseBody;
 
-import e.c_2;
-import e.e_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import java.nio.charset.Charset;
 import java.util.Map;
@@ -21,6 +21,10 @@ public class BasePresenter {
     protected MvpView view;
     protected boolean showProgress = false;
     protected Map<String, Object> params;
+    // The same view, parameter map and tag under the names most subclasses read.
+    protected MvpView mView;
+    protected Map<String, Object> mParams;
+    protected String mRequestTag;
 
     /**
      * Every other constructor ends up here. Each presenter gets the shared Api and a fresh copy of
@@ -34,6 +38,9 @@ public class BasePresenter {
         api = RetrofitManager.getInstance().getApi();
         // Requests may add entries to this map, so later calls on the same instance will see them.
         this.params = ApiUtils.getPubParams();
+        this.mView = view;
+        this.mParams = this.params;
+        this.mRequestTag = tag;
     }
 
     public BasePresenter(String tag, MvpView view) {
@@ -59,13 +66,13 @@ public class BasePresenter {
      * Reads the whole response body as a UTF-8 string. Any exception is printed and "" is
      * returned, so callers cannot tell a failure from an empty body.
      */
-    public String readBody(af body) {
+    public String readBody(ResponseBody body) {
         try {
-            e_2 source = body.source();
-            source.b(Long.MAX_VALUE); // Buffer the entire body.
-            c_2 buffer = source.b();
+            BufferedSource source = body.source();
+            source.request(Long.MAX_VALUE); // Buffer the entire body.
+            Buffer buffer = source.buffer();
             Charset charset = Charset.forName("UTF-8");
-            String body1 = buffer.D().a(charset);
+            String body1 = buffer.clone().readString(charset);
             return body1;
         } catch (Exception e) {
             e.printStackTrace();

@@ -129,12 +129,7 @@ public class LoginInfo implements Serializable {
          */
         private String ocrFailNumber = "";//ocr识别失败的次数
         private String short_token = "";
-        /**
-         * This field is named String_token, but it is read and written only through getLong_token
-         * and setLong_token. A mapper that binds by field name would look for the key
-         * "String_token".
-         */
-        private String String_token = "";
+        private String long_token = "";
         private String authCode = "";
 
         private String merStatus = "";  //商户状态 执行中Y,已驳回N,
@@ -444,19 +439,12 @@ public class LoginInfo implements Serializable {
             this.short_token = short_token;
         }
 
-        /**
-         * This getter returns the String_token field.
-         */
         public String getLong_token() {
-            return String_token;
+            return long_token;
         }
 
-        /**
-         * This setter writes to String_token, even though the getter and setter are named after a
-         * long token.
-         */
         public void setLong_token(String long_token) {
-            String_token = long_token;
+            this.long_token = long_token;
         }
 
         public String getAuthCode() {

@@ -99,11 +99,11 @@ public interface DataCallbacks extends ResultCallbacks {
          * makes them agree, so the implementation decides what happens when a listed name has no
          * map entry.
          */
-        void onResult(List<String> paramNames, Map<String, Object> params, SimpleCallback<T> callback);
+        void uploadSmallSign(List<String> paramNames, Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface ListMapValueCallback018<T> {
-        void onResult(List<String> paramNames, Map<String, Object> params, SimpleCallback<T> callback);
+        void uploadImageOcr(List<String> paramNames, Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface MapValueCallback019<T> {
@@ -122,7 +122,7 @@ public interface DataCallbacks extends ResultCallbacks {
          * difference from MapListCallback027. Changing the callback type changes which result
          * contract implementations follow.
          */
-        void onResult(Map<String, Object> params, DataIntCallback<T> callback);
+        void updateNoticeReadHistory(Map<String, Object> params, DataIntCallback<T> callback);
     }
 
     interface PageCallback022<T> {
@@ -130,14 +130,14 @@ public interface DataCallbacks extends ResultCallbacks {
          * This takes no inputs at all, so any paging state must live in the implementing object
          * between calls.
          */
-        void onResult(DataIntCallback<T> callback);
+        void getPopupNoticeList(DataIntCallback<T> callback);
     }
 
     interface PageCallback023<T> {
         /**
          * This signature matches PageCallback022, but the types stay separate.
          */
-        void onResult(DataIntCallback<T> callback);
+        void getScrollNoticeList(DataIntCallback<T> callback);
     }
 
     interface IntPageCallback024<T> {
@@ -145,7 +145,7 @@ public interface DataCallbacks extends ResultCallbacks {
          * The two leading ints are positional and unchecked. Swapping pageCurrent and pageSize at
          * a call site still compiles, because both are plain int.
          */
-        void onResult(int pageCurrent, int pageSize, Map<String, Object> params, DataIntCallback<T> callback);
+        void getStationMessageInfoList(int pageCurrent, int pageSize, Map<String, Object> params, DataIntCallback<T> callback);
     }
 
     interface StringMapPageCallback025<T> {
@@ -153,17 +153,17 @@ public interface DataCallbacks extends ResultCallbacks {
          * BussCode travels beside the map rather than inside it. Implementations must decide which
          * wins if the map carries the same key.
          */
-        void onResult(String BussCode, Map<String, Object> params, DataIntCallback<T> callback);
+        void getNoticeDetails(String BussCode, Map<String, Object> params, DataIntCallback<T> callback);
     }
 
     interface IntPageCallback026<T> {
-        void onResult(int pageCurrent, int pageSize, Map<String, Object> params, DataIntCallback<T> callback);
+        void getNoticeList(int pageCurrent, int pageSize, Map<String, Object> params, DataIntCallback<T> callback);
     }
 
     /*******************************************列表回调*********************************************/
 
     interface MapListCallback027<T> {
-        void onResult(Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
+        void countUnReadMsg(Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
     }
 
     interface MapListCallback028<T> {
@@ -191,11 +191,11 @@ public interface DataCallbacks extends ResultCallbacks {
     }
 
     interface MapListCallback033<T> {
-        void onResult(Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
+        void loadMarketShowList(Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
     }
 
     interface MapListCallback034<T> {
-        void onResult(Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
+        void loadHisMarketShowList(Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
     }
 
     interface IntPageCallback035<T> {
@@ -402,7 +402,7 @@ public interface DataCallbacks extends ResultCallbacks {
     }
 
     interface ValueCallback074<T> {
-        void onResult(@NonNull SimpleCallback<T> callback);
+        void getUserInfo(@NonNull SimpleCallback<T> callback);
     }
 
     interface IntListCallback075<T> {
@@ -418,7 +418,7 @@ public interface DataCallbacks extends ResultCallbacks {
     }
 
     interface ValueCallback078<T> {
-        void onResult(SimpleCallback<T> callback);
+        void loadPopupStatus(SimpleCallback<T> callback);
     }
 
     interface MapValueCallback079<T> {
@@ -556,7 +556,7 @@ public interface DataCallbacks extends ResultCallbacks {
     }
 
     interface ValueCallback108<T> {
-        void onResult(SimpleCallback<T> callback);
+        void loadAppInfo(SimpleCallback<T> callback);
     }
 
     interface MapValueCallback109<T> {
@@ -568,11 +568,11 @@ public interface DataCallbacks extends ResultCallbacks {
     }
 
     interface StringValueCallback111<T> {
-        void onResult(String orgCode, SimpleCallback<T> callback);
+        void loadCaptcha(String orgCode, SimpleCallback<T> callback);
     }
 
     interface ValueCallback112<T> {
-        void onResult(SimpleCallback<T> callback);
+        void checkAppVersion(SimpleCallback<T> callback);
     }
 
     interface MapValueCallback113<T> {
@@ -580,7 +580,7 @@ public interface DataCallbacks extends ResultCallbacks {
     }
 
     interface ValueCallback114<T> {
-        void onResult(@NonNull SimpleCallback<T> callback);
+        void loadPublicData(@NonNull SimpleCallback<T> callback);
     }
 
     interface StringStringStringValueCallback115<T> {
@@ -613,7 +613,7 @@ public interface DataCallbacks extends ResultCallbacks {
     }
 
     interface ListCallback121<T> {
-        void onResult(@NonNull PagedDataCallback<T> callback);
+        void getAboutUs(@NonNull PagedDataCallback<T> callback);
     }
 
     interface MapListCallback122<T> {
@@ -641,7 +641,7 @@ public interface DataCallbacks extends ResultCallbacks {
          * status comes first and bussflag second. IntListCallback146 uses the reverse order,
          * bussFlag then status, so values must not be copied across positionally.
          */
-        void onResult(int status, int bussflag, Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
+        void loadModelDescList(int status, int bussflag, Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
     }
 
     interface IntListCallback127<T> {
@@ -649,7 +649,7 @@ public interface DataCallbacks extends ResultCallbacks {
          * Unlike most two-int list callbacks here, this one takes no params map. Any extra query
          * values have to travel in the two ints or be fixed inside the implementation.
          */
-        void onResult(int bussFlag, int dataFlag, @NonNull PagedDataCallback<T> callback);
+        void loadHisReward(int bussFlag, int dataFlag, @NonNull PagedDataCallback<T> callback);
     }
 
     interface IntListCallback128<T> {
@@ -689,15 +689,15 @@ public interface DataCallbacks extends ResultCallbacks {
     }
 
     interface MapListCallback135<T> {
-        void onResult(Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
+        void loadMemberInfo(Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
     }
 
     interface ListCallback136<T> {
-        void onResult(@NonNull PagedDataCallback<T> callback);
+        void loadMyInviter(@NonNull PagedDataCallback<T> callback);
     }
 
     interface IntListCallback137<T> {
-        void onResult(int bussFlag, int dataFlag, Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
+        void loadMemberList(int bussFlag, int dataFlag, Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
     }
 
     interface ListCallback138<T> {
@@ -734,7 +734,7 @@ public interface DataCallbacks extends ResultCallbacks {
     }
 
     interface StringListCallback144<T> {
-        void onResult(String bussCode, @NonNull PagedDataCallback<T> callback);
+        void loadModuleConfigDesc(String bussCode, @NonNull PagedDataCallback<T> callback);
     }
 
     interface ListCallback145<T> {
@@ -754,7 +754,7 @@ public interface DataCallbacks extends ResultCallbacks {
          * The map parameter is named for query criteria, but it is typed the same as every other
          * params map. No key set is enforced.
          */
-        void onResult(Map<String, Object> applyInfoQueryCriteria, @NonNull PagedDataCallback<T> callback);
+        void loadInvitePerformance(Map<String, Object> applyInfoQueryCriteria, @NonNull PagedDataCallback<T> callback);
     }
 
     interface IntListCallback148<T> {
@@ -828,23 +828,23 @@ public interface DataCallbacks extends ResultCallbacks {
     }
 
     interface MapValueCallback160<T> {
-        void onResult(Map<String, Object> params, SimpleCallback<T> callback);
+        void getBankName(Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface MapValueCallback161<T> {
-        void onResult(Map<String, Object> params, SimpleCallback<T> callback);
+        void deleteCreditCard(Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface MapValueCallback162<T> {
-        void onResult(Map<String, Object> params, SimpleCallback<T> callback);
+        void updateCreditCard(Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface MapValueCallback163<T> {
-        void onResult(Map<String, Object> params, SimpleCallback<T> callback);
+        void addCreditCard(Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface MapValueCallback164<T> {
-        void onResult(Map<String, Object> params, SimpleCallback<T> callback);
+        void getAllCreditCard(Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface MapValueCallback165<T> {
@@ -860,7 +860,7 @@ public interface DataCallbacks extends ResultCallbacks {
     }
 
     interface MapValueCallback168<T> {
-        void onResult(Map<String, Object> params, SimpleCallback<T> callback);
+        void clickMenu(Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface MapValueCallback169<T> {
@@ -868,15 +868,15 @@ public interface DataCallbacks extends ResultCallbacks {
     }
 
     interface MapValueCallback170<T> {
-        void onResult(Map<String, Object> params, SimpleCallback<T> callback);
+        void rewardMerchant(Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface MapValueCallback171<T> {
-        void onResult(Map<String, Object> params, @NonNull SimpleCallback<T> callback);
+        void addUserFeedback(Map<String, Object> params, @NonNull SimpleCallback<T> callback);
     }
 
     interface MapValueCallback172<T> {
-        void onResult(Map<String, Object> params, @NonNull SimpleCallback<T> callback);
+        void queryFeedbackProblemTypes(Map<String, Object> params, @NonNull SimpleCallback<T> callback);
     }
 
     interface MapValueCallback173<T> {
@@ -884,23 +884,23 @@ public interface DataCallbacks extends ResultCallbacks {
     }
 
     interface MapValueCallback174<T> {
-        void onResult(Map<String, Object> params, @NonNull SimpleCallback<T> callback);
+        void getMerMergeInfo(Map<String, Object> params, @NonNull SimpleCallback<T> callback);
     }
 
     interface MapValueCallback175<T> {
-        void onResult(Map<String, Object> params, @NonNull SimpleCallback<T> callback);
+        void getMergeSettleStatus(Map<String, Object> params, @NonNull SimpleCallback<T> callback);
     }
 
     interface MapValueCallback176<T> {
-        void onResult(Map<String, Object> params, @NonNull SimpleCallback<T> callback);
+        void updateMerMergeSwitch(Map<String, Object> params, @NonNull SimpleCallback<T> callback);
     }
 
     interface MapValueCallback177<T> {
-        void onResult(Map<String, Object> params, @NonNull SimpleCallback<T> callback);
+        void getMergeSettleWithdraw(Map<String, Object> params, @NonNull SimpleCallback<T> callback);
     }
 
     interface MapValueCallback178<T> {
-        void onResult(Map<String, Object> params, @NonNull SimpleCallback<T> callback);
+        void getMergeDetails(Map<String, Object> params, @NonNull SimpleCallback<T> callback);
     }
 
     interface MapValueCallback179<T> {
@@ -944,7 +944,7 @@ public interface DataCallbacks extends ResultCallbacks {
     }
 
     interface MapValueCallback189<T> {
-        void onResult(Map<String, Object> params, SimpleCallback<T> callback);
+        void getMerchantNotice(Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface MapValueCallback190<T> {
@@ -956,11 +956,11 @@ public interface DataCallbacks extends ResultCallbacks {
          * idList and removeMap are independent arguments. Nothing in this signature makes one
          * depend on the other, and either may be empty.
          */
-        void onResult(List<String> idList, Map<String, Object> removeMap, SimpleCallback<T> callback);
+        void uploadAgreementImages(List<String> idList, Map<String, Object> removeMap, SimpleCallback<T> callback);
     }
 
     interface MapValueCallback192<T> {
-        void onResult(Map<String, Object> params, SimpleCallback<T> callback);
+        void getAgreementStatusUrl(Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface MapValueCallback193<T> {
@@ -988,7 +988,7 @@ public interface DataCallbacks extends ResultCallbacks {
     }
 
     interface ListCallback199<T> {
-        void onResult(@NonNull PagedDataCallback<T> callback);
+        void loadProfitTypes(@NonNull PagedDataCallback<T> callback);
     }
 
     interface IntListCallback200<T> {
@@ -996,11 +996,11 @@ public interface DataCallbacks extends ResultCallbacks {
          * The ints are named p and i, and this signature is the same shape as the other two-int
          * list callbacks.
          */
-        void onResult(int p, int i, Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
+        void loadProfitDetails(int p, int i, Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
     }
 
     interface MapListCallback201<T> {
-        void onResult(Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
+        void loadProfitCountDetails(Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
     }
 
     interface IntListCallback202<T> {
@@ -1009,7 +1009,7 @@ public interface DataCallbacks extends ResultCallbacks {
          * this exact signature, yet each is its own type. Choosing the wrong one at a declaration
          * site only shows up as a type mismatch where it is used.
          */
-        void onResult(int bussFlag, int dataFlag, Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
+        void loadProfitCounts(int bussFlag, int dataFlag, Map<String, Object> params, @NonNull PagedDataCallback<T> callback);
     }
 
     interface IntListCallback203<T> {
@@ -1156,7 +1156,7 @@ public interface DataCallbacks extends ResultCallbacks {
     }
 
     interface StringValueCallback234<T> {
-        void onResult(String userId, SimpleCallback<T> callback);
+        void getMerAccInfo(String userId, SimpleCallback<T> callback);
     }
 
     interface StringStringValueCallback235<T> {
@@ -1164,11 +1164,11 @@ public interface DataCallbacks extends ResultCallbacks {
          * bussFlag and bussCode are both String here. In the int-based list callbacks bussFlag is
          * an int, so values cannot move between the two families without conversion.
          */
-        void onResult(String bussFlag, String bussCode, SimpleCallback<T> callback);
+        void getRecordDetail(String bussFlag, String bussCode, SimpleCallback<T> callback);
     }
 
     interface MapValueCallback236<T> {
-        void onResult(Map<String, Object> params, SimpleCallback<T> callback);
+        void getAccountDetail(Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface StringValueCallback237<T> {
@@ -1183,33 +1183,682 @@ public interface DataCallbacks extends ResultCallbacks {
          * The three strings have the same type, so passing bussCode, mobile and verifycode out of
          * order compiles without error.
          */
-        void onResult(String bussCode, String mobile, String verifycode, SimpleCallback<T> callback);
+        void sendHappyAct(String bussCode, String mobile, String verifycode, SimpleCallback<T> callback);
     }
 
     interface MapValueCallback239<T> {
-        void onResult(Map<String, Object> params, SimpleCallback<T> callback);
+        void querySettle2(Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface MapValueCallback240<T> {
-        void onResult(Map<String, Object> params, SimpleCallback<T> callback);
+        void getRecordList(Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface StringStringValueCallback241<T> {
         /**
          * This signature matches StringStringValueCallback235, but the two types are distinct.
          */
-        void onResult(String bussFlag, String bussCode,SimpleCallback<T> callback);
+        void updateMerAddress(String bussFlag, String bussCode,SimpleCallback<T> callback);
     }
 
     interface MapValueCallback242<T> {
-        void onResult(Map<String, Object> params, SimpleCallback<T> callback);
+        void updateSettlementAccount2(Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface MapValueCallback243<T> {
-        void onResult(Map<String, Object> params, SimpleCallback<T> callback);
+        void getMerAddress(Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface MapValueCallback244<T> {
-        void onResult(Map<String, Object> params, SimpleCallback<T> callback);
+        void requestAccDetail(Map<String, Object> params, SimpleCallback<T> callback);
+    }
+
+    interface AccountChainListRequest<T> {
+        void requestAccountChain(int page, int pageSize, Map<String, Object> info, PagedDataCallback<T> callback);
+    }
+
+    interface AccountProfitDetailLoader<T> {
+        void loadAccountProfitDetail(int tag, int status, Map<String, Object> map, PagedDataCallback<T> callback);
+    }
+
+    interface ActiveQueryListLoader<T> {
+        void loadActiveQueryList(int currentPage, int pageSize, Map<String, Object> params, PagedDataCallback<T> callback);
+    }
+
+    interface ActiveRewardInfoLoader<T> {
+        void loadActiveRewardInfo(Map<String, Object> params, PagedDataCallback<T> callback);
+    }
+
+    interface AddressByLocationRequest<T> {
+        void queryAddressByLocation(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface AddressListRequest<T> {
+        void myAddressList(SimpleCallback<T> callback);
+    }
+
+    interface AllianceLevelListRequest<T> {
+        void requestAllianceLevelList(PagedDataCallback<T> callback);
+    }
+
+    interface AppCustomConfigModel<T> {
+        void loadAppCustomConfig(PagedDataCallback<T> resultCallback);
+    }
+
+    interface AutoMbpChannelRequest<T> {
+        void queryAutoMbpChannel(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface BalanceOutListModel<T> {
+        void loadBalanceOutList(int pageNo, int pageSize, PagedDataCallback<T> resultCallback);
+    }
+
+    interface BalancePayRequest<T> {
+        void requestBalancePay(Map<T, Object> params, SimpleCallback<T> callback);
+    }
+
+    interface BalanceTypeModel<T> {
+        void loadBalanceType(String url, PagedDataCallback<T> resultCallback);
+    }
+
+    interface BankAndCnapModel<T> {
+        void request(String accountNo, String cityName, SimpleCallback<T> resultCallBack);
+    }
+
+    interface BankAndCnapRequest<T> {
+        void queryBankAndCnap(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface BankCardListModel<T> {
+        void request(PagedDataCallback<T> resultCallBack);
+    }
+
+    interface BankInfoListModel<T> {
+        void request(SimpleCallback<T> resultCallBack);
+    }
+
+    interface BankNameModel<T> {
+        void request(T accountNo, T cityName, SimpleCallback<T> resultCallBack);
+    }
+
+    interface BannerListCallback<T> {
+        void loadBanners(SimpleCallback<T> resultCallBack);
+    }
+
+    interface BaseInfoCheckRequest<T> {
+        void checkBaseInfo(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface BeforeBuyingGoodsRequest<T> {
+        void requestBeforeBuyingGoods(String id, SimpleCallback<T> callback);
+    }
+
+    interface BeforeUpdatePayPwdModel<T> {
+        void request(T oldPayPwd, SimpleCallback<T> callback);
+    }
+
+    interface BindNewSettleCardModel<T> {
+        void request(Map<T, Object> parames, SimpleCallback<T> resultCallBack);
+    }
+
+    interface BindTerminalNumModel<T> {
+        void loadBindTerminalNum(Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface BoundTerminalRequest<T> {
+        void onResult(Map<String, Object> param, SimpleCallback<T> callback);
+    }
+
+    interface BuyingGoodsRequest<T> {
+        void requestBuyingGoods(Map<String, Object> info, SimpleCallback<T> callback);
+    }
+
+    interface CancelBuyingGoodsCallback<T> {
+        void cancelBuyingGoods(T buyOrderId, SimpleCallback<T> callback);
+    }
+
+    interface CashWithdrawalModel<T> {
+        void cashWithdrawal(Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface CertificateModel<T> {
+        void request(Map<T, Object> parames, SimpleCallback<T> resultCallBack);
+    }
+
+    interface ChangeTeamLeaderFlagModel<T> {
+        void changeTeamLeaderFlag(Map<T, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface CheckBindCardModel<T> {
+        void request(SimpleCallback<T> resultCallBack);
+    }
+
+    interface CheckTerminalTransferLoader<T> {
+        void checkTerminalCanTransfer(Map<String, Object> mParams, DataIntCallback<T> resultCallBack);
+    }
+
+    interface CloudCashModel<T> {
+        void request(Map<String, Object> parames, SimpleCallback<T> resultCallBack);
+    }
+
+    interface CloudHappySendWithdrawalsModel<T> {
+        void request(Map<String, Object> parames, SimpleCallback<T> resultCallBack);
+    }
+
+    interface CloudPayProfitDetailNewModel<T> {
+        void request(Map<String, Object> parames, SimpleCallback<T> resultCallBack);
+    }
+
+    interface CloudPayProfitNewModel<T> {
+        void request(Map<String, Object> parames, SimpleCallback<T> resultCallBack);
+    }
+
+    interface CouponBonusCountRequest<T> {
+        void requestCouponBonusCount(Map<String, Object> param, SimpleCallback<T> callback);
+    }
+
+    interface CouponEnterListRequest<T> {
+        void requestCouponEnterList(Map<String, Object> param, SimpleCallback<T> callback);
+    }
+
+    interface CreditCardRealNameModel {
+        void request(Map parames, SimpleCallback resultCallBack);
+    }
+
+    interface CurrentMonthIncomeModel<T> {
+        void loadCurrentMonthIncome(PagedDataCallback<T> resultCallback);
+    }
+
+    interface DataCountModel<T> {
+        void loadMyData(PagedDataCallback<T> resultCallback);
+        void loadTeamData(PagedDataCallback<T> resultCallback);
+    }
+
+    interface DataCountTrendModel<T> {
+        void loadDataCountTrend(Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface DataHomeModel<T> {
+        void loadDataHome(Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface DataRankingModel<T> {
+        void loadDataRanking(int pageNo, int pageSize, Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface DeleteAddressRequest<T> {
+        void deleteAddress(T id, SimpleCallback<T> callback);
+    }
+
+    interface ExtendRewardListModel<T> {
+        void loadExtendRewardList(int pageNo, int pageSize, Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface FailMerComboRequest<T> {
+        void requestFailMerCombo(Map<String, Object> param, SimpleCallback<T> callback);
+    }
+
+    interface ForgetPasswordRequest<T> {
+        void requestForgetPassword(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface HardwareTypeListLoader<T> {
+        void loadHardwareTypeList(Map<String, Object> params, PagedDataCallback<T> callback);
+    }
+
+    interface HeadIconUploader<T> {
+        void uploadHeadIcon(List<T> params, SimpleCallback<T> callback);
+    }
+
+    interface IndustryMccListRequest<T> {
+        void queryIndustryMccList(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface IntegralPayRequest<T> {
+        void requestIntegralPay(Map<T, Object> params, SimpleCallback<T> callback);
+    }
+
+    interface IntegralRecordDetailRequest<T> {
+        void requestIntegralRecordDetail(String recId, PagedDataCallback<T> callback);
+    }
+
+    interface IntegralRecordRequest<T> {
+        void requestIntegralRecords(int page, int pageSize, Map<String, Object> integralRecordMap, PagedDataCallback<T> callback);
+    }
+
+    interface IntegralTransferRequest<T> {
+        void requestIntegralTransfer(Map<T, Object> integralTransferMap, PagedDataCallback<T> callback);
+    }
+
+    interface IntegralTransferUserRequest<T> {
+        void requestIntegralTransferUsers(int pageNo, int pageSize, Map<String, Object> queryMap, PagedDataCallback<T> callback);
+    }
+
+    interface LevelManagementRequest<T> {
+        void requestLevelManagement(Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface LicenseCheckRequest<T> {
+        void checkLicense(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface LimTimeRewardInfoLoader<T> {
+        void loadLimTimeRewardInfo(String id, Map<String, Object> params, PagedDataCallback<T> callback);
+    }
+
+    interface LimTimeRewardListLoader<T> {
+        void loadLimTimeRewardList(int currentPage, int pageSize, Map<String, Object> params, PagedDataCallback<T> callback);
+    }
+
+    interface LimitedTimeRewardDetailLoader<T> {
+        void loadLimitedTimeRewardDetail(String id, Map<String, Object> params, PagedDataCallback<T> callback);
+    }
+
+    interface LimitedTimeRewardListLoader<T> {
+        void loadLimitedTimeRewardList(int currentPage, int pageSize, Map<String, Object> params, PagedDataCallback<T> callback);
+    }
+
+    interface ListBuyingTypeCallback<T> {
+        void listBuyingTypes(SimpleCallback<T> callback);
+    }
+
+    interface ListLowerLevelPurchaseOrderCallback<T> {
+        void listLowerLevelPurchaseOrders(int pageNum, int pageSize, Map<String, Object> filters, DataIntCallback<T> callback);
+    }
+
+    interface ListPurchaseOrderCallback<T> {
+        void listPurchaseOrders(int pageNum, int pageSize, Map<String, Object> filters, DataIntCallback<T> callback);
+    }
+
+    interface ListPurchaseOrderDirectlyCallback<T> {
+        void listPurchaseOrdersDirectly(int pageNum, int pageSize, Map<String, Object> filters, DataIntCallback<T> callback);
+    }
+
+    interface ListPurchaseOrderSnCallback<T> {
+        void listPurchaseOrderSns(String goodsId, int pageNum, int pageSize, SimpleCallback<T> callback);
+    }
+
+    interface LoginCallback<T> {
+        void login(String phone, String code, SimpleCallback<T> resultCallBack);
+    }
+
+    interface LoginMobilePhoneUpdater<T> {
+        void updateLoginMobilePhone(Map<T, Object> map, SimpleCallback<T> callback);
+    }
+
+    interface ManualOperLevelRequest<T> {
+        void requestManualOperLevel(Map<T, Object> params, PagedDataCallback<T> callback);
+    }
+
+    interface MapDataCallback<T> {
+        void loadMountAchievement(Map<String, Object> params, PagedDataCallback<T> resultCallBack);
+    }
+
+    interface MarketShowConfigRequest<T> {
+        void requestMarketShowConfig(PagedDataCallback<T> callback);
+    }
+
+    interface MarketShowListCallback<T> {
+        void loadMarketShowList(Map<String, Object> map, SimpleCallback<T> resultCallBack);
+    }
+
+    interface MemberEntranceLoader<T> {
+        void loadMemberEntrance(Map<String, Object> paramsMap, SimpleCallback<T> resultCallBack);
+    }
+
+    interface MemberInfoCountDayMonthRequest<T> {
+        void requestTeamNewMemberInfoCountDayMonth(Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface MemberInfoRequest<T> {
+        void requestTeamNewMemberInfo(Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface MemberListRequest<T> {
+        void requestTeamNewMemberList(int pageNo, int pageSize, Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface MerInfoAddRequest<T> {
+        void addMerInfo(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface MerProductRequest<T> {
+        void queryMerProduct(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface MerStatusRequest<T> {
+        void queryMerStatus(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface MerYxMerClickCallback<T> {
+        void loadMerYxMerClick(Map<String, Object> map, SimpleCallback<T> resultCallBack);
+    }
+
+    interface MerYxMerNameAndOffCallback<T> {
+        void loadMerYxMerNameAndOff(Map<String, Object> map, SimpleCallback<T> resultCallBack);
+    }
+
+    interface MerchantAreaListRequest<T> {
+        void queryMerchantAreaList(SimpleCallback<T> resultCallBack);
+    }
+
+    interface MerchantNameCheckRequest<T> {
+        void checkMerchantName(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface MerchantProductRequest<T> {
+        void requestMerchantProduct(Map<String, Object> param, SimpleCallback<T> callback);
+    }
+
+    interface MerchantUpdateRequest<T> {
+        void requestUpdateMerchantInfo(Map<String, Object> param, SimpleCallback<T> callback);
+    }
+
+    interface MiniParamLoader<T> {
+        void loadMiniParam(Map<String, Object> paramsMap, SimpleCallback<T> resultCallBack);
+    }
+
+    interface MyAccountRequest<T> {
+        void requestMyAccount(PagedDataCallback<T> callback);
+    }
+
+    interface MyIntegralRequest<T> {
+        void requestMyIntegral(Map<String, Object> charMap, PagedDataCallback<T> callback);
+    }
+
+    interface MyInviterRequest<T> {
+        void requestTeamNewMyInviter(PagedDataCallback<T> resultCallback);
+    }
+
+    interface NewlyActiveListCallback<T> {
+        void loadNewlyActiveList(int page, int pageSize, Map<String, Object> map, PagedDataCallback<T> resultCallBack);
+    }
+
+    interface NewlyActiveListLoader<T> {
+        void loadNewlyActiveList(int currentPage, int pageSize, Map<String, Object> params, PagedDataCallback<T> callback);
+    }
+
+    interface NickNameUpdater<T> {
+        void updateNickName(T nickName, SimpleCallback<T> callback);
+    }
+
+    interface NoticeListRequest<T> {
+        void requestNoticeList(int page, int pageMax, Map<String, Object> params, PagedDataCallback<T> callback);
+    }
+
+    interface ParamlessDataCallback<T> {
+        void loadMyAccount(PagedDataCallback<T> resultCallBack);
+    }
+
+    interface PersonActiveCountDetailLoader<T> {
+        void loadPersonActiveCountDetail(int page, int numPerPage, Map<String, Object> map, PagedDataCallback<T> callback);
+    }
+
+    interface PersonActiveCountLoader<T> {
+        void loadPersonActiveCount(int page, int numPerPage, Map<String, Object> map, PagedDataCallback<T> callback);
+    }
+
+    interface PersonTransCountLoader<T> {
+        void loadPersonTransCount(int pageIndex, int pageSize, Map<String, Object> paramsMap, PagedDataCallback<T> resultCallBack);
+    }
+
+    interface PopupVipAlertLoader<T> {
+        void loadPopupVipAlert(Map<String, Object> paramsMap, SimpleCallback<T> resultCallBack);
+    }
+
+    interface PosterRequest<T> {
+        void requestPoster(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface ProfitDetailsRequest<T> {
+        void requestProfitDetails(int page, int pageMax, Map<String, Object> params, PagedDataCallback<T> callback);
+    }
+
+    interface ProfitTypeListRequest<T> {
+        void requestProfitTypeList(PagedDataCallback<T> callback);
+    }
+
+    interface ProvinceCityRequest<T> {
+        void listProvinceAndCity(SimpleCallback<T> callback);
+    }
+
+    interface PurchaseOrderDetailsCallback<T> {
+        void getPurchaseOrderDetails(String orderId, SimpleCallback<T> callback);
+    }
+
+    interface QueryOrderCallback<T> {
+        void queryOrder(String orderId, SimpleCallback<T> callback);
+    }
+
+    interface ReceivedGoodsCallback<T> {
+        void confirmReceivedGoods(T purchaseId, SimpleCallback<T> callback);
+    }
+
+    interface RegAgeScopeRequest<T> {
+        void queryRegAgeScope(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface RegistExclusionCheckRequest<T> {
+        void checkRegistExclusion(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface RegisterModel<T> {
+        void request(Map<String, Object> map, SimpleCallback<T> resultCallback);
+    }
+
+    interface RequireItemRequest<T> {
+        void queryRequireItem(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface RiskAreaListRequest<T> {
+        void queryRiskAreaList(SimpleCallback<T> resultCallBack);
+    }
+
+    interface SaveAddressRequest<T> {
+        void saveAddress(Map<String, Object> map, SimpleCallback<T> callback);
+    }
+
+    interface SeekLoginPwdModel {
+        void request(Map map, SimpleCallback resultCallback);
+    }
+
+    interface SendSmsCodeModel {
+        void request(Map map, SimpleCallback resultCallback);
+    }
+
+    interface SetDefaultCardModel<T> {
+        void request(T id, SimpleCallback<T> resultCallBack);
+    }
+
+    interface SetLevelRequest<T> {
+        void requestSetLevel(Map<T, Object> params, SimpleCallback<T> callback);
+    }
+
+    interface SetPayPwdModel<T> {
+        void request(T oldPayPwd, T newPayPwd, T smsCode, SimpleCallback<T> callback);
+    }
+
+    interface SettleAccountNoCheckRequest<T> {
+        void checkSettleAccountNo(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface SettleCardListModel<T> {
+        void request(SimpleCallback<T> resultCallBack);
+    }
+
+    interface ShowTerminalDetailLoader<T> {
+        void showTerminalDetail(Map<String, Object> mParams, DataIntCallback<T> resultCallBack);
+    }
+
+    interface ShowTerminalNumLoader<T> {
+        void showTerminalNum(String param, DataIntCallback<T> resultCallBack);
+    }
+
+    interface StandardRewardInfoLoader<T> {
+        void loadStandardRewardInfo(Map<String, Object> params, PagedDataCallback<T> callback);
+    }
+
+    interface StoreQueryIndexCallback<T> {
+        void queryStoreIndex(Map<String, Object> map, SimpleCallback<T> resultCallBack);
+    }
+
+    interface SuspendConfigLoader<T> {
+        void loadSuspendConfig(Map<String, Object> paramsMap, SimpleCallback<T> resultCallBack);
+    }
+
+    interface TeamActiveCountLoader<T> {
+        void loadTeamActiveCount(int page, int size, Map<String, Object> map, PagedDataCallback<T> callback);
+    }
+
+    interface TeamCountListModel<T> {
+        void loadTeamCountList(int pageNo, int pageSize, Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface TeamLeaderListRequest<T> {
+        void requestTeamLeaderList(Map<String, Object> params, PagedDataCallback<T> callback);
+    }
+
+    interface TeamTransCountLoader<T> {
+        void loadTeamTransCount(int pageIndex, int pageSize, Map<String, Object> paramsMap, PagedDataCallback<T> resultCallBack);
+    }
+
+    interface TerminalChangeActiveRequest<T> {
+        void requestTerminalChangeActive(Map<T, Object> changeActiveMap, SimpleCallback<T> callback);
+    }
+
+    interface TerminalDetailDayMonthLoader<T> {
+        void terminalDetailDayMonth(Map<String, Object> mParams, DataIntCallback<T> resultCallBack);
+    }
+
+    interface TerminalListByChangeDataLoader<T> {
+        void terminalListByChangeData(int page, int pageSize, Map<String, Object> mParams, PagedDataCallback<T> resultCallBack);
+    }
+
+    interface TerminalListModel<T> {
+        void loadTerminalList(int pageNo, int pageSize, Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface TerminalListPersonStandardEndLoader<T> {
+        void terminalListPersonStandardEnd(int firstResult, int maxResult, Map<String, Object> mParams, PagedDataCallback<T> resultCallBack);
+    }
+
+    interface TerminalListPersonTeamAllLoader<T> {
+        void terminalListPersonTeamAll(int firstResult, int maxResult, Map<String, Object> mParams, ResultWithExtraCallback<T> resultCallBack);
+    }
+
+    interface TerminalListPersonalActiveLoader<T> {
+        void terminalListPersonalActive(int firstResult, int maxResult, Map<String, Object> mParams, PagedDataCallback<T> resultCallBack);
+    }
+
+    interface TerminalListPersonalAllLoader<T> {
+        void terminalListPersonalAll(int firstResult, int maxResult, Map<String, Object> mParams, PagedDataCallback<T> resultCallBack);
+    }
+
+    interface TerminalListPersonalStandingLoader<T> {
+        void terminalListPersonalStanding(int firstResult, int maxResult, Map<String, Object> mParams, PagedDataCallback<T> resultCallBack);
+    }
+
+    interface TodayPerformanceRequest<T> {
+        void requestTodayPerformance(String userId, Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface TotalPerformanceRequest<T> {
+        void requestTotalPerformance(PagedDataCallback<T> resultCallback);
+    }
+
+    interface TradeTypeListLoader<T> {
+        void loadTradeTypeList(PagedDataCallback<T> resultCallBack);
+    }
+
+    interface TransChainListRequest<T> {
+        void requestTransChain(int page, int pageSize, Map<String, Object> info, PagedDataCallback<T> callback);
+    }
+
+    interface TransListDayMonthLoader<T> {
+        void loadTransListDayMonth(int pageIndex, int pageSize, Map<String, Object> paramsMap, PagedDataCallback<T> resultCallBack);
+    }
+
+    interface TransListLoader<T> {
+        void loadTransList(int pageIndex, int pageSize, Map<String, Object> paramsMap, PagedDataCallback<T> resultCallBack);
+    }
+
+    interface TransferRecordRequest<T> {
+        void requestTransferRecords(int page, int pageSize, Map<String, Object> accDetailMap, PagedDataCallback<T> callback);
+    }
+
+    interface TransferRequest<T> {
+        void requestTransfer(Map<T, Object> transferMap, SimpleCallback<T> callback);
+    }
+
+    interface TransferToUserInfoRequest<T> {
+        void requestTransferToUserInfo(Map<String, Object> searchMap, PagedDataCallback<T> callback);
+    }
+
+    interface TreeTransListRequest<T> {
+        void requestTreeTransList(int pageNo, int pageSize, Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface TxInfoRequest<T> {
+        void requestTxInfo(Map<String, Object> info, SimpleCallback<T> callback);
+    }
+
+    interface UnbindSettleCardModel<T> {
+        void request(T id, SimpleCallback<T> resultCallBack);
+    }
+
+    interface UnstandardRecudeInfoLoader<T> {
+        void loadUnstandardRecudeInfo(Map<String, Object> params, PagedDataCallback<T> callback);
+    }
+
+    interface UpdateMemberLevelRequest<T> {
+        void requestUpdateMemberLevel(Map<T, Object> map, SimpleCallback<T> resultCallback);
+    }
+
+    interface UpdateMobileModel {
+        void request(Map map, SimpleCallback resultCallback);
+    }
+
+    interface UpdatePasswordRequest<T> {
+        void requestUpdatePassword(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface UpdatePayPwdModel<T> {
+        void request(T oldPayPwd, T newPayPwd, T smsCode, SimpleCallback<T> callback);
+    }
+
+    interface UserCenterModel<T> {
+        void request(Map<String, Object> params, SimpleCallback<T> callback);
+    }
+
+    interface UserLevelDataRequest<T> {
+        void requestUserLevelData(Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface VasStatusDetailModel<T> {
+        void request(String orderNo, SimpleCallback<T> callback);
+    }
+
+    interface VerifySmsCodeModel {
+        void request(Map map, SimpleCallback resultCallback);
+    }
+
+    interface VipLevelRequest<T> {
+        void requestVipLevel(Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface WageRewardInfoRequest<T> {
+        void requestWageRewardInfo(int pag, int pageSize, Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface WageRewardRequest<T> {
+        void requestWageReward(int pag, int pageSize, Map<String, Object> map, PagedDataCallback<T> resultCallback);
+    }
+
+    interface WeChatUserCallback<T> {
+        void loadWeChatUser(Map<String, Object> map, SimpleCallback<T> resultCallBack);
+    }
+
+    interface WithdrawListRequest<T> {
+        void requestWithdrawList(int pag, int pageSize, PagedDataCallback<T> resultCallback);
     }
 }

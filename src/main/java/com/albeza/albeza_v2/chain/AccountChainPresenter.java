@@ -45,9 +45,9 @@ public class AccountChainPresenter extends BasePresenter implements
         getApi2()
                 .reqAccountChainList(page, pageSize, info)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<AccountChainListRsBean.DataBean>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<AccountChainListRsBean.DataBean>>(requestTag) {
                     // The response code and total go into the callback's page and code slots, in
                     // that order.
                     @Override

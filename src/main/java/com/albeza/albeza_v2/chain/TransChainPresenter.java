@@ -46,9 +46,9 @@ public class TransChainPresenter extends BasePresenter implements
         getApi2()
                 .reqTransChainList(page, pageSize, info)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<TransChainListRsBean.DataBean>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<TransChainListRsBean.DataBean>>(requestTag) {
                     // Passes code and total into the callback slots named page and code, in that
                     // order.
                     @Override

@@ -42,9 +42,9 @@ public class TxInfoPresenter extends BasePresenter implements DataCallbacks.TxIn
         getApi2()
                 .reqGetTxInfo(info)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<GetTxInfoRsBean.DataBean>(requestTag) {
+                .subscribe(new LoggingResultObserver<GetTxInfoRsBean.DataBean>(requestTag) {
 
                     @Override
                     public void onSuccess(String tag, int code, GetTxInfoRsBean.DataBean data, int total) {

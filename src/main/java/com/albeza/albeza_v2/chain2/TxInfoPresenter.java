@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.chain2;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.GetTxInfoRsBean;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;

@@ -39,7 +39,7 @@ public class CloudCashQuery extends BasePresenter implements DataCallbacks.Cloud
                 .compose(SchedulerTransformers.<CloudCloudCashInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<CloudCloudCashInfo>())
                 .as(view.<CloudCloudCashInfo>bindAutoDispose())
-                .a(new DataObserver<CloudCloudCashInfo>("") {
+                .subscribe(new DataObserver<CloudCloudCashInfo>("") {
                     @Override
                     public void onData(String requestTag, CloudCloudCashInfo data) {
 

@@ -38,7 +38,7 @@ public class CloudHappySendWithdrawalsQuery extends BasePresenter implements Dat
                 .compose(SchedulerTransformers.<CloudHappySendWithdrawalsInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<CloudHappySendWithdrawalsInfo>())
                 .as(view.<CloudHappySendWithdrawalsInfo>bindAutoDispose())
-                .a(new DataObserver<CloudHappySendWithdrawalsInfo>("") {
+                .subscribe(new DataObserver<CloudHappySendWithdrawalsInfo>("") {
                     @Override
                     public void onData(String requestTag, CloudHappySendWithdrawalsInfo data) {
                         resultCallBack.onSuccess(requestTag, data);

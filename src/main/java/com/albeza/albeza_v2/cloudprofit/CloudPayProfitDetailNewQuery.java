@@ -38,7 +38,7 @@ public class CloudPayProfitDetailNewQuery extends BasePresenter implements DataC
                 .compose(SchedulerTransformers.<CloudPayProfitDetailNewInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<CloudPayProfitDetailNewInfo>())
                 .as(view.<CloudPayProfitDetailNewInfo>bindAutoDispose())
-                .a(new DataObserver<CloudPayProfitDetailNewInfo>("") {
+                .subscribe(new DataObserver<CloudPayProfitDetailNewInfo>("") {
                     @Override
                     public void onData(String requestTag, CloudPayProfitDetailNewInfo data) {
                         resultCallBack.onSuccess(requestTag, data);

@@ -37,7 +37,7 @@ public class CloudPayProfitNewQuery extends BasePresenter implements DataCallbac
                 .compose(SchedulerTransformers.<CloudPayProfitNewInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<CloudPayProfitNewInfo>())
                 .as(view.<CloudPayProfitNewInfo>bindAutoDispose())
-                .a(new DataObserver<CloudPayProfitNewInfo>("") {
+                .subscribe(new DataObserver<CloudPayProfitNewInfo>("") {
                     @Override
                     public void onData(String requestTag, CloudPayProfitNewInfo data) {
                         // Hidden before the callback, so the callback can show new UI without the

@@ -1,16 +1,15 @@
 package com.albeza.albeza_v2.contract;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MemberEntranceInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
-import com.albeza.albeza_v2.model.config.MemberEntranceModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.MemberEntranceContract;
 
 import java.util.Map;
 
 public class MemberEntrancePresenter extends BasePresenter<MemberEntranceView> implements MemberEntranceContract {
 
-    private MemberEntranceModel memberEntranceModel;
+    private com.albeza.albeza_v2.d.config.MemberEntrancePresenter memberEntranceModel;
 
     @Override
     public void loadMemberEntrance(Map<String, Object> params) {
@@ -18,7 +17,7 @@ public class MemberEntrancePresenter extends BasePresenter<MemberEntranceView> i
         if (!isViewAttached()) return;
 
         // A new model replaces the stored one on each call.
-        memberEntranceModel = new MemberEntranceModel(view);
+        memberEntranceModel = new com.albeza.albeza_v2.d.config.MemberEntrancePresenter(view);
         memberEntranceModel.loadMemberEntrance(params, new SimpleCallback<MemberEntranceInfo>() {
             @Override
             public void onSuccess(String url, MemberEntranceInfo data) {

@@ -1,16 +1,15 @@
 package com.albeza.albeza_v2.contract;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.PopupVipAlertInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
-import com.albeza.albeza_v2.model.config.PopupVipAlertModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.PopupVipAlertContract;
 
 import java.util.Map;
 
 public class PopupVipAlertPresenter extends BasePresenter<PopupVipAlertView> implements PopupVipAlertContract {
 
-    private PopupVipAlertModel popupVipAlertModel;
+    private com.albeza.albeza_v2.d.config.PopupVipAlertPresenter popupVipAlertModel;
 
     @Override
     public void loadPopupVipAlert(Map<String, Object> params) {
@@ -19,7 +18,7 @@ public class PopupVipAlertPresenter extends BasePresenter<PopupVipAlertView> imp
         if (!isViewAttached()) return;
 
         // Each call builds a new model and keeps only that one.
-        popupVipAlertModel = new PopupVipAlertModel(view);
+        popupVipAlertModel = new com.albeza.albeza_v2.d.config.PopupVipAlertPresenter(view);
         popupVipAlertModel.loadPopupVipAlert(params, new SimpleCallback<PopupVipAlertInfo>() {
             @Override
             public void onSuccess(String url, PopupVipAlertInfo data) {

@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.coupon;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.CouponBonusCountInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
-import com.albeza.albeza_v2.model.coupon.CouponBonusCountModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.CouponBonusCountContract;
 
 import java.util.Map;
@@ -12,9 +11,9 @@ import java.util.Map;
  * Presenter for the coupon bonus count screen; it forwards one request to the model and routes the
  * result to the attached view.
  */
-public class CouponBonusCountPresenter extends MvpBasePresenter<CouponBonusCountView> implements CouponBonusCountContract {
+public class CouponBonusCountPresenter extends BasePresenter<CouponBonusCountView> implements CouponBonusCountContract {
 
-    private CouponBonusCountModel couponBonusApi = null;
+    private com.albeza.albeza_v2.presenter.coupon.CouponBonusCountPresenter couponBonusApi = null;
 
     @Override
     public void requestCouponBonusCount(Map<String, Object> params) {
@@ -27,7 +26,7 @@ public class CouponBonusCountPresenter extends MvpBasePresenter<CouponBonusCount
 
         // A new model is built for each call, holding the current view, so an earlier request's
         // model is simply replaced.
-        couponBonusApi = new CouponBonusCountModel(view);
+        couponBonusApi = new com.albeza.albeza_v2.presenter.coupon.CouponBonusCountPresenter(view);
         couponBonusApi.requestCouponBonusCount(params, new SimpleCallback<CouponBonusCountInfo>() {
             @Override
             public void onSuccess(String url, CouponBonusCountInfo sl) {

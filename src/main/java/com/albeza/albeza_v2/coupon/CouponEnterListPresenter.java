@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.coupon;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.CouponEnterListInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
-import com.albeza.albeza_v2.model.coupon.CouponEnterListModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.CouponEnterListContract;
 
 import java.util.Map;
@@ -12,9 +11,9 @@ import java.util.Map;
  * Presenter for the coupon entry list; it follows the same attach check, loading and hide pattern
  * as the bonus count presenter.
  */
-public class CouponEnterListPresenter extends MvpBasePresenter<CouponEnterListView> implements CouponEnterListContract {
+public class CouponEnterListPresenter extends BasePresenter<CouponEnterListView> implements CouponEnterListContract {
 
-    private CouponEnterListModel couponEnterListApi = null;
+    private com.albeza.albeza_v2.presenter.coupon.CouponEnterListPresenter couponEnterListApi = null;
 
     @Override
     public void requestCouponEnterList(Map<String, Object> params) {
@@ -27,7 +26,7 @@ public class CouponEnterListPresenter extends MvpBasePresenter<CouponEnterListVi
 
         // Each request gets its own model bound to the current view; the field only holds the
         // latest one.
-        couponEnterListApi = new CouponEnterListModel(view);
+        couponEnterListApi = new com.albeza.albeza_v2.presenter.coupon.CouponEnterListPresenter(view);
         couponEnterListApi.requestCouponEnterList(params, new SimpleCallback<CouponEnterListInfo>() {
             @Override
             public void onSuccess(String url, CouponEnterListInfo sl) {

@@ -33,9 +33,9 @@ public class AddCreditCardPresenter extends BasePresenter implements MapValueCal
         this.params.putAll(params);
         getApi2().reqAddCreditCard(this.params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new DataObserver<AddCreditCardInfo>("") {
+                .subscribe(new DataObserver<AddCreditCardInfo>("") {
 
                     @Override
                     public void onData(String message, AddCreditCardInfo o) {

@@ -34,9 +34,9 @@ public class DeleteCreditCardPresenter extends BasePresenter implements MapValue
         this.params.putAll(params);
         getApi2().reqDeleteCreditCard(this.params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new DataObserver<DeleteCreditCardInfo>("") {
+                .subscribe(new DataObserver<DeleteCreditCardInfo>("") {
                     @Override
                     public void onData(String message, DeleteCreditCardInfo o) {
                         // Forwards the server message and the parsed bean unchanged.

@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.bean.GetAllCreditCardInfo;
 import com.albeza.albeza_v2.callback.DataCallbacks.MapValueCallback164;
 import com.google.gson.Gson;
 
-import d.af;
+import okhttp3.ResponseBody;
 
 import java.util.Map;
 
@@ -36,11 +36,11 @@ public class GetAllCreditCardPresenter extends BasePresenter implements MapValue
         this.params.putAll(params);
         getApi2().reqGetAllCreditCard(this.params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new DataObserver<af>("") {
+                .subscribe(new DataObserver<ResponseBody>("") {
                     @Override
-                    public void onData(String message, af o) {
+                    public void onData(String message, ResponseBody o) {
                         // The raw response body is parsed here as JSON
                         String json =readBody(o);
                         // Gson returns null for an empty body, so the callback can receive null

@@ -33,9 +33,9 @@ public class GetBankNamePresenter extends BasePresenter implements MapValueCallb
         this.params.putAll(params);
         getApi2().reqGetBankName(this.params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new DataObserver<GetBankNameInfo>("") {
+                .subscribe(new DataObserver<GetBankNameInfo>("") {
                     @Override
                     public void onData(String message, GetBankNameInfo o) {
                         // Forwards the server message and the parsed bean unchanged.

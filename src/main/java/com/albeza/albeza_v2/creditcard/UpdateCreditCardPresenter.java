@@ -33,9 +33,9 @@ public class UpdateCreditCardPresenter extends BasePresenter implements MapValue
         this.params.putAll(params);
         getApi2().reqUpdateCreditCard(this.params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new DataObserver<UpdateCreditCardInfo>("") {
+                .subscribe(new DataObserver<UpdateCreditCardInfo>("") {
                     @Override
                     public void onData(String message, UpdateCreditCardInfo o) {
                         // Forwards the server message and the parsed bean unchanged.

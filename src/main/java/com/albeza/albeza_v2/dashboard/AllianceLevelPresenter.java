@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
 import com.albeza.albeza_v2.bean.AllianceLeveListRsBean;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.AllianceLevelContract;
@@ -16,7 +16,7 @@ public class AllianceLevelPresenter extends BasePresenter<AllianceLevelListView>
      */
     private static final String TAG = "b";
 
-    private com.albeza.albeza_v2.model.presenter.AllianceLevelPresenter api;
+    private com.albeza.albeza_v2.presenter.AllianceLevelPresenter api;
 
     /**
      * Shows the loading state, then asks the backend for the alliance level list and hands the
@@ -30,7 +30,7 @@ public class AllianceLevelPresenter extends BasePresenter<AllianceLevelListView>
         view.showLoading();
         // A fresh request helper is built on each call and replaces the previous one in this
         // field.
-        api = new com.albeza.albeza_v2.model.presenter.AllianceLevelPresenter(view);
+        api = new com.albeza.albeza_v2.presenter.AllianceLevelPresenter(view);
         api.requestAllianceLevelList(new PagedDataCallback<List<AllianceLeveListRsBean.DataBean>>() {
 
             @Override

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
 import com.albeza.albeza_v2.bean.AppCustomConfigRsBean;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.AppCustomConfigContract;
@@ -15,14 +15,14 @@ public class AppCustomConfigPresenter extends BasePresenter<AppCustomConfigView>
      */
     private static final String TAG = "c";
 
-    com.albeza.albeza_v2.model.presenter.AppCustomConfigPresenter api;
+    com.albeza.albeza_v2.presenter.AppCustomConfigPresenter api;
 
     @Override
     public void loadAppCustomConfig() {
         if (!isViewAttached()) return;
         // showLoading is never called here, yet both callbacks call hideLoading.
-        api = new com.albeza.albeza_v2.model.presenter.AppCustomConfigPresenter(view);
-        api.requestAppCustomConfig(new PagedDataCallback<AppCustomConfigRsBean.DataBean>() {
+        api = new com.albeza.albeza_v2.presenter.AppCustomConfigPresenter(view);
+        api.loadAppCustomConfig(new PagedDataCallback<AppCustomConfigRsBean.DataBean>() {
             @Override
             public void onSuccess(String tag, int type, AppCustomConfigRsBean.DataBean result, int totalPage) {
                 view.hideLoading();

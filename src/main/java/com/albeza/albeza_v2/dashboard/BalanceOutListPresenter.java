@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.BalanceOutListRsBean;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.BalanceOutListContract;
@@ -12,7 +12,7 @@ import com.albeza.albeza_v2.presenter2.ApiCallbacks.BalanceOutListContract;
 public class BalanceOutListPresenter extends BasePresenter<BalanceOutListView>
         implements BalanceOutListContract {
     private  static final String TAG="e";
-    private com.albeza.albeza_v2.model.dashboard.BalanceOutListPresenter request;
+    private com.albeza.albeza_v2.presenter.BalanceOutListPresenter request;
 
 
     @Override
@@ -23,8 +23,8 @@ public class BalanceOutListPresenter extends BasePresenter<BalanceOutListView>
         }
         view.showLoading();
         // Fully qualified because the model class has the same simple name as this presenter.
-        request = new com.albeza.albeza_v2.model.dashboard.BalanceOutListPresenter(view);
-        request.requestBalanceOutList(pageNo, pageSize, new ResultCallbacks.PagedDataCallback<BalanceOutListRsBean.DataBean>() {
+        request = new com.albeza.albeza_v2.presenter.BalanceOutListPresenter(view);
+        request.loadBalanceOutList(pageNo, pageSize, new ResultCallbacks.PagedDataCallback<BalanceOutListRsBean.DataBean>() {
             @Override
             public void onSuccess(String requestTag, int code, BalanceOutListRsBean.DataBean result, int pageNo) {
                 // Loading is hidden first on both success and error paths.

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.BalanceTypeRsBean;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.BalanceTypeContract;
@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.presenter2.ApiCallbacks.BalanceTypeContract;
 public class BalanceTypePresenter extends BasePresenter<BalanceTypeView>
         implements BalanceTypeContract {
     private  static final String TAG="g";
-    private com.albeza.albeza_v2.model.dashboard.BalanceTypePresenter request;
+    private com.albeza.albeza_v2.presenter.BalanceTypePresenter request;
 
 
     @Override
@@ -22,9 +22,9 @@ public class BalanceTypePresenter extends BasePresenter<BalanceTypeView>
         }
         view.showLoading();
         // The model class shares this class's simple name, hence the full qualification.
-        request = new com.albeza.albeza_v2.model.dashboard.BalanceTypePresenter(view);
+        request = new com.albeza.albeza_v2.presenter.BalanceTypePresenter(view);
         // money is handed on unchanged; any parsing or checking happens in the request.
-        request.requestBalanceTypes(money, new ResultCallbacks.PagedDataCallback<BalanceTypeRsBean.DataBean>() {
+        request.loadBalanceType(money, new ResultCallbacks.PagedDataCallback<BalanceTypeRsBean.DataBean>() {
             @Override
             public void onSuccess(String requestTag, int code, BalanceTypeRsBean.DataBean result, int pageNo) {
                 view.hideLoading();

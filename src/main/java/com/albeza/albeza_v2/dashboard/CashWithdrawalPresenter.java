@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.CashWithDrawalRsBean;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.CashWithdrawalContract;
@@ -13,7 +13,7 @@ import java.util.Map;
 public class CashWithdrawalPresenter extends BasePresenter<CashWithdrawalView>
         implements CashWithdrawalContract {
     private  static final String TAG="i";
-    private com.albeza.albeza_v2.model.dashboard.CashWithdrawalPresenter request;
+    private com.albeza.albeza_v2.presenter.CashWithdrawalPresenter request;
 
 
     @Override
@@ -24,9 +24,9 @@ public class CashWithdrawalPresenter extends BasePresenter<CashWithdrawalView>
         }
         view.showLoading();
         // Fully qualified because the model class has the same simple name.
-        request = new com.albeza.albeza_v2.model.dashboard.CashWithdrawalPresenter(view);
+        request = new com.albeza.albeza_v2.presenter.CashWithdrawalPresenter(view);
         // params goes to the request as given; keys are set by the caller.
-        request.requestCashWithdrawal(params, new ResultCallbacks.PagedDataCallback<CashWithDrawalRsBean.DataBean>() {
+        request.cashWithdrawal(params, new ResultCallbacks.PagedDataCallback<CashWithDrawalRsBean.DataBean>() {
             @Override
             public void onSuccess(String requestTag, int code, CashWithDrawalRsBean.DataBean result, int pageNo) {
                 view.hideLoading();

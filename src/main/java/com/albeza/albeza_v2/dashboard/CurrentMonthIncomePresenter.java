@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.CurrentmonthincomeRsBean;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.CurrentMonthIncomeContract;
@@ -13,7 +13,7 @@ import java.util.List;
 public class CurrentMonthIncomePresenter extends BasePresenter<CurrentMonthIncomeView>
         implements CurrentMonthIncomeContract {
     private  static final String TAG="m";
-    private com.albeza.albeza_v2.model.dashboard.CurrentMonthIncomePresenter request;
+    private com.albeza.albeza_v2.presenter.CurrentMonthIncomePresenter request;
 
 
     @Override
@@ -24,8 +24,8 @@ public class CurrentMonthIncomePresenter extends BasePresenter<CurrentMonthIncom
         }
         view.showLoading();
         // Fully qualified because the model class has the same simple name.
-        request = new com.albeza.albeza_v2.model.dashboard.CurrentMonthIncomePresenter(view);
-        request.requestCurrentMonthIncome(new ResultCallbacks.PagedDataCallback<List<CurrentmonthincomeRsBean.DataBean>>() {
+        request = new com.albeza.albeza_v2.presenter.CurrentMonthIncomePresenter(view);
+        request.loadCurrentMonthIncome(new ResultCallbacks.PagedDataCallback<List<CurrentmonthincomeRsBean.DataBean>>() {
             @Override
             public void onSuccess(String requestTag, int code, List<CurrentmonthincomeRsBean.DataBean> result, int pageNo) {
                 // Loading is hidden before results are delivered, on both paths.

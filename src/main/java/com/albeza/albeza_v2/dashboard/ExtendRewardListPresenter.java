@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.ExtendRewardListRsBean;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.ExtendRewardListContract;
@@ -14,7 +14,7 @@ import java.util.Map;
 public class ExtendRewardListPresenter extends BasePresenter<ExtendRewardListView>
         implements ExtendRewardListContract {
     private  static final String TAG="o";
-    private com.albeza.albeza_v2.model.dashboard.ExtendRewardListPresenter request;
+    private com.albeza.albeza_v2.presenter.ExtendRewardListPresenter request;
 
 
     @Override
@@ -25,9 +25,9 @@ public class ExtendRewardListPresenter extends BasePresenter<ExtendRewardListVie
         }
         view.showLoading();
         // Fully qualified because the model class shares this simple name.
-        request = new com.albeza.albeza_v2.model.dashboard.ExtendRewardListPresenter(view);
+        request = new com.albeza.albeza_v2.presenter.ExtendRewardListPresenter(view);
         // pageNo and pageSize go to the request alongside params, not inside it.
-        request.requestExtendRewardList(pageNo, pageSize, params, new ResultCallbacks.PagedDataCallback<List<ExtendRewardListRsBean.DataBean>>() {
+        request.loadExtendRewardList(pageNo, pageSize, params, new ResultCallbacks.PagedDataCallback<List<ExtendRewardListRsBean.DataBean>>() {
             @Override
             public void onSuccess(String requestTag, int state, List<ExtendRewardListRsBean.DataBean> result, int pageNo) {
 

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.HisRewardRsBean;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.HisRewardContract;
@@ -13,7 +13,7 @@ import java.util.List;
 public class HisRewardPresenter extends BasePresenter<HisRewardView>
         implements HisRewardContract {
     private  static final String TAG="u";
-    private com.albeza.albeza_v2.model.dashboard.HisRewardPresenter request;
+    private com.albeza.albeza_v2.presenter.HisRewardPresenter request;
 
 
     @Override
@@ -24,7 +24,7 @@ public class HisRewardPresenter extends BasePresenter<HisRewardView>
         }
         view.showLoading();
         // Fully qualified because the model class has the same simple name.
-        request = new com.albeza.albeza_v2.model.dashboard.HisRewardPresenter(view);
+        request = new com.albeza.albeza_v2.presenter.HisRewardPresenter(view);
         request.loadHisReward(pageNo, pageSize, new ResultCallbacks.PagedDataCallback<List<HisRewardRsBean.DataBean>>() {
             @Override
             public void onSuccess(String requestTag, int state, List<HisRewardRsBean.DataBean> result, int pageNo) {

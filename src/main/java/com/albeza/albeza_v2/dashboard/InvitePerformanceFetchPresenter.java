@@ -1,9 +1,9 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.InvitePerformanceRsBean;
-import com.albeza.albeza_v2.model.dashboard.InvitePerformancePresenter;
+import com.albeza.albeza_v2.presenter.InvitePerformancePresenter;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.InvitePerformanceContract;
 
 import java.util.Map;

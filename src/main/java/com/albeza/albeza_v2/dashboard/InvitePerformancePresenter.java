@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.InvitePerformanceRsBean;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.InvitePerformanceContract;
@@ -13,7 +13,7 @@ import java.util.Map;
 public class InvitePerformancePresenter extends BasePresenter<InvitePerformanceView>
         implements InvitePerformanceContract {
     private  static final String TAG="q";
-    private com.albeza.albeza_v2.model.dashboard.InvitePerformancePresenter request;
+    private com.albeza.albeza_v2.presenter.InvitePerformancePresenter request;
 
 
     @Override
@@ -24,7 +24,7 @@ public class InvitePerformancePresenter extends BasePresenter<InvitePerformanceV
         }
         view.showLoading();
         // Fully qualified since the model class shares the simple name.
-        request = new com.albeza.albeza_v2.model.dashboard.InvitePerformancePresenter(view);
+        request = new com.albeza.albeza_v2.presenter.InvitePerformancePresenter(view);
         // params is passed on unchanged to the request.
         request.loadInvitePerformance(params, new ResultCallbacks.PagedDataCallback<InvitePerformanceRsBean.DataBean>() {
             @Override

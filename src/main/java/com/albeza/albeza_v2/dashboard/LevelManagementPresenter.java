@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.LevelManagementRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.dashboard.LevelManagementModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.LevelManagementContract;
 
 import java.util.List;
@@ -12,11 +11,11 @@ import java.util.Map;
 /**
  * Presenter for the level management list; the list is passed without paging information.
  */
-public class LevelManagementPresenter extends MvpBasePresenter<LevelManagementView> implements LevelManagementContract{
+public class LevelManagementPresenter extends BasePresenter<LevelManagementView> implements LevelManagementContract{
 
     private static final String TAG = LevelManagementPresenter.class.getSimpleName();
 
-    private LevelManagementModel levelManagementApi = null;
+    private com.albeza.albeza_v2.presenter.LevelManagementPresenter levelManagementApi = null;
 
 
     @Override
@@ -28,7 +27,7 @@ public class LevelManagementPresenter extends MvpBasePresenter<LevelManagementVi
         view.showLoading();
 
         // A fresh model per request, bound to the current view.
-        levelManagementApi = new LevelManagementModel(view);
+        levelManagementApi = new com.albeza.albeza_v2.presenter.LevelManagementPresenter(view);
         levelManagementApi.requestLevelManagement(params, new PagedDataCallback<List<LevelManagementRsBean.DataBean>>() {
             @Override
             public void onSuccess(String url, int returnedData, List<LevelManagementRsBean.DataBean> data, int page) {

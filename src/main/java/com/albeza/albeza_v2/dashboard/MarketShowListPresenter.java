@@ -1,9 +1,9 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MarketShowListData;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.dashboard.MarketShowListModel;
+import com.albeza.albeza_v2.presenter.MarketShowPresenter;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.MarketShowListContract;
 
 import java.util.List;
@@ -13,10 +13,10 @@ import java.util.Map;
  * Presenter for the paged market show list; the page value from the callback is passed on to the
  * view unchanged.
  */
-public class MarketShowListPresenter extends MvpBasePresenter<MarketShowListView> implements MarketShowListContract {
+public class MarketShowListPresenter extends BasePresenter<MarketShowListView> implements MarketShowListContract {
 
     private static final String TAG = MarketShowListPresenter.class.getSimpleName();
-    private MarketShowListModel marketShowListApi = null;
+    private MarketShowPresenter marketShowListApi = null;
 
     @Override
     public void loadMarketShowList(Map<String, Object> params) {
@@ -28,7 +28,7 @@ public class MarketShowListPresenter extends MvpBasePresenter<MarketShowListView
         view.showLoading();
 
         // A new model per call, bound to the view attached right now.
-        marketShowListApi = new MarketShowListModel(view);
+        marketShowListApi = new MarketShowPresenter(view);
         marketShowListApi.loadMarketShowList(params, new PagedDataCallback<List<MarketShowListData.DataBean>>() {
             @Override
             public void onSuccess(String url, int returnedData, List<MarketShowListData.DataBean> data, int page) {

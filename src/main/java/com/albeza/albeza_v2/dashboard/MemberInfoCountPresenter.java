@@ -1,9 +1,9 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MemberInfoCountDayMonthRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.dashboard.MemberInfoCountDayMonthModel;
+import com.albeza.albeza_v2.presenter.MemberInfoCountDayMonthPresenter;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.MemberInfoCountContract;
 
 import java.util.Map;
@@ -12,10 +12,10 @@ import java.util.Map;
  * Presenter for the team's new member day and month counts; the callback's page value is received
  * but not used.
  */
-public class MemberInfoCountPresenter extends MvpBasePresenter<MemberInfoCountView> implements MemberInfoCountContract {
+public class MemberInfoCountPresenter extends BasePresenter<MemberInfoCountView> implements MemberInfoCountContract {
 
     private static final String TAG = MemberInfoCountPresenter.class.getSimpleName();
-    private MemberInfoCountDayMonthModel memberInfoCountApi = null;
+    private MemberInfoCountDayMonthPresenter memberInfoCountApi = null;
 
     @Override
     public void requestTeamNewMemberInfoCountDayMonth(Map<String, Object> params) {
@@ -26,7 +26,7 @@ public class MemberInfoCountPresenter extends MvpBasePresenter<MemberInfoCountVi
         view.showLoading();
 
         // A fresh model is made for every request, tied to the current view.
-        memberInfoCountApi = new MemberInfoCountDayMonthModel(view);
+        memberInfoCountApi = new MemberInfoCountDayMonthPresenter(view);
         memberInfoCountApi.requestTeamNewMemberInfoCountDayMonth(params, new PagedDataCallback<MemberInfoCountDayMonthRsBean.DataBean>() {
             @Override
             public void onSuccess(String url, int returnedData, MemberInfoCountDayMonthRsBean.DataBean data, int page) {

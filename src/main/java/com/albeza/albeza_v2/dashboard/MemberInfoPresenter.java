@@ -1,10 +1,9 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MemberInfoRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.dashboard.MemberInfoModel;
-import com.albeza.albeza_v2.model.dashboard.MemberProfileModel;
+import com.albeza.albeza_v2.presenter.MemberInfoPresenter2;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.MemberInfoContract;
 
 import java.util.Map;
@@ -13,12 +12,12 @@ import java.util.Map;
  * Presenter for team new member info; only memberInfoApi is assigned in this class, and
  * memberProfileApi stays null.
  */
-public class MemberInfoPresenter extends MvpBasePresenter<MemberInfoView> implements MemberInfoContract {
+public class MemberInfoPresenter extends BasePresenter<MemberInfoView> implements MemberInfoContract {
 
     private static final String TAG = MemberInfoPresenter.class.getSimpleName();
-    private MemberProfileModel memberProfileApi = null;
+    private MemberInfoPresenter2 memberProfileApi = null;
 
-    private MemberInfoModel memberInfoApi = null;
+    private com.albeza.albeza_v2.presenter.MemberInfoPresenter memberInfoApi = null;
 
     @Override
     public void requestTeamNewMemberInfo(Map<String, Object> params) {
@@ -29,7 +28,7 @@ public class MemberInfoPresenter extends MvpBasePresenter<MemberInfoView> implem
         view.showLoading();
 
         // A new model per call, holding the current view.
-        memberInfoApi = new MemberInfoModel(view);
+        memberInfoApi = new com.albeza.albeza_v2.presenter.MemberInfoPresenter(view);
         memberInfoApi.requestTeamNewMemberInfo(params, new PagedDataCallback<MemberInfoRsBean.DataBean>() {
             @Override
             public void onSuccess(String url, int returnedData, MemberInfoRsBean.DataBean data, int page) {

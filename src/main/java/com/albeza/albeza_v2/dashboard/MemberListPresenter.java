@@ -1,9 +1,9 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MemberListRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.dashboard.MemberListModel;
+import com.albeza.albeza_v2.presenter.MemberListPresenter2;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.MemberListContract;
 
 import java.util.List;
@@ -13,11 +13,11 @@ import java.util.Map;
  * Presenter for the paged member list; page and pageSize are passed straight to the model without
  * checks.
  */
-public class MemberListPresenter extends MvpBasePresenter<MemberListView> implements MemberListContract{
+public class MemberListPresenter extends BasePresenter<MemberListView> implements MemberListContract{
 
     private static final String TAG = MemberListPresenter.class.getSimpleName();
 
-    private MemberListModel memberListApi = null;
+    private MemberListPresenter2 memberListApi = null;
 
 
     @Override
@@ -29,7 +29,7 @@ public class MemberListPresenter extends MvpBasePresenter<MemberListView> implem
         view.showLoading();
 
         // A new model per call, bound to the current view.
-        memberListApi = new MemberListModel(view);
+        memberListApi = new MemberListPresenter2(view);
         memberListApi.loadMemberList(page, pageSize, params, new PagedDataCallback<List<MemberListRsBean.DataBean>>() {
             @Override
             public void onSuccess(String url, int returnedData, List<MemberListRsBean.DataBean> data, int page) {

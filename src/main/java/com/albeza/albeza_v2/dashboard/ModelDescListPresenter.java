@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ModelDescListRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.dashboard.ModelDescListModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.ModelDescListContract;
 
 import java.util.List;
@@ -12,10 +11,10 @@ import java.util.Map;
 /**
  * Presenter for the paged model description list; page and pageSize go to the model unchanged.
  */
-public class ModelDescListPresenter extends MvpBasePresenter<ModelDescListView> implements ModelDescListContract {
+public class ModelDescListPresenter extends BasePresenter<ModelDescListView> implements ModelDescListContract {
 
     private static final String TAG = ModelDescListPresenter.class.getSimpleName();
-    private ModelDescListModel modelDescListApi = null;
+    private com.albeza.albeza_v2.presenter.ModelDescListPresenter modelDescListApi = null;
 
     @Override
     public void loadModelDescList(int page, int pageSize, Map<String, Object> params) {
@@ -26,7 +25,7 @@ public class ModelDescListPresenter extends MvpBasePresenter<ModelDescListView> 
         view.showLoading();
 
         // A fresh model per call, tied to the current view.
-        modelDescListApi = new ModelDescListModel(view);
+        modelDescListApi = new com.albeza.albeza_v2.presenter.ModelDescListPresenter(view);
         modelDescListApi.loadModelDescList(page, pageSize, params, new PagedDataCallback<List<ModelDescListRsBean.DataBean>>() {
             @Override
             public void onSuccess(String url, int returnedData, List<ModelDescListRsBean.DataBean> data, int page) {

@@ -1,18 +1,18 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MyAccountRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.dashboard.MyAccountModel;
+import com.albeza.albeza_v2.presenter.MyAccountPresenter2;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.MyAccountContract;
 
 /**
  * Presenter for the account screen; the request takes no parameters.
  */
-public class MyAccountPresenter extends MvpBasePresenter<MyAccountView> implements MyAccountContract {
+public class MyAccountPresenter extends BasePresenter<MyAccountView> implements MyAccountContract {
 
     private static final String TAG = MyAccountPresenter.class.getSimpleName();
-    private MyAccountModel myAccountApi = null;
+    private MyAccountPresenter2 myAccountApi = null;
 
 
     @Override
@@ -24,7 +24,7 @@ public class MyAccountPresenter extends MvpBasePresenter<MyAccountView> implemen
         view.showLoading();
 
         // A new model per call, bound to the current view.
-        myAccountApi = new MyAccountModel(view);
+        myAccountApi = new MyAccountPresenter2(view);
         myAccountApi.loadMyAccount(new PagedDataCallback<MyAccountRsBean.DataBean>() {
             @Override
             public void onSuccess(String url, int returnedData, MyAccountRsBean.DataBean data, int page) {

@@ -1,18 +1,18 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MyInviterRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.dashboard.MyInviterModel;
+import com.albeza.albeza_v2.presenter.MyInviterPresenter2;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.MyInviterContract;
 
 /**
  * Presenter for the inviter info; the request takes no parameters.
  */
-public class MyInviterPresenter extends MvpBasePresenter<MyInviterView> implements MyInviterContract{
+public class MyInviterPresenter extends BasePresenter<MyInviterView> implements MyInviterContract{
 
     private static final String TAG = MyInviterPresenter.class.getSimpleName();
-    private MyInviterModel myInviterApi = null;
+    private MyInviterPresenter2 myInviterApi = null;
 
     @Override
     public void loadMyInviter() {
@@ -23,7 +23,7 @@ public class MyInviterPresenter extends MvpBasePresenter<MyInviterView> implemen
         view.showLoading();
 
         // A fresh model per request, bound to the current view.
-        myInviterApi = new MyInviterModel(view);
+        myInviterApi = new MyInviterPresenter2(view);
         myInviterApi.loadMyInviter(new PagedDataCallback<MyInviterRsBean.DataBean>() {
             @Override
             public void onSuccess(String url, int returnedData, MyInviterRsBean.DataBean data, int page) {

@@ -1,19 +1,19 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.NewMyAccountRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.dashboard.NewMyAccountModel;
+import com.albeza.albeza_v2.presenter.MyAccountPresenter;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.NewMyAccountContract;
 
 /**
  * Presenter for the newer account request; the view is separate from MyAccountView and takes
  * NewMyAccountRsBean data.
  */
-public class NewMyAccountPresenter extends MvpBasePresenter<NewMyAccountView> implements NewMyAccountContract {
+public class NewMyAccountPresenter extends BasePresenter<NewMyAccountView> implements NewMyAccountContract {
 
     private static final String TAG = NewMyAccountPresenter.class.getSimpleName();
-    private NewMyAccountModel newMyAccountApi = null;
+    private MyAccountPresenter newMyAccountApi = null;
 
 
 
@@ -26,7 +26,7 @@ public class NewMyAccountPresenter extends MvpBasePresenter<NewMyAccountView> im
         view.showLoading();
 
         // A new model per call, tied to the view attached right now.
-        newMyAccountApi = new NewMyAccountModel(view);
+        newMyAccountApi = new MyAccountPresenter(view);
         newMyAccountApi.requestMyAccount(new PagedDataCallback<NewMyAccountRsBean.DataBean>() {
             @Override
             public void onSuccess(String url, int returnedData, NewMyAccountRsBean.DataBean data, int page) {

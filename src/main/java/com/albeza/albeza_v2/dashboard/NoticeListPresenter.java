@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.NoticeListRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.dashboard.NoticeListModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.NoticeListContract;
 
 import java.util.List;
@@ -12,10 +11,10 @@ import java.util.Map;
 /**
  * Presenter for the paged notice list; the filter map and paging values go to the model unchanged.
  */
-public class NoticeListPresenter extends MvpBasePresenter<NoticeListView> implements NoticeListContract {
+public class NoticeListPresenter extends BasePresenter<NoticeListView> implements NoticeListContract {
 
     private static final String TAG = NoticeListPresenter.class.getSimpleName();
-    private NoticeListModel noticeListApi = null;
+    private com.albeza.albeza_v2.presenter.NoticeListPresenter noticeListApi = null;
 
     @Override
     public void requestNoticeList(int page, int pageSize, Map<String, Object> map) {
@@ -26,7 +25,7 @@ public class NoticeListPresenter extends MvpBasePresenter<NoticeListView> implem
         view.showLoading();
 
         // A fresh model per call, bound to the current view.
-        noticeListApi = new NoticeListModel(view);
+        noticeListApi = new com.albeza.albeza_v2.presenter.NoticeListPresenter(view);
         noticeListApi.requestNoticeList(page, pageSize, map, new PagedDataCallback<List<NoticeListRsBean.DataBean>>() {
             @Override
             public void onSuccess(String url, int returnedData, List<NoticeListRsBean.DataBean> data, int page) {

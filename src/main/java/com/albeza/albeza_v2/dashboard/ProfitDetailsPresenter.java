@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ProfitDetailsDataRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.dashboard.ProfitDetailsModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.ProfitDetailsContract;
 
 import java.util.Map;
@@ -11,10 +10,10 @@ import java.util.Map;
 /**
  * Presenter for profit details; it is paged, but the result is one data object rather than a list.
  */
-public class ProfitDetailsPresenter extends MvpBasePresenter<ProfitDetailsView> implements ProfitDetailsContract {
+public class ProfitDetailsPresenter extends BasePresenter<ProfitDetailsView> implements ProfitDetailsContract {
 
     private static final String TAG = ProfitDetailsPresenter.class.getSimpleName();
-    private ProfitDetailsModel profitDetailsApi = null;
+    private com.albeza.albeza_v2.presenter.ProfitDetailsPresenter profitDetailsApi = null;
 
     @Override
     public void requestProfitDetails(int page, int pageSize, Map<String, Object> params) {
@@ -25,7 +24,7 @@ public class ProfitDetailsPresenter extends MvpBasePresenter<ProfitDetailsView> 
         view.showLoading();
 
         // A new model per request, bound to the current view.
-        profitDetailsApi = new ProfitDetailsModel(view);
+        profitDetailsApi = new com.albeza.albeza_v2.presenter.ProfitDetailsPresenter(view);
         profitDetailsApi.requestProfitDetails(page, pageSize, params, new PagedDataCallback<ProfitDetailsDataRsBean.DataBean>() {
             @Override
             public void onSuccess(String url, int returnedData, ProfitDetailsDataRsBean.DataBean data, int page) {

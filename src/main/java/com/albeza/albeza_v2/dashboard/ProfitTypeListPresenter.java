@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ProfitTypeListRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.dashboard.ProfitTypeListModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.ProfitTypeListContract;
 
 import java.util.List;
@@ -11,10 +10,10 @@ import java.util.List;
 /**
  * Presenter for the profit type list; the request takes no parameters.
  */
-public class ProfitTypeListPresenter extends MvpBasePresenter<ProfitTypeListView> implements ProfitTypeListContract {
+public class ProfitTypeListPresenter extends BasePresenter<ProfitTypeListView> implements ProfitTypeListContract {
 
     private static final String TAG = ProfitTypeListPresenter.class.getSimpleName();
-    private ProfitTypeListModel profitTypeListApi = null;
+    private com.albeza.albeza_v2.presenter.ProfitTypeListPresenter profitTypeListApi = null;
 
     @Override
     public void requestProfitTypeList() {
@@ -25,7 +24,7 @@ public class ProfitTypeListPresenter extends MvpBasePresenter<ProfitTypeListView
         view.showLoading();
 
         // A fresh model per call, tied to the current view.
-        profitTypeListApi = new ProfitTypeListModel(view);
+        profitTypeListApi = new com.albeza.albeza_v2.presenter.ProfitTypeListPresenter(view);
         profitTypeListApi.requestProfitTypeList( new PagedDataCallback<List<ProfitTypeListRsBean.DataBean>>() {
             @Override
             public void onSuccess(String url, int returnedData, List<ProfitTypeListRsBean.DataBean> data, int page) {

@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.dashboard.ManualOperLevelModel;
+import com.albeza.albeza_v2.presenter.ManualOperLevelPresenter;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.StringResultContract;
 
 import java.util.Map;
@@ -10,10 +10,10 @@ import java.util.Map;
 /**
  * Presenter for the manual level operation; its result arrives as a plain string.
  */
-public class StringResultPresenter extends MvpBasePresenter<StringResultView> implements StringResultContract {
+public class StringResultPresenter extends BasePresenter<StringResultView> implements StringResultContract {
 
     private static final String TAG = StringResultPresenter.class.getSimpleName();
-    private ManualOperLevelModel stringResultApi = null;
+    private ManualOperLevelPresenter stringResultApi = null;
 
     @Override
     public void requestManualOperLevel(Map<String, Object> params) {
@@ -24,7 +24,7 @@ public class StringResultPresenter extends MvpBasePresenter<StringResultView> im
         view.showLoading();
 
         // A new model per call; the field keeps only the latest one.
-        stringResultApi = new ManualOperLevelModel(view);
+        stringResultApi = new ManualOperLevelPresenter(view);
         stringResultApi.requestManualOperLevel(params, new PagedDataCallback<String>() {
             @Override
             public void onSuccess(String url, int returnedData, String data, int page) {

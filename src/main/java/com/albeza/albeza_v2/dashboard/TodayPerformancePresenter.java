@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
 import com.albeza.albeza_v2.bean.TodayPerformanceRsBean;
-import com.albeza.albeza_v2.model.presenter.TodayPerformanceP;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.TodayPerformanceContract;
 
 import java.util.Map;
@@ -17,13 +16,13 @@ public class TodayPerformancePresenter extends BasePresenter<TodayPerformanceVie
      */
     private static final String TAG = "bm";
 
-    TodayPerformanceP api;
+    com.albeza.albeza_v2.presenter.TodayPerformancePresenter api;
 
     @Override
     public void loadTodayPerformance(String code, Map<String, Object> params) {
         if (!isViewAttached()) return;
         view.showLoading();
-        api = new TodayPerformanceP(view);
+        api = new com.albeza.albeza_v2.presenter.TodayPerformancePresenter(view);
         api.requestTodayPerformance(code, params, new PagedDataCallback<TodayPerformanceRsBean.DataBean>() {
             @Override
             public void onSuccess(String code, int status, TodayPerformanceRsBean.DataBean desc, int type) {

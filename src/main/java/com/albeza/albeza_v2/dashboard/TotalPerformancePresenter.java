@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
 import com.albeza.albeza_v2.bean.TotalPerformanceRsBean;
-import com.albeza.albeza_v2.model.presenter.TotalPerformanceP;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.TotalPerformanceContract;
 
 /**
@@ -15,13 +14,13 @@ public class TotalPerformancePresenter extends BasePresenter<TotalPerformanceVie
      */
     private static final String TAG = "bo";
 
-    TotalPerformanceP api;
+    com.albeza.albeza_v2.presenter.TotalPerformancePresenter api;
 
     @Override
     public void loadTotalPerformance() {
         if (!isViewAttached()) return;
         view.showLoading();
-        api = new TotalPerformanceP(view);
+        api = new com.albeza.albeza_v2.presenter.TotalPerformancePresenter(view);
         api.requestTotalPerformance(new PagedDataCallback<TotalPerformanceRsBean.DataBean>() {
             @Override
             public void onSuccess(String code, int status, TotalPerformanceRsBean.DataBean desc, int type) {

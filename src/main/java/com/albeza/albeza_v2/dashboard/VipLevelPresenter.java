@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
 import com.albeza.albeza_v2.bean.ViplevelRsBean;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.VipLevelContract;
@@ -15,7 +15,7 @@ public class VipLevelPresenter extends BasePresenter<VipLevelView> implements Vi
      * Tag string for this presenter; it is not passed to the request below.
      */
     private static final String TAG = "bv";
-    private com.albeza.albeza_v2.model.presenter.VipLevelPresenter api;
+    private com.albeza.albeza_v2.presenter.VipLevelPresenter api;
 
     @Override
     public void loadVipLevel(Map<String, Object> params) {
@@ -24,7 +24,7 @@ public class VipLevelPresenter extends BasePresenter<VipLevelView> implements Vi
         if (!isViewAttached()) return;
         view.showLoading();
 
-        api = new com.albeza.albeza_v2.model.presenter.VipLevelPresenter(view);
+        api = new com.albeza.albeza_v2.presenter.VipLevelPresenter(view);
 
         api.requestVipLevel(params, new PagedDataCallback<ViplevelRsBean.DataBean>() {
             @Override

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
 import com.albeza.albeza_v2.bean.WageRewardInfoRsBean;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.WageRewardInfoContract;
@@ -16,7 +16,7 @@ public class WageRewardInfoPresenter extends BasePresenter<WageRewardInfoView> i
      */
     private static final String TAG = "by";
 
-    private com.albeza.albeza_v2.model.presenter.WageRewardInfoPresenter api;
+    private com.albeza.albeza_v2.presenter.WageRewardInfoPresenter api;
 
     @Override
     public void loadWageRewardInfo(int pageNo, int pageSize, Map<String, Object> params) {
@@ -25,7 +25,7 @@ public class WageRewardInfoPresenter extends BasePresenter<WageRewardInfoView> i
         if (!isViewAttached()) return;
         view.showLoading();
 
-        api = new com.albeza.albeza_v2.model.presenter.WageRewardInfoPresenter(view);
+        api = new com.albeza.albeza_v2.presenter.WageRewardInfoPresenter(view);
         api.requestWageRewardInfo(pageNo,pageSize,params, new PagedDataCallback<WageRewardInfoRsBean.DataBean>() {
 
             @Override

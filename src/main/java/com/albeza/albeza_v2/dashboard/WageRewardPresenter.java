@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
 import com.albeza.albeza_v2.bean.WagerewardRsBean;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.WageRewardContract;
@@ -16,14 +16,14 @@ public class WageRewardPresenter extends BasePresenter<WageRewardView> implement
      */
     private static final String TAG = "ca";
 
-    private com.albeza.albeza_v2.model.presenter.WageRewardPresenter api;
+    private com.albeza.albeza_v2.presenter.WageRewardPresenter api;
 
     @Override
     public void loadWageReward(int pageNo, int pageSize, Map<String, Object> params) {
 
         if (!isViewAttached()) return;
 
-        api = new com.albeza.albeza_v2.model.presenter.WageRewardPresenter(view);
+        api = new com.albeza.albeza_v2.presenter.WageRewardPresenter(view);
         api.requestWageReward(pageNo,pageSize,params, new PagedDataCallback<WagerewardRsBean.DataBean>() {
             @Override
             public void onSuccess(String tag, int type, WagerewardRsBean.DataBean result, int totalPage) {

@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.dashboard2;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.DataHomeInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks;
-import com.albeza.albeza_v2.model.presenter.DataHomeTask;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.Map;
@@ -19,7 +18,7 @@ public class DataHomePresenter extends BasePresenter<DataHomeView> implements Ap
     /**
      * Replaced on every call to loadDataHome.
      */
-    private DataHomeTask dataHomeTask;
+    private com.albeza.albeza_v2.presenter.DataHomePresenter dataHomeTask;
 
     /**
      * Skips the request when no view is attached. The params map is forwarded as given.
@@ -34,8 +33,8 @@ public class DataHomePresenter extends BasePresenter<DataHomeView> implements Ap
         // 显示加载框
         view.showLoading();
 
-        dataHomeTask = new DataHomeTask(view);
-        dataHomeTask.requestDataHome(params, new ResultCallbacks.PagedDataCallback<DataHomeInfo.Data>() {
+        dataHomeTask = new com.albeza.albeza_v2.presenter.DataHomePresenter(view);
+        dataHomeTask.loadDataHome(params, new ResultCallbacks.PagedDataCallback<DataHomeInfo.Data>() {
             // Hides the loading dialog before showing the home data.
             @Override
             public void onSuccess(String tag, int totalCount, DataHomeInfo.Data t, int code) {

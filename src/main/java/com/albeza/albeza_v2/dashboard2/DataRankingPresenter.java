@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.dashboard2;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.DataRankingInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks;
-import com.albeza.albeza_v2.model.presenter.DataRankingTask;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.List;
@@ -17,7 +16,7 @@ public class DataRankingPresenter extends BasePresenter<DataRankingView> impleme
     // 日志TAG
     private static final String TAG = "e";
 
-    private DataRankingTask rankingTask;
+    private com.albeza.albeza_v2.presenter.DataRankingPresenter rankingTask;
 
     /**
      * Paged request in which page and pageSize are forwarded together with params. Returns early
@@ -30,9 +29,9 @@ public class DataRankingPresenter extends BasePresenter<DataRankingView> impleme
             return;
         }
 
-        rankingTask = new DataRankingTask(view);
+        rankingTask = new com.albeza.albeza_v2.presenter.DataRankingPresenter(view);
         // Success passes the list and the response code to the view.
-        rankingTask.requestDataRanking(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<DataRankingInfo.Data>>() {
+        rankingTask.loadDataRanking(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<DataRankingInfo.Data>>() {
             @Override
             public void onSuccess(String tag, int totalCount, List<DataRankingInfo.Data> t, int code) {
                 // 显示数据

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.dashboard2;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.DataCountTrendInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.presenter.DataCountTrendPresenter;
@@ -37,7 +37,7 @@ public class DataTrendPresenter extends BasePresenter<DataTrendView> implements 
 
         // The helper is built with the view, which it receives as its constructor argument.
         dataTrendTask = new DataCountTrendPresenter(view);
-        dataTrendTask.requestDataTrend(params, new ResultCallbacks.PagedDataCallback<DataCountTrendInfo.Data>() {
+        dataTrendTask.loadDataCountTrend(params, new ResultCallbacks.PagedDataCallback<DataCountTrendInfo.Data>() {
             // Hides the loading dialog first, then shows the trend data.
             @Override
             public void onSuccess(String tag, int totalCount, DataCountTrendInfo.Data t, int code) {

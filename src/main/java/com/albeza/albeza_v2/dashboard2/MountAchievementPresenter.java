@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.dashboard2;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MountAchievementInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks;
-import com.albeza.albeza_v2.model.presenter.MountAchievementTask;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.Map;
@@ -15,7 +14,7 @@ public class MountAchievementPresenter extends BasePresenter<MountAchievementVie
     // 日志TAG
     private static final String TAG = "g";
 
-    private MountAchievementTask mountAchievementTask;
+    private com.albeza.albeza_v2.presenter.MountAchievementPresenter mountAchievementTask;
 
     /**
      * Returns early without a view. Otherwise params are forwarded as given.
@@ -30,8 +29,8 @@ public class MountAchievementPresenter extends BasePresenter<MountAchievementVie
         // 显示加载框
         view.showLoading();
 
-        mountAchievementTask = new MountAchievementTask(view);
-        mountAchievementTask.requestMountAchievement(params, new ResultCallbacks.PagedDataCallback<MountAchievementInfo.Data>() {
+        mountAchievementTask = new com.albeza.albeza_v2.presenter.MountAchievementPresenter(view);
+        mountAchievementTask.loadMountAchievement(params, new ResultCallbacks.PagedDataCallback<MountAchievementInfo.Data>() {
             // Hides the loading dialog before showing the achievement data.
             @Override
             public void onSuccess(String tag, int totalCount, MountAchievementInfo.Data t, int code) {

@@ -38,9 +38,9 @@ public class BeforeBuyingGoodsPresenter extends BasePresenter implements DataCal
         getApi2()
                 .reqBeforeBuyingGoods(id, params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<BeforeBuyingGoodsInfo.DataBean>(requestTag) {
+                .subscribe(new LoggingResultObserver<BeforeBuyingGoodsInfo.DataBean>(requestTag) {
                     // Only the data is forwarded. The response code and total are dropped.
                     @Override
                     public void onSuccess(String tag, int code, BeforeBuyingGoodsInfo.DataBean data, int total) {

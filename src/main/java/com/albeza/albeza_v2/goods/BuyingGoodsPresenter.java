@@ -42,9 +42,9 @@ public class BuyingGoodsPresenter extends BasePresenter implements DataCallbacks
         getApi2()
                 .reqBuyingGoods(info)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<BuyingGoodsInfo.DataBean>(requestTag) {
+                .subscribe(new LoggingResultObserver<BuyingGoodsInfo.DataBean>(requestTag) {
                     @Override
                     public void onSuccess(String tag, int code, BuyingGoodsInfo.DataBean data, int total) {
                         callback.onSuccess(tag, data);

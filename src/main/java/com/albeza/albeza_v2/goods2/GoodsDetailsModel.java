@@ -34,9 +34,9 @@ public class GoodsDetailsModel extends BasePresenter implements ModelInterfaces.
         mParams.putAll(params);
         getApi2().reqGoodsDetails(goodsCode,params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<GoodsDetailsInfo.DataBean>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<GoodsDetailsInfo.DataBean>(mRequestTag) {
                     @Override
                     public void onSuccess(String msg, int code, GoodsDetailsInfo.DataBean postInfo, int totalSize) {
                         // totalSize and code are discarded because a details call returns one

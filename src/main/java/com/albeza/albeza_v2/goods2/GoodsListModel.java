@@ -35,9 +35,9 @@ public class GoodsListModel  extends BasePresenter implements ModelInterfaces.lo
         mParams.putAll(params);
         getApi2().reqGoodsListGoods(page,pageSize, params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<BaseGoodsInfo.DataBean>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<BaseGoodsInfo.DataBean>(mRequestTag) {
 
                           @Override
                           public void onSuccess(String msg, int code, BaseGoodsInfo.DataBean dataBean, int totalSize) {

@@ -1,19 +1,19 @@
 package com.albeza.albeza_v2.goods3;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.BeforeBuyingGoodsInfo;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 /**
  * Presenter that loads goods data for a user before buying; the model is the class of the same
- * name in the callback.goods package.
+ * name in the goods package.
  */
 public class BeforeBuyingGoodsPresenter extends BasePresenter<BeforeBuyingGoodsView> implements ApiCallbacks.BeforeBuyingGoodsApi {
     private static final String TAG = "a";
 
     //包含数据请求的model
-    private com.albeza.albeza_v2.callback.goods.BeforeBuyingGoodsPresenter model;
+    private com.albeza.albeza_v2.goods.BeforeBuyingGoodsPresenter model;
 
     public BeforeBuyingGoodsPresenter() {
         super();
@@ -30,7 +30,7 @@ public class BeforeBuyingGoodsPresenter extends BasePresenter<BeforeBuyingGoodsV
         view.showLoading();
         // A fully qualified name is needed because the model class shares this class's simple
         // name.
-        model = new com.albeza.albeza_v2.callback.goods.BeforeBuyingGoodsPresenter(this.view);
+        model = new com.albeza.albeza_v2.goods.BeforeBuyingGoodsPresenter(this.view);
         model.requestBeforeBuyingGoods(userNo, new ResultCallbacks.SimpleCallback<BeforeBuyingGoodsInfo.DataBean>() {
 
             @Override

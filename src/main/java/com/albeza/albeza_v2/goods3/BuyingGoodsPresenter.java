@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.goods3;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.BuyingGoodsInfo;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -9,13 +9,13 @@ import java.util.Map;
 
 /**
  * Presenter that loads goods data for buying; the model is the class of the same name in the
- * callback.goods package.
+ * goods package.
  */
 public class BuyingGoodsPresenter extends BasePresenter<BuyingGoodsView> implements ApiCallbacks.BuyingGoodsApi {
     private static final String TAG = "c";
 
     //包含数据请求的model
-    private com.albeza.albeza_v2.callback.goods.BuyingGoodsPresenter model;
+    private com.albeza.albeza_v2.goods.BuyingGoodsPresenter model;
 
     public BuyingGoodsPresenter() {
         super();
@@ -32,7 +32,7 @@ public class BuyingGoodsPresenter extends BasePresenter<BuyingGoodsView> impleme
         view.showLoading();
         // A fully qualified name is needed because the model class shares this class's simple
         // name.
-        model = new com.albeza.albeza_v2.callback.goods.BuyingGoodsPresenter(this.view);
+        model = new com.albeza.albeza_v2.goods.BuyingGoodsPresenter(this.view);
         model.requestBuyingGoods(params, new ResultCallbacks.SimpleCallback<BuyingGoodsInfo.DataBean>() {
 
             @Override

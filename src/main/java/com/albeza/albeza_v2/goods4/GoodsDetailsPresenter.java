@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.goods4;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.GoodsDetailsInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;

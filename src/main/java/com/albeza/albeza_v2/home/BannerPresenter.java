@@ -36,9 +36,9 @@ public class BannerPresenter extends BasePresenter implements BannerListCallback
         // what earlier calls or the base class put there.
         getApi2().reqfindBannerList(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<ListAdverInfoRsBean.DataBean>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<ListAdverInfoRsBean.DataBean>>(requestTag) {
                     @Override
                     public void onSuccess(String message, int code, List<ListAdverInfoRsBean.DataBean> list, int page) {
                         resultCallBack.onSuccess(message, list);

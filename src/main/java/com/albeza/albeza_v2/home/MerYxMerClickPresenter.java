@@ -34,9 +34,9 @@ public class MerYxMerClickPresenter extends BasePresenter implements MerYxMerCli
         // The request body is the merged params, so stale keys from an earlier call are sent too.
         getApi2().reqMerYxMerClick(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new DataObserver<MerYxMerNameAndOffInfo>(requestTag) {
+                .subscribe(new DataObserver<MerYxMerNameAndOffInfo>(requestTag) {
                     @Override
                     public void onData(String msg, MerYxMerNameAndOffInfo list) {
                         resultCallBack.onSuccess(msg, list);

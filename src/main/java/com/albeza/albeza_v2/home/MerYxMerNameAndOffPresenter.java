@@ -34,9 +34,9 @@ public class MerYxMerNameAndOffPresenter extends BasePresenter implements MerYxM
         // params, not the argument map, is what the API receives.
         getApi2().reqMerYxMerNameAndOff(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new DataObserver<MerYxMerNameAndOffInfo>(requestTag) {
+                .subscribe(new DataObserver<MerYxMerNameAndOffInfo>(requestTag) {
                     @Override
                     public void onData(String msg, MerYxMerNameAndOffInfo list) {
                         resultCallBack.onSuccess(msg, list);

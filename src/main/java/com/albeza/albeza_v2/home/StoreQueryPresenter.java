@@ -34,9 +34,9 @@ public class StoreQueryPresenter extends BasePresenter implements StoreQueryInde
         // Sends the merged params, so any key added by an earlier call is included.
         getApi2().reqStoreQueryIndex(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new DataObserver<StoreQueryIndexInfo>(requestTag) {
+                .subscribe(new DataObserver<StoreQueryIndexInfo>(requestTag) {
                     @Override
                     public void onData(String msg, StoreQueryIndexInfo list) {
                         resultCallBack.onSuccess(msg, list);

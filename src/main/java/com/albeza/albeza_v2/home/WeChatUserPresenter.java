@@ -36,9 +36,9 @@ public class WeChatUserPresenter extends BasePresenter implements WeChatUserCall
         mView.showLoading();
         getApi2().reqWeChatUser(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new DataObserver<WeChatUserRsBean>(requestTag) {
+                .subscribe(new DataObserver<WeChatUserRsBean>(requestTag) {
                     @Override
                     public void onData(String msg, WeChatUserRsBean list) {
                         resultCallBack.onSuccess(msg, list);

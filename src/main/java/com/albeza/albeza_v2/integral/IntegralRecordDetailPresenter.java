@@ -35,9 +35,9 @@ public class IntegralRecordDetailPresenter extends BasePresenter
         // recId is sent separately from params; params gets nothing new here, so it carries only
         // what is already in it.
         getApi2().reqGetIntegralRecordDetail(recId, params).compose(SchedulerTransformers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<GetIntegralRecDetailRsBean.DataBean>(requestTag) {
+                .subscribe(new LoggingResultObserver<GetIntegralRecDetailRsBean.DataBean>(requestTag) {
 
                     // Code and message are forwarded as received.
                     @Override

@@ -42,9 +42,9 @@ public class IntegralRecordPresenter extends BasePresenter implements
         // page and pageSize travel beside the map, so the map need not hold paging keys.
         getApi2().reqListintegralrecord(page, pageSize, integralRecordMap)
                 .compose(SchedulerTransformers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<ListIntegralRecordRsBean.DataBean>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<ListIntegralRecordRsBean.DataBean>>(requestTag) {
 
                     // The list can be empty; it is forwarded as received without a check.
                     @Override

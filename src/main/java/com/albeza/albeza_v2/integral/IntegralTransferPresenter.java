@@ -40,9 +40,9 @@ public class IntegralTransferPresenter extends BasePresenter implements
         // integralTransferMap itself is sent; the shared params map is never touched.
         getApi2().reqTransferIntegral(integralTransferMap)
                 .compose(SchedulerTransformers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<String>(requestTag) {
+                .subscribe(new LoggingResultObserver<String>(requestTag) {
 
                     // The string result goes out with its code and message.
                     @Override

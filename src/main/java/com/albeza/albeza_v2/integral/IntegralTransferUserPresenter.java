@@ -41,9 +41,9 @@ public class IntegralTransferUserPresenter extends BasePresenter implements
         // The paging numbers travel beside the map; queryMap is sent as given.
         getApi2().reqIntegralListTransferToUserInfo(pageNo, pageSize, queryMap)
                 .compose(SchedulerTransformers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<ListTransferToUserInfoRsBean.DataBean>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<ListTransferToUserInfoRsBean.DataBean>>(requestTag) {
 
                     // The list is forwarded with its code and message and is not checked.
                     @Override

@@ -38,9 +38,9 @@ public class MyIntegralPresenter extends BasePresenter
         mView.showLoading();
         // charMap is sent as given; the shared params map plays no part here.
         getApi2().reqGetMyIntegral(charMap).compose(SchedulerTransformers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<GetMyIntegralRsBean.DataBean>(requestTag) {
+                .subscribe(new LoggingResultObserver<GetMyIntegralRsBean.DataBean>(requestTag) {
 
                     // Success forwards the data with its code and message.
                     @Override

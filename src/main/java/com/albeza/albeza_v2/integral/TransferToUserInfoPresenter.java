@@ -39,9 +39,9 @@ public class TransferToUserInfoPresenter extends BasePresenter
 
         // searchMap goes out unchanged; params is never used by this presenter.
         getApi2().getTransferToUserInfo(searchMap).compose(SchedulerTransformers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<GetTransferToUserInfoRsean.DataBean>(requestTag) {
+                .subscribe(new LoggingResultObserver<GetTransferToUserInfoRsean.DataBean>(requestTag) {
 
                     // The data bean, code and message pass through untouched.
                     @Override

@@ -2,17 +2,16 @@ package com.albeza.albeza_v2.interceptor;
 
 import android.util.Log;
 
-import d.ac;
-import d.ad;
-import d.ae;
-import d.af;
-import d.u;
-import d.v;
-import d.w;
-import d.x;
-import d.y;
-
-import e.c_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okio.Buffer;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -22,51 +21,51 @@ import java.util.List;
 /**
  *网络请求过程中打印该次网络请求的所有数据
  */
-public final class LoggingInterceptor implements w {
+public final class LoggingInterceptor implements Interceptor {
 
     private static final String TAG = "a";
 
     @Override
-    public ae intercept(w.a_2 chain) throws IOException {
-        ac request = chain.a();
-        v requestUrl = request.a();
-            requestUrl.c();
-            requestUrl.i();
-            requestUrl.l();
-            requestUrl.o();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl requestUrl = request.url();
+            requestUrl.scheme();
+            requestUrl.host();
+            requestUrl.encodedPath();
+            requestUrl.encodedQuery();
         long startNs = System.currentTimeMillis();
-        ae response;
-        response = chain.a(chain.a());
+        Response response;
+        response = chain.proceed(chain.request());
         long endNs = System.currentTimeMillis();
         long dt=endNs - startNs;
-        x mediaType = response.h().contentType();
-        String content = response.h().string();
+        MediaType mediaType = response.body().contentType();
+        String content = response.body().string();
 
         Log.d(TAG,"\n");
         Log.d(TAG,"----------Start----------------");
-        Log.d(TAG,"code：" + "| " + response.c());
-        Log.d(TAG,"请求头："+ "| " + response.g());
+        Log.d(TAG,"code：" + "| " + response.code());
+        Log.d(TAG,"请求头："+ "| " + response.headers());
         Log.d(TAG,"| " + request.toString());
         Log.d(TAG,"\n");
-        request.b();
+        request.method();
         Log.d(TAG,"| RequestParams:{" + getRequestParams(request) +"}");
         Log.d(TAG,"\n");
         Log.d(TAG,"| Response:" + content);
         Log.d(TAG,"----------End:" + dt + "毫秒----------");
-        return response.i().a(af.create(mediaType, content)).a();
+        return response.newBuilder().body(ResponseBody.create(mediaType, content)).build();
     }
 
     /**
      * 网络请求参数
      */
-    public static String getRequestParams(ac request)
+    public static String getRequestParams(Request request)
     {
         String params = null;
         try {
             params = buildBodyText(request);
         } catch (Throwable e) {
             e.printStackTrace();
-            params = request.a().toString();
+            params = request.url().toString();
         }
 
         try{
@@ -78,23 +77,23 @@ public final class LoggingInterceptor implements w {
     /**
      *解析请求体
      */
-    private static String buildBodyText(ac request) throws IOException {
-        ad body=request.d();
-        v.a_2 urlBuilder = request.a().v();
-        if (body instanceof y) {
-            y multipart = (y) body;
-            List<y.b_2> list=multipart.d();
+    private static String buildBodyText(Request request) throws IOException {
+        RequestBody body=request.body();
+        HttpUrl.Builder urlBuilder = request.url().newBuilder();
+        if (body instanceof MultipartBody) {
+            MultipartBody multipart = (MultipartBody) body;
+            List<MultipartBody.Part> list=multipart.parts();
             StringBuilder paramsStringBuilder=new StringBuilder();
             int size=list.size();
             for(int i=0;i !=size;++i){
-                y.b_2 part=list.get(i);
-                ad partBody=part.b();
-                u headers = part.a();
+                MultipartBody.Part part=list.get(i);
+                RequestBody partBody=part.body();
+                Headers headers = part.headers();
                 String filePathTemp = null;
                 String nameTemp = null;
-                if (headers != null && headers.a() != 0)
+                if (headers != null && headers.size() != 0)
                 {
-                    String[] dispositionList = headers.b(0).split(";");
+                    String[] dispositionList = headers.value(0).split(";");
 
                     for (String disposition : dispositionList) {
                         if (disposition.equals("form-data")) {
@@ -115,9 +114,9 @@ public final class LoggingInterceptor implements w {
                     if (nameTemp != null)
                     {
                         if (partBody.contentLength()<1024){
-                            c_2 copier = new c_2();
+                            Buffer copier = new Buffer();
                             partBody.writeTo(copier);
-                            urlBuilder.a(nameTemp,copier.s());
+                            urlBuilder.addQueryParameter(nameTemp,copier.readUtf8());
                         }
                         else{
                             if(paramsStringBuilder.length() >0){
@@ -132,10 +131,10 @@ public final class LoggingInterceptor implements w {
             }
             return urlBuilder.toString()+"\n\nfiles = "+paramsStringBuilder.toString();
         } else if (body != null) {
-            c_2 copier = new c_2();
+            Buffer copier = new Buffer();
             body.writeTo(copier);
             if (isPlaintext(copier)) {
-                return urlBuilder.toString()+"\n\n"+copier.s();
+                return urlBuilder.toString()+"\n\n"+copier.readUtf8();
             } else {
                 return urlBuilder.toString()+"\n\n" + "(binary "
                         + body.contentLength() + "-byte body omitted)";
@@ -145,16 +144,16 @@ public final class LoggingInterceptor implements w {
         }
     }
 
-    private static boolean isPlaintext(c_2 buffer) {
+    private static boolean isPlaintext(Buffer buffer) {
         try {
-            c_2 prefix = new c_2();
-            long byteCount = buffer.a() < 64 ? buffer.a() : 64;
-            buffer.a(prefix, 0, byteCount);
+            Buffer prefix = new Buffer();
+            long byteCount = buffer.size() < 64 ? buffer.size() : 64;
+            buffer.copyTo(prefix, 0, byteCount);
             for (int i = 0; i < 16; i++) {
-                if (prefix.f()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.v();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }

@@ -27,7 +27,7 @@ public class NavigationLogCallback implements NavigationCallback {
     public void onInterrupt(Postcard postcard) {
         j.d(postcard.getPath());
         Bundle bundle = postcard.getExtras();
-        com.alibaba.android.arouter.c.a_2.a().a("/login/loginapp_act").with(bundle).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/loginapp_act").with(bundle).navigation();
     }
 
 }

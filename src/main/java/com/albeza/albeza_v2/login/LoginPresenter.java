@@ -23,7 +23,7 @@ public final class LoginPresenter extends BasePresenter implements LoginCallback
 
     @Override
     public void login(@NonNull String phone, @NonNull String code, @NonNull final SimpleCallback<LoginInfo> resultCallBack) {
-        if (mView == null) {
+        if (view == null) {
             throw new IllegalStateException("=== reqLonin mView is null===");
         }
         if (resultCallBack == null) {
@@ -40,9 +40,9 @@ public final class LoginPresenter extends BasePresenter implements LoginCallback
         params.put("device_type", "1");
         getApi2().reqLonin(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
-                .a(new DataObserver<LoginInfo>(requestTag) {
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
+                .subscribe(new DataObserver<LoginInfo>(requestTag) {
                     @Override
                     public void onData(String msg, LoginInfo list) {
                         resultCallBack.onSuccess(msg, list);

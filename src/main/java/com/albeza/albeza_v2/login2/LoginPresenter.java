@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.albeza.common.lib.crypto.StringCipher;
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.common.lib.utils.PreferenceHelper;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.LoginInfo;
@@ -16,14 +16,14 @@ import com.albeza.albeza_v2.presenter2.ApiCallbacks;
  * Presenter for login: checks the password, encrypts it, sends the request and on success copies
  * the returned account into the UserData singleton.
  */
-public class LoginPresenter extends MvpBasePresenter<LoginView> implements ApiCallbacks.LoginCallback {
+public class LoginPresenter extends BasePresenter<LoginView> implements ApiCallbacks.LoginCallback {
     private static final String TAG;
 
     static {
         TAG = "a";
     }
 
-    private com.albeza.albeza_v2.model.login.LoginPresenter request;
+    private com.albeza.albeza_v2.login.LoginPresenter request;
 
 
     @Override
@@ -53,7 +53,7 @@ public class LoginPresenter extends MvpBasePresenter<LoginView> implements ApiCa
 
         // A new request object is made on every call, replacing the previous one held in the
         // field.
-        request = new com.albeza.albeza_v2.model.login.LoginPresenter(TAG, view);
+        request = new com.albeza.albeza_v2.login.LoginPresenter(TAG, view);
         request.login(username, password, new ResultCallbacks.SimpleCallback<LoginInfo>() {
             @Override
             public void onSuccess(String tag, LoginInfo loginInfo) {

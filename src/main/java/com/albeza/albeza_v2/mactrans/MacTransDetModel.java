@@ -32,9 +32,9 @@ public class MacTransDetModel extends BasePresenter implements ModelInterfaces.M
         mParams.putAll(params);
         getApi2().reqDevDetails(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<MacTransDetInfo.DataBean>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<MacTransDetInfo.DataBean>(mRequestTag) {
                     @Override
                     public void onSuccess(String msg, int code, MacTransDetInfo.DataBean postInfo, int totalSize) {
                         // Only the message and bean reach the caller; code and total size are

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mactrans2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MacTransDetInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;

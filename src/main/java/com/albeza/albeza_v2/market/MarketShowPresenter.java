@@ -35,9 +35,9 @@ public class MarketShowPresenter extends BasePresenter implements MarketShowList
         // sent here.
         getApi2().reqMarketShowList(map)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<MarketShowInfo.DataBean>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<MarketShowInfo.DataBean>>(requestTag) {
                     @Override
                     public void onSuccess(String message, int code, List<MarketShowInfo.DataBean> list, int total) {
                         resultCallBack.onSuccess(message, list);

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.market2;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MarketShowInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -11,11 +11,11 @@ import java.util.Map;
 /**
  * Presenter that loads the market list and hands it to the view.
  */
-public class MarketShowPresenter extends MvpBasePresenter<MarketShowView> implements ApiCallbacks.MarketShowCallback {
+public class MarketShowPresenter extends BasePresenter<MarketShowView> implements ApiCallbacks.MarketShowCallback {
 
     private static final String TAG = "a";
 
-    private com.albeza.albeza_v2.model.market.MarketShowPresenter request;
+    private com.albeza.albeza_v2.market.MarketShowPresenter request;
 
     @Override
     public void loadMarketShowList(Map<String, Object> params) {
@@ -25,7 +25,7 @@ public class MarketShowPresenter extends MvpBasePresenter<MarketShowView> implem
         }
 
         // No showLoading is called before the request, yet both callbacks hide it.
-        request = new com.albeza.albeza_v2.model.market.MarketShowPresenter(view);
+        request = new com.albeza.albeza_v2.market.MarketShowPresenter(view);
         request.loadMarketShowList(params, new ResultCallbacks.SimpleCallback<List<MarketShowInfo.DataBean>>() {
 
             @Override

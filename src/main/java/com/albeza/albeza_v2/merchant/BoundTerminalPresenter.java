@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.merchant;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.BoundTerminalInfo;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -13,12 +13,12 @@ import java.util.Map;
 public class BoundTerminalPresenter extends BasePresenter<BoundTerminalView> implements ApiCallbacks.BoundTerminalApi {
     /**
      * Presenter for the list of bound terminals; the model is the class of the same name in the
-     * callback.merchant package.
+     * presenter.merchant3 package.
      */
     private static final String TAG = "a";
 
     //包含数据请求的model
-    private com.albeza.albeza_v2.callback.merchant.BoundTerminalPresenter model;
+    private com.albeza.albeza_v2.presenter.merchant3.BoundTerminalPresenter model;
 
     public BoundTerminalPresenter() {
         super();
@@ -34,7 +34,7 @@ public class BoundTerminalPresenter extends BasePresenter<BoundTerminalView> imp
         view.showLoading();
         // A fully qualified name is needed because the model class shares this class's simple
         // name.
-        model = new com.albeza.albeza_v2.callback.merchant.BoundTerminalPresenter(this.view);
+        model = new com.albeza.albeza_v2.presenter.merchant3.BoundTerminalPresenter(this.view);
         // onResult is the call that sends the request on this model.
         model.onResult(participateInsertParam, new ResultCallbacks.SimpleCallback<BoundTerminalInfo>() {
             @Override

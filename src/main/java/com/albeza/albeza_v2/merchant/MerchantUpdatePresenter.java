@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.merchant;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.MerchantUpdateMerInfo;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -12,12 +12,12 @@ import java.util.Map;
  * */
 public class MerchantUpdatePresenter extends BasePresenter<MerchantUpdateView> implements ApiCallbacks.MerchantUpdateApi {
     /**
-     * The model is the class of the same name in the callback.merchant package.
+     * The model is the class of the same name in the presenter.merchant3 package.
      */
     private static final String TAG = "g";
 
     //包含数据请求的model
-    private com.albeza.albeza_v2.callback.merchant.MerchantUpdatePresenter model;
+    private com.albeza.albeza_v2.presenter.merchant3.MerchantUpdatePresenter model;
 
     public MerchantUpdatePresenter() {
         super();
@@ -33,7 +33,7 @@ public class MerchantUpdatePresenter extends BasePresenter<MerchantUpdateView> i
         view.showLoading();
         // A fully qualified name is needed because the model class shares this class's simple
         // name.
-        model = new com.albeza.albeza_v2.callback.merchant.MerchantUpdatePresenter(this.view);
+        model = new com.albeza.albeza_v2.presenter.merchant3.MerchantUpdatePresenter(this.view);
         model.requestUpdateMerchantInfo(participateInsertParam, new ResultCallbacks.SimpleCallback<MerchantUpdateMerInfo>() {
 
             @Override

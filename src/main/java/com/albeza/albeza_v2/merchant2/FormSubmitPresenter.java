@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.merchant2;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.JsonHeader;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Presenter that submits a settlement-account form and shows the server message.
  */
-public class FormSubmitPresenter extends MvpBasePresenter<FormSubmitView> implements ApiCallbacks.MapCallback {
+public class FormSubmitPresenter extends BasePresenter<FormSubmitView> implements ApiCallbacks.MapCallback {
 
     private static final String TAG = "e";
 

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.merchant2;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MerAddress;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Presenter that fetches a merchant address and shows its body or the header error.
  */
-public class MerAddressPresenter extends MvpBasePresenter<MerAddressView> implements ApiCallbacks.MapCallback {
+public class MerAddressPresenter extends BasePresenter<MerAddressView> implements ApiCallbacks.MapCallback {
 
     private static final String TAG = "a";
 

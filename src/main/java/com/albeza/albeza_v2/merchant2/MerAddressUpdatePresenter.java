@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.merchant2;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.UpdateMerAddress;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 /**
  * Presenter that updates a merchant address and reports the result.
  */
-public class MerAddressUpdatePresenter extends MvpBasePresenter<MerAddressUpdateView> implements ApiCallbacks.MerAddressUpdateCallback {
+public class MerAddressUpdatePresenter extends BasePresenter<MerAddressUpdateView> implements ApiCallbacks.MerAddressUpdateCallback {
 
     private static final String TAG = "c";
 

@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.merchantcheck;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.AutoMbpChannelInfo;
-import com.albeza.albeza_v2.contract.AppContract.AutoMbpChannelContract;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.AutoMbpChannelContract;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 
 import java.util.Map;

@@ -1,9 +1,9 @@
 package com.albeza.albeza_v2.merchantcheck;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MerchantLicenseCheckInfo;
-import com.albeza.albeza_v2.base.SimpleCallback;
-import com.albeza.albeza_v2.presenter2.LicenseCheckContract;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.LicenseCheckContract;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package com.albeza.albeza_v2.merchantcheck;
 
 import com.albeza.albeza_v2.bean.ListNposAddressInfo;
-import com.albeza.albeza_v2.utils.AddressCallback;
+import com.albeza.albeza_v2.utils.CityPicker.AddressCallback;
 
 /**
  * This interface does not extend MvpView, so implementers get no loading or error helpers from it.

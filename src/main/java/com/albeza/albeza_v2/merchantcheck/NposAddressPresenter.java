@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.merchantcheck;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ListNposAddressInfo;
-import com.albeza.albeza_v2.contract.AppContract.NposAddressContract;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.NposAddressContract;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.presenter.merchant.MerchantAreaListPresenter;
-import com.albeza.albeza_v2.utils.AddressCallback;
+import com.albeza.albeza_v2.utils.CityPicker.AddressCallback;
 
 /**
  * 查询省份信息-结算账户开户省

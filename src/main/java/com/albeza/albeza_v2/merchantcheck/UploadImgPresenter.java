@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.merchantcheck;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.UploadImgInfo;
-import com.albeza.albeza_v2.contract.AppContract.UploadImgContract;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.UploadImgContract;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 
 import java.util.List;

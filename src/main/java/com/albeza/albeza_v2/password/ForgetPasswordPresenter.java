@@ -37,9 +37,9 @@ public final class ForgetPasswordPresenter extends BasePresenter
 
         getApi2().reqForGetPwd(this.params)
               .compose(SchedulerTransformers.applySchedulers())
-              .onErrorResumeNext(new HttpErrorFunction())
+              .onErrorResumeNext(new HttpErrorFunction<>())
               .as(mView.bindAutoDispose())
-              .a(new DataObserver<ForGetPwdInfo>(requestTag) {
+              .subscribe(new DataObserver<ForGetPwdInfo>(requestTag) {
 
                   // DataObserver delivers the data without a code, so success is decided by the
                   // observer.

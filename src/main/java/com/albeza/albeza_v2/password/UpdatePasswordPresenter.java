@@ -38,9 +38,9 @@ public final class UpdatePasswordPresenter extends BasePresenter
 
         getApi2().reqUpdateLoginPassword(this.params)
                 .compose(SchedulerTransformers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new DataObserver<ForGetPwdInfo>(requestTag) {
+                .subscribe(new DataObserver<ForGetPwdInfo>(requestTag) {
 
                     // The typed data goes straight to onSuccess.
                     @Override

@@ -45,9 +45,9 @@ public class BalancePayPresenter extends BasePresenter implements DataCallbacks.
         getApi2()
                 .reqBalancePayOrder(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<String>(requestTag){
+                .subscribe(new LoggingResultObserver<String>(requestTag){
 
                     @Override
                     public void onSuccess(String tag, int code, String msg, int total) {

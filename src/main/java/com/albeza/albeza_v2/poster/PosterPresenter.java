@@ -36,9 +36,9 @@ public class PosterPresenter extends BasePresenter implements DataCallbacks.Post
         // The merged field map, not the argument, is sent.
         getApi2().selectPoster(this.params)
                 .compose(SchedulerTransformers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<ShowBill.DataBean>() {
+                .subscribe(new LoggingResultObserver<ShowBill.DataBean>() {
 
                     @Override
                     public void onSuccess(String tag, int code, ShowBill.DataBean data, int message) {

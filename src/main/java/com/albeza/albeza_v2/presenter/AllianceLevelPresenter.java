@@ -43,7 +43,7 @@ public class AllianceLevelPresenter extends BasePresenter implements DataCallbac
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<List<AllianceLeveListRsBean.DataBean>>())
                 .as(mView.<List<AllianceLeveListRsBean.DataBean>>bindAutoDispose())
-                .a(new LoggingResultObserver<List<AllianceLeveListRsBean.DataBean>>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<List<AllianceLeveListRsBean.DataBean>>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, List<AllianceLeveListRsBean.DataBean> data, int total) {
                         // hideLoading runs before the callback, so the indicator is gone before

@@ -32,7 +32,7 @@ public class AppCustomConfigPresenter extends BasePresenter implements DataCallb
         // The subscription is bound to the view's lifecycle through bindAutoDispose, so neither
         // callback below runs once that binding has disposed it.
         getApi2().reqAppCustomConfigData(params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<AppCustomConfigRsBean.DataBean>(requestTag) {
 

@@ -34,7 +34,7 @@ public class BalanceOutListPresenter extends BasePresenter implements DataCallba
         // visible.
         view.showLoading();
         getApi2().reqBalanceOutList(pageNo,pageSize,params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<BalanceOutListRsBean.DataBean>(requestTag) {
         @Override

@@ -34,7 +34,7 @@ public class BalanceTypePresenter extends BasePresenter implements DataCallbacks
         // Errors pass through HttpErrorFunction before reaching the observer, and the subscription
         // ends with the view's lifecycle binding.
         getApi2().reqBalanceType(url, params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<BalanceTypeRsBean.DataBean>(requestTag) {
 

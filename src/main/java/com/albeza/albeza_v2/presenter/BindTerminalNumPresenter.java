@@ -38,7 +38,7 @@ public class BindTerminalNumPresenter extends BasePresenter implements DataCallb
         params.putAll(map);
         view.showLoading();
         getApi2().reqBindTerminalNum(params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<BindTerminalNumRsBean.DataBean>(requestTag) {
 

@@ -37,7 +37,7 @@ public class CashWithdrawalPresenter extends BasePresenter implements DataCallba
         // at that moment.
         params.putAll(map);
         getApi2().reqCashWithdrawal(params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<CashWithDrawalRsBean.DataBean>(requestTag) {
 

@@ -36,7 +36,7 @@ public class ChangeTeamLeaderFlagPresenter extends BasePresenter implements Data
         view.showLoading();
         // The request is built from the caller's map as given.
         getApi2().reqChangeTeamLeaderFlag(map).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new ResultObserver<String>() {
                     @Override

@@ -36,7 +36,7 @@ public class CurrentMonthIncomePresenter extends BasePresenter implements DataCa
         // The loader is shown after the checks, so a thrown check never leaves it on screen.
         view.showLoading();
         getApi2().reqCurrentmonthincome(params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<CurrentmonthincomeRsBean.DataBean>>(requestTag) {
                     @Override

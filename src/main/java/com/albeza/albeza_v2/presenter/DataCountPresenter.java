@@ -38,7 +38,7 @@ public class DataCountPresenter extends BasePresenter implements DataCallbacks.D
         view.showLoading();
         // The personal request is sent with the shared params only.
         getApi2().reqMyCountData(params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<DataCountRsBean.DataBean>(requestTag) {
 
@@ -73,7 +73,7 @@ public class DataCountPresenter extends BasePresenter implements DataCallbacks.D
         // The subscription is bound to the view's lifecycle, so neither callback runs after that
         // binding has disposed it.
         getApi2().reqTeamCountData(params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<DataCountRsBean.DataBean>(requestTag) {
                     @Override

@@ -38,7 +38,7 @@ public class DataCountTrendPresenter extends BasePresenter implements DataCallba
         params.putAll(map);
         view.showLoading();
         getApi2().reqDataTrend(params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<DataCountTrendInfo.Data>(requestTag) {
 

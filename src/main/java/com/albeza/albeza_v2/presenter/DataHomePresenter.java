@@ -37,7 +37,7 @@ public class DataHomePresenter extends BasePresenter implements DataCallbacks.Da
         // Errors pass through HttpErrorFunction, and the subscription follows the view's lifecycle
         // binding.
         getApi2().reqDataHome(params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<DataHomeInfo.Data>(requestTag) {
                     @Override

@@ -39,7 +39,7 @@ public class DataRankingPresenter extends BasePresenter implements DataCallbacks
         params.putAll(map);
         view.showLoading();
         getApi2().reqDataRankingList(pageNo, pageSize, params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<DataRankingInfo.Data>>(requestTag) {
                     @Override

@@ -38,7 +38,7 @@ public class ExtendRewardListPresenter extends BasePresenter implements DataCall
         params.putAll(map);
         view.showLoading();
         getApi2().reqExtendRewardList(pageNo, pageSize, params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<ExtendRewardListRsBean.DataBean>>(requestTag) {
                     @Override

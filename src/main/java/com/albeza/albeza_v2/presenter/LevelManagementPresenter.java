@@ -42,7 +42,7 @@ public class LevelManagementPresenter extends BasePresenter implements DataCallb
         // The subscription is bound to the view through bindAutoDispose, so neither callback
         // should be expected once that binding ends.
         getApi2().reqLevelManagement(map).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).a(new LoggingResultObserver<List<LevelManagementRsBean.DataBean>>(requestTag) {
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new LoggingResultObserver<List<LevelManagementRsBean.DataBean>>(requestTag) {
             @Override
             public void onSuccess(String requestTag, int code, List<LevelManagementRsBean.DataBean> result, int totalPage) {
                 // Hiding comes before the callback, so the callback can open its own dialogs or

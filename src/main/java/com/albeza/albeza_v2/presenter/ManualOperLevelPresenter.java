@@ -39,7 +39,7 @@ public class ManualOperLevelPresenter extends BasePresenter implements DataCallb
                 .compose(SchedulerTransformers.<String>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<String>())
                 .as(mView.<String>bindAutoDispose())
-                .a(new ResultObserver<String>(mRequestTag) {
+                .subscribe(new ResultObserver<String>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, String data, String message, int total) {
                         mView.hideLoading();

@@ -43,7 +43,7 @@ public class MarketShowConfigPresenter extends BasePresenter implements DataCall
                 .compose(SchedulerTransformers.<List<SelectMarketShowConfigTabRsBean.DataBean>>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<List<SelectMarketShowConfigTabRsBean.DataBean>>())
                 .as(mView.<List<SelectMarketShowConfigTabRsBean.DataBean>>bindAutoDispose())
-                .a(new LoggingResultObserver<List<SelectMarketShowConfigTabRsBean.DataBean>>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<List<SelectMarketShowConfigTabRsBean.DataBean>>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, List<SelectMarketShowConfigTabRsBean.DataBean> data, int total) {
                         mView.hideLoading();

@@ -41,7 +41,7 @@ public class MemberInfoCountDayMonthPresenter extends BasePresenter implements D
         // The caller's map is forwarded as given to reqTeamNewMemberInfoCountDayMonth, so any
         // required keys must already be in it.
         getApi2().reqTeamNewMemberInfoCountDayMonth(map).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).a(new LoggingResultObserver<MemberInfoCountDayMonthRsBean.DataBean>(requestTag) {
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new LoggingResultObserver<MemberInfoCountDayMonthRsBean.DataBean>(requestTag) {
             @Override
             public void onSuccess(String requestTag, int code, MemberInfoCountDayMonthRsBean.DataBean result, int totalPage) {
                 MemberInfoCountDayMonthPresenter.this.view.hideLoading();

@@ -38,7 +38,7 @@ public class MemberInfoPresenter extends BasePresenter implements DataCallbacks.
         // The caller's map goes straight to reqTeamNewMemberInfoData, so the presenter adds no
         // keys of its own.
         getApi2().reqTeamNewMemberInfoData(map).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).a(new LoggingResultObserver<MemberInfoRsBean.DataBean>(requestTag) {
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new LoggingResultObserver<MemberInfoRsBean.DataBean>(requestTag) {
             @Override
             public void onSuccess(String requestTag, int code, MemberInfoRsBean.DataBean result, int totalPage) {
                 // Loading is hidden before the callback runs, so the callback sees a view that is

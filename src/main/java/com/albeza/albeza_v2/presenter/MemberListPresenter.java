@@ -39,7 +39,7 @@ public class MemberListPresenter extends BasePresenter implements DataCallbacks.
         // pageNo, pageSize and map are forwarded as given; the presenter neither validates nor
         // clamps the page values.
         getApi2().reqTeamNewMemberListData(pageNo,pageSize,map).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).a(new LoggingResultObserver<List<MemberListRsBean.DataBean>>(requestTag) {
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new LoggingResultObserver<List<MemberListRsBean.DataBean>>(requestTag) {
             @Override
             public void onSuccess(String requestTag, int code, List<MemberListRsBean.DataBean> result, int totalPage) {
                 MemberListPresenter.this.view.hideLoading();

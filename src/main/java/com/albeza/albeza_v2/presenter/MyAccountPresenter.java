@@ -38,7 +38,7 @@ public class MyAccountPresenter extends BasePresenter implements DataCallbacks.M
                 .compose(SchedulerTransformers.<NewMyAccountRsBean.DataBean>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<NewMyAccountRsBean.DataBean>())
                 .as(mView.<NewMyAccountRsBean.DataBean>bindAutoDispose())
-                .a(new LoggingResultObserver<NewMyAccountRsBean.DataBean>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<NewMyAccountRsBean.DataBean>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, NewMyAccountRsBean.DataBean data, int total) {
                         mView.hideLoading();

@@ -35,7 +35,7 @@ public class MyInviterPresenter extends BasePresenter implements DataCallbacks.M
         // The request is built from the inherited params alone, so its content depends entirely on
         // what that field holds at call time.
         getApi2().reqTeamNewMyInviterData(params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).a(new LoggingResultObserver<MyInviterRsBean.DataBean>(requestTag) {
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new LoggingResultObserver<MyInviterRsBean.DataBean>(requestTag) {
             @Override
             public void onSuccess(String requestTag, int code, MyInviterRsBean.DataBean result, int totalPage) {
                 // Hiding before notifying keeps the indicator balanced however the callback

@@ -43,7 +43,7 @@ public class NoticeListPresenter extends BasePresenter implements DataCallbacks.
                 .compose(SchedulerTransformers.<List<NoticeListRsBean.DataBean>>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<List<NoticeListRsBean.DataBean>>())
                 .as(mView.<List<NoticeListRsBean.DataBean>>bindAutoDispose())
-                .a(new LoggingResultObserver<List<NoticeListRsBean.DataBean>>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<List<NoticeListRsBean.DataBean>>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, List<NoticeListRsBean.DataBean> data, int total) {
                         // hideLoading is called in both branches, whether or not a loading

@@ -42,7 +42,7 @@ public class ProfitDetailsPresenter extends BasePresenter implements DataCallbac
                 .compose(SchedulerTransformers.<ProfitDetailsDataRsBean.DataBean>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<ProfitDetailsDataRsBean.DataBean>())
                 .as(mView.<ProfitDetailsDataRsBean.DataBean>bindAutoDispose())
-                .a(new LoggingResultObserver<ProfitDetailsDataRsBean.DataBean>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<ProfitDetailsDataRsBean.DataBean>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, ProfitDetailsDataRsBean.DataBean data, int total) {
                         // The indicator is hidden before the callback runs, so the caller sees a

@@ -40,7 +40,7 @@ public class ProfitTypeListPresenter extends BasePresenter implements DataCallba
                 .compose(SchedulerTransformers.<List<ProfitTypeListRsBean.DataBean>>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<List<ProfitTypeListRsBean.DataBean>>())
                 .as(mView.<List<ProfitTypeListRsBean.DataBean>>bindAutoDispose())
-                .a(new LoggingResultObserver<List<ProfitTypeListRsBean.DataBean>>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<List<ProfitTypeListRsBean.DataBean>>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, List<ProfitTypeListRsBean.DataBean> data, int total) {
                         mView.hideLoading();

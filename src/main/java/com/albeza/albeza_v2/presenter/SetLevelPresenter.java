@@ -45,7 +45,7 @@ public class SetLevelPresenter extends BasePresenter implements DataCallbacks.Se
                 .compose(SchedulerTransformers.<String>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<String>())
                 .as(mView.<String>bindAutoDispose())
-                .a(new LoggingResultObserver<String>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<String>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, String data, int total) {
                         mView.hideLoading();

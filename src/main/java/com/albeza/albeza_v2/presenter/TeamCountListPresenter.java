@@ -37,7 +37,7 @@ public class TeamCountListPresenter extends BasePresenter implements DataCallbac
         // The loader is shown only once both checks pass.
         view.showLoading();
         getApi2().reqTeamCountListData(pageNo, pageSize, map).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<TeamCountListRsBean.DataBean>>(requestTag) {
                     @Override

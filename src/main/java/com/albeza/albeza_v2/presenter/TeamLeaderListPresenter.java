@@ -34,7 +34,7 @@ public class TeamLeaderListPresenter extends BasePresenter implements DataCallba
                 .compose(SchedulerTransformers.<ShowTeamLeaderListRsBean.DataBean>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<ShowTeamLeaderListRsBean.DataBean>())
                 .as(mView.<ShowTeamLeaderListRsBean.DataBean>bindAutoDispose())
-                .a(new LoggingResultObserver<ShowTeamLeaderListRsBean.DataBean>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<ShowTeamLeaderListRsBean.DataBean>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, ShowTeamLeaderListRsBean.DataBean data, int total) {
                         mView.hideLoading();

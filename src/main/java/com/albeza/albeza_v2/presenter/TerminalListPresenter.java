@@ -40,7 +40,7 @@ public class TerminalListPresenter extends BasePresenter implements DataCallback
         params.putAll(map);
         view.showLoading();
         getApi2().reqTerminalList(pageNo, pageSize, params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<TerminalListRsBean.DataBean>>(requestTag) {
                     @Override

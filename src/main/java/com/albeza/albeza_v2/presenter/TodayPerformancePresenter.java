@@ -46,7 +46,7 @@ public class TodayPerformancePresenter extends BasePresenter implements DataCall
         // userId and map are forwarded unchanged; the presenter does not check userId for null or
         // empty.
         getApi2().reqTodayPerformance(userId,map).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).a(new LoggingResultObserver<TodayPerformanceRsBean.DataBean>(requestTag) {
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new LoggingResultObserver<TodayPerformanceRsBean.DataBean>(requestTag) {
             @Override
             public void onSuccess(String requestTag, int code, TodayPerformanceRsBean.DataBean result, int totalPage) {
                 TodayPerformancePresenter.this.view.hideLoading();

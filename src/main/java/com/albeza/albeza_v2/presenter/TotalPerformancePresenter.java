@@ -41,7 +41,7 @@ public class TotalPerformancePresenter extends BasePresenter implements DataCall
         // No caller input reaches the request; whatever the params field holds at this point is
         // what gets sent.
         getApi2().reqTotalPerformance(params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).a(new LoggingResultObserver<TotalPerformanceRsBean.DataBean>(requestTag) {
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new LoggingResultObserver<TotalPerformanceRsBean.DataBean>(requestTag) {
             @Override
             public void onSuccess(String requestTag, int code, TotalPerformanceRsBean.DataBean result, int totalPage) {
                 TotalPerformancePresenter.this.view.hideLoading();

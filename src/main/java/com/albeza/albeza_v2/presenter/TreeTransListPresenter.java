@@ -38,7 +38,7 @@ public class TreeTransListPresenter extends BasePresenter implements DataCallbac
 
         // pageNo, pageSize and map go to reqTreeTransList exactly as received.
         getApi2().reqTreeTransList(pageNo,pageSize,map).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).a(new LoggingResultObserver<List<TreeTransListRsBean.DataBean>>(requestTag) {
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new LoggingResultObserver<List<TreeTransListRsBean.DataBean>>(requestTag) {
             @Override
             public void onSuccess(String requestTag, int code, List<TreeTransListRsBean.DataBean> result, int totalPage) {
                 TreeTransListPresenter.this.view.hideLoading();

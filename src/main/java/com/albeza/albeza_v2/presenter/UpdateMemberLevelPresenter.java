@@ -37,7 +37,7 @@ public class UpdateMemberLevelPresenter extends BasePresenter implements DataCal
         view.showLoading();
 
         getApi2().reqUpdateMemberLevelData(params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).a(new LoggingResultObserver<String>(requestTag) {
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new LoggingResultObserver<String>(requestTag) {
             @Override
             public void onSuccess(String requestTag, int code, String result, int totalPage) {
                 UpdateMemberLevelPresenter.this.view.hideLoading();

@@ -37,7 +37,7 @@ public class UserLevelDataPresenter extends BasePresenter implements DataCallbac
         view.showLoading();
 
         getApi2().reqUserleveldata(params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).a(new LoggingResultObserver<UserleveldataRsBean.DataBean>(requestTag) {
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new LoggingResultObserver<UserleveldataRsBean.DataBean>(requestTag) {
             @Override
             public void onSuccess(String requestTag, int code, UserleveldataRsBean.DataBean result, int totalPage) {
                 // Hiding comes before the callback so the view is no longer loading when the

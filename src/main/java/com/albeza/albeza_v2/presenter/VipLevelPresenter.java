@@ -38,7 +38,7 @@ public class VipLevelPresenter extends BasePresenter implements DataCallbacks.Vi
         view.showLoading();
 
         getApi2().reqViplevelData(params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).a(new LoggingResultObserver<ViplevelRsBean.DataBean>(requestTag) {
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new LoggingResultObserver<ViplevelRsBean.DataBean>(requestTag) {
             @Override
             public void onSuccess(String requestTag, int code, ViplevelRsBean.DataBean result, int totalPage) {
                 // Loading is hidden before the callback, so the callback may freely change the UI.

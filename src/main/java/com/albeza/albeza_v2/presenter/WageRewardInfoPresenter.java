@@ -40,7 +40,7 @@ public class WageRewardInfoPresenter extends BasePresenter implements DataCallba
 
         // pag and pageSize are forwarded without validation, together with params after the merge.
         getApi2().reqWageRewardInfoData(pag, pageSize, params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).a(new LoggingResultObserver<WageRewardInfoRsBean.DataBean>(requestTag) {
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new LoggingResultObserver<WageRewardInfoRsBean.DataBean>(requestTag) {
             @Override
             public void onSuccess(String requestTag, int code, WageRewardInfoRsBean.DataBean result, int totalPage) {
                 WageRewardInfoPresenter.this.view.hideLoading();

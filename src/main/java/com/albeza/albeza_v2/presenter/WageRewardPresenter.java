@@ -39,7 +39,7 @@ public class WageRewardPresenter extends BasePresenter implements DataCallbacks.
 
         // The page arguments go to the API as given, and the presenter does no range checking.
         getApi2().reqWagerewardData(pag, pageSize, params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).a(new LoggingResultObserver<WagerewardRsBean.DataBean>(requestTag) {
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new LoggingResultObserver<WagerewardRsBean.DataBean>(requestTag) {
             @Override
             public void onSuccess(String requestTag, int code, WagerewardRsBean.DataBean result, int totalPage) {
                 WageRewardPresenter.this.view.hideLoading();

@@ -35,7 +35,7 @@ public class WithdrawListPresenter extends BasePresenter implements DataCallback
         // The request is built from pag, pageSize and the inherited params as they stand when this
         // line runs.
         getApi2().reqWithdrawllist(pag, pageSize, params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).a(new LoggingResultObserver<WithdrawllistRsBean.DataBean>(requestTag) {
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new LoggingResultObserver<WithdrawllistRsBean.DataBean>(requestTag) {
             @Override
             public void onSuccess(String requestTag, int code, WithdrawllistRsBean.DataBean result, int totalPage) {
                 WithdrawListPresenter.this.view.hideLoading();

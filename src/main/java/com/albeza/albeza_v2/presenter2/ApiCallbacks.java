@@ -17,55 +17,55 @@ import java.util.Map;
 public interface ApiCallbacks {
 
     interface StringResultContract {
-        void onResult(Map<String, Object> params);
+        void requestManualOperLevel(Map<String, Object> params);
     }
 
     interface CashWithdrawalContract {
-        void onResult(Map<String, Object> params);
+        void loadCashWithdrawal(Map<String, Object> params);
     }
 
     interface MemberInfoContract {
-        void onResult(Map<String, Object> params);
+        void requestTeamNewMemberInfo(Map<String, Object> params);
     }
 
     interface VipLevelContract {
-        void onResult(Map<String, Object> params);
+        void loadVipLevel(Map<String, Object> params);
     }
 
     interface UserLevelContract {
-        void onResult(Map<String, Object> params);
+        void loadUserLevel(Map<String, Object> params);
     }
 
     interface InvitePerformanceContract {
-        void onResult(Map<String, Object> params);
+        void loadInvitePerformance(Map<String, Object> params);
     }
 
     interface BindTerminalNumContract {
-        void onResult(Map<String, Object> params);
+        void bindTerminalNum(Map<String, Object> params);
     }
 
     interface MemberInfoCountContract {
-        void onResult(Map<String, Object> params);
+        void requestTeamNewMemberInfoCountDayMonth(Map<String, Object> params);
     }
 
     interface SubmitContract {
-        void onResult(Map<String, Object> params);
+        void submit(Map<String, Object> params);
     }
 
     interface TeamLeaderContract {
-        void onResult(Map<String, Object> params);
+        void loadTeamLeader(Map<String, Object> params);
     }
 
     interface CheckTransferContract {
-        void onResult(Map<String, Object> params);
+        void checkTransferable(Map<String, Object> params);
     }
 
     interface ActionResultContract {
-        void onResult(Map<String, Object> params);
+        void submitAction(Map<String, Object> params);
     }
 
     interface MachineSwapContract {
-        void onResult(Map<String, Object> params);
+        void submitSwap(Map<String, Object> params);
     }
 
     /**
@@ -73,43 +73,43 @@ public interface ApiCallbacks {
      * drives the address lookup itself.
      */
     interface NposAddressContract {
-        void onResult(ListNposAddressView view, CityPicker.AddressCallback callback);
+        void loadNposAddressSecond(ListNposAddressView view, CityPicker.AddressCallback callback);
     }
 
     interface ListNposAddressContract {
-        void onResult(ListNposAddressView view, CityPicker.AddressCallback callback);
+        void loadNposAddress(ListNposAddressView view, CityPicker.AddressCallback callback);
     }
 
     interface TransferUserInfoContract {
-        void onResult(Map<String, Object> params);
+        void loadTransferUserInfo(Map<String, Object> params);
     }
 
     interface UploadImgContract {
-        void onResult(List<String> pathList, Map<String, Object> params);
+        void uploadImages(List<String> pathList, Map<String, Object> params);
     }
 
     interface UploadImageContract {
-        void onResult(List<String> pathList, Map<String, Object> params);
+        void uploadImages(List<String> pathList, Map<String, Object> params);
     }
 
     interface IntegralContract {
-        void onResult(Map<String, Object> params);
+        void loadIntegral(Map<String, Object> params);
     }
 
     interface CheckTerCanTransferContract {
-        void onResult(Map<String, Object> params);
+        void checkCanTransfer(Map<String, Object> params);
     }
 
     interface ReceiverInfoContract {
-        void onResult(Map<String, Object> params);
+        void loadReceiverInfo(Map<String, Object> params);
     }
 
     interface ProfitTypeListContract {
-        void onAction();
+        void requestProfitTypeList();
     }
 
     interface MyInviterContract {
-        void onAction();
+        void loadMyInviter();
     }
 
     interface ProfitDetailsContract {
@@ -117,23 +117,27 @@ public interface ApiCallbacks {
          * The code and page are passed together with params, so one implementation can serve both
          * the first load and later pages.
          */
-        void onResult(int code, int page, Map<String, Object> params);
+        void requestProfitDetails(int code, int page, Map<String, Object> params);
+    }
+
+    interface AccountProfitDetailsContract {
+        void loadProfitDetails(int pageNo, int pageSize, Map<String, Object> parameters);
     }
 
     interface TodayPerformanceContract {
-        void onResult(String sn, Map<String, Object> params);
+        void loadTodayPerformance(String sn, Map<String, Object> params);
     }
 
     interface MemberListContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadMemberList(int code, int page, Map<String, Object> params);
     }
 
     interface ComHardwareTypeContract {
-        void onResult(Map<String, Object> params);
+        void loadHardwareTypes(Map<String, Object> params);
     }
 
     interface PairSubmitContract {
-        void onResult(Map<String, Object> params);
+        void submitPair(Map<String, Object> params);
     }
 
     interface NoticeTextContract {
@@ -141,7 +145,7 @@ public interface ApiCallbacks {
     }
 
     interface CurrentMonthIncomeContract {
-        void onAction();
+        void loadCurrentMonthIncome();
     }
 
     interface AppCustomConfigContract {
@@ -157,11 +161,11 @@ public interface ApiCallbacks {
     }
 
     interface AutoMbpChannelContract {
-        void onResult(Map<String, Object> params);
+        void queryAutoMbpChannel(Map<String, Object> params);
     }
 
     interface ExtendRewardListContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadExtendRewardList(int code, int page, Map<String, Object> params);
     }
 
     interface MyAccountContract {
@@ -169,23 +173,23 @@ public interface ApiCallbacks {
     }
 
     interface TeamCountListContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadTeamCountList(int code, int page, Map<String, Object> params);
     }
 
     interface TerminalListContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadTerminalList(int code, int page, Map<String, Object> params);
     }
 
     interface TransListContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadTrans(int code, int page, Map<String, Object> params);
     }
 
     interface NewMyAccountContract {
-        void onAction();
+        void requestMyAccount();
     }
 
     interface BankCnapContract {
-        void onResult(Map<String, Object> params);
+        void queryBankCnap(Map<String, Object> params);
     }
 
     interface MyProfitTypeContract {
@@ -193,11 +197,11 @@ public interface ApiCallbacks {
     }
 
     interface TerminalChangeListContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadTerminalChangeList(int code, int page, Map<String, Object> params);
     }
 
     interface TerminalStandardEndListContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadTerminalStandardEndList(int code, int page, Map<String, Object> params);
     }
 
     interface MccBaseContract {
@@ -213,52 +217,52 @@ public interface ApiCallbacks {
     }
 
     interface ReplaceBpInfoContract {
-        void onResult(String msg, Map<String, Object> params);
+        void loadReplaceBpInfo(String msg, Map<String, Object> params);
     }
 
     interface TerminalStandingListContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadTerminalStandingList(int code, int page, Map<String, Object> params);
     }
 
     interface TerminalActiveListContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadTerminalActiveList(int code, int page, Map<String, Object> params);
     }
 
     interface TerminalAllListContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadTerminalAllList(int code, int page, Map<String, Object> params);
     }
 
     interface TerminalTeamAllListContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadTerminalTeamAllList(int code, int page, Map<String, Object> params);
     }
 
     interface TerminalChangeRateLogContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadChangeRateLog(int code, int page, Map<String, Object> params);
     }
 
     interface TerminalChangeActivesLogContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadChangeActivesLog(int code, int page, Map<String, Object> params);
     }
 
     interface BalanceTypeContract {
-        void onResult(String rdId);
+        void loadBalanceTypes(String rdId);
     }
 
     interface AddressByLocationContract {
-        void onResult(Map<String, Object> params);
+        void queryAddressByLocation(Map<String, Object> params);
     }
 
     interface TerminalDetailContract {
         /**
          * Split into two methods so the two requests can each be started on their own.
          */
-        void onFirst(Map<String, Object> params);
+        void loadTerminalDetail(Map<String, Object> params);
 
-        void onSecond(Map<String, Object> params);
+        void loadTerminalDayMonth(Map<String, Object> params);
     }
 
     interface CheckSettleAccountContract {
-        void onResult(Map<String, Object> params);
+        void checkSettleAccount(Map<String, Object> params);
     }
 
     interface NoticeDetailsContract {
@@ -266,7 +270,7 @@ public interface ApiCallbacks {
     }
 
     interface TransferTerminalUserContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadTransferUsers(int code, int page, Map<String, Object> params);
     }
 
     interface GoodsDetailsPresenterContract {
@@ -278,15 +282,15 @@ public interface ApiCallbacks {
     }
 
     interface TransferUserListContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadTransferUserList(int code, int page, Map<String, Object> params);
     }
 
     interface IntegralRecordContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadIntegralRecords(int code, int page, Map<String, Object> params);
     }
 
     interface TransferRecordContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadTransferRecords(int code, int page, Map<String, Object> params);
     }
 
     interface MyProfitDetailsContract {
@@ -298,11 +302,11 @@ public interface ApiCallbacks {
     }
 
     interface BaseInfoCheckContract {
-        void onResult(Map<String, Object> params);
+        void checkBaseInfo(Map<String, Object> params);
     }
 
     interface CheckMerchantNameContract {
-        void onResult(Map<String, Object> params);
+        void checkMerchantName(Map<String, Object> params);
     }
 
     interface MyProfitCountContract {
@@ -310,11 +314,11 @@ public interface ApiCallbacks {
     }
 
     interface RegAgeScopeContract {
-        void onResult(Map<String, Object> params);
+        void loadRegAgeScope(Map<String, Object> params);
     }
 
     interface StandardCountPresenterContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadCount(int code, int page, Map<String, Object> params);
     }
 
     interface ScrollNoticeContract {
@@ -322,11 +326,11 @@ public interface ApiCallbacks {
     }
 
     interface StandardCountTeamPresenterContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadTeamCount(int code, int page, Map<String, Object> params);
     }
 
     interface StandardCountDetailPresenterContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadDetails(int code, int page, Map<String, Object> params);
     }
 
     interface ServiceTermsContract {
@@ -334,7 +338,7 @@ public interface ApiCallbacks {
     }
 
     interface SelectMarketTabContract {
-        void onAction();
+        void loadSelectMarketTabs();
     }
 
     interface SubmitRegisterContract {
@@ -342,7 +346,7 @@ public interface ApiCallbacks {
     }
 
     interface WageRewardContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadWageReward(int code, int page, Map<String, Object> params);
     }
 
     interface TransferIntegralContract {
@@ -350,19 +354,19 @@ public interface ApiCallbacks {
          * Carries a button label, a type and a refund type alongside params. Implementers must
          * read all of them to know which transfer to perform.
          */
-        void onResult(String btn, int type, int refundType, Map<String, Object> params);
+        void loadTransferIntegral(String btn, int type, int refundType, Map<String, Object> params);
     }
 
     interface CheckRegistExclusionContract {
-        void onResult(Map<String, Object> params);
+        void checkRegistExclusion(Map<String, Object> params);
     }
 
     interface AppCustomConfigDescContract {
-        void onResult(String configKey);
+        void loadAppCustomConfigDesc(String configKey);
     }
 
     interface WageRewardInfoContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadWageRewardInfo(int code, int page, Map<String, Object> params);
     }
 
     interface FabrixRegProgressContract {
@@ -378,11 +382,11 @@ public interface ApiCallbacks {
     }
 
     interface MerchantStatusContract {
-        void onResult(Map<String, Object> params);
+        void queryMerchantStatus(Map<String, Object> params);
     }
 
     interface MarketShowListContract {
-        void onResult(Map<String, Object> params);
+        void loadMarketShowList(Map<String, Object> params);
     }
 
     interface OrderSnListContract {
@@ -390,23 +394,23 @@ public interface ApiCallbacks {
          * This uses the SnListView from the order package, not the hardware one imported above, so
          * the two SnList contracts are not interchangeable.
          */
-        void onResult(com.albeza.albeza_v2.mvp.order.SnListView view, String sn, int page, int code);
+        void onResult(com.albeza.albeza_v2.contract.order.SnListView view, String sn, int page, int code);
     }
 
     interface NoticeListContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void requestNoticeList(int code, int page, Map<String, Object> params);
     }
 
     interface AllianceLevelContract {
-        void loadAllianceLevel();
+        void loadAllianceLevels();
     }
 
     interface HisMarketShowListContract {
-        void onResult(Map<String, Object> params);
+        void loadHisMarketShowList(Map<String, Object> params);
     }
 
     interface TerminalNumContract {
-        void onResult(String quantity);
+        void loadTerminalNum(String quantity);
     }
 
     interface StationMessageContract {
@@ -418,7 +422,7 @@ public interface ApiCallbacks {
     }
 
     interface ModelDescListContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadModelDescList(int code, int page, Map<String, Object> params);
     }
 
     interface WithdrawalListContract {
@@ -426,7 +430,7 @@ public interface ApiCallbacks {
          * Only a code and a page number are passed here, with no parameter map, so any filters
          * must come from the implementer.
          */
-        void onResult(int code, int page);
+        void loadWithdrawalList(int code, int page);
     }
 
     interface DataExtendListContract {
@@ -434,11 +438,11 @@ public interface ApiCallbacks {
     }
 
     interface PersonTransCountContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadPersonTransCount(int code, int page, Map<String, Object> params);
     }
 
     interface LevelManagementContract {
-        void onResult(Map<String, Object> params);
+        void requestLevelManagement(Map<String, Object> params);
     }
 
     interface UnReadExtContract {
@@ -458,11 +462,11 @@ public interface ApiCallbacks {
     }
 
     interface AddressLoadContract {
-        void loadAddress();
+        void loadAddresses();
     }
 
     interface PersonTransCountListContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadPersonTransCountList(int code, int page, Map<String, Object> params);
     }
 
     interface RefreshContract {
@@ -474,11 +478,11 @@ public interface ApiCallbacks {
     }
 
     interface BalanceOutListContract {
-        void onResult(int code, int page);
+        void loadBalanceOutList(int code, int page);
     }
 
     interface HisRewardContract {
-        void onResult(int code, int page);
+        void loadHisReward(int code, int page);
     }
 
     interface ReloadContract {
@@ -490,7 +494,7 @@ public interface ApiCallbacks {
     }
 
     interface IntegralRecDetailContract {
-        void onResult(String rdId);
+        void loadIntegralRecDetail(String rdId);
     }
 
     interface StartContract {
@@ -514,11 +518,11 @@ public interface ApiCallbacks {
          * Each count arrives through its own method, so the three counts can be delivered
          * separately.
          */
-        void onFirst(int firstCount);
+        void loadDataCountByType(int firstCount);
 
-        void onSecond(int secondCount);
+        void loadDataCountPrimary(int secondCount);
 
-        void onThird(int thirdCount);
+        void loadDataCountSecondary(int thirdCount);
     }
 
     interface TeamRewardTopContract {
@@ -530,7 +534,7 @@ public interface ApiCallbacks {
     }
 
     interface DataRankingContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadDataRanking(int code, int page, Map<String, Object> params);
     }
 
     interface EnableScanContract {
@@ -593,27 +597,27 @@ public interface ApiCallbacks {
     }
 
     interface MiniParamContract {
-        void onResult(Map<String, Object> params);
+        void loadMiniParam(Map<String, Object> params);
     }
 
     interface AddCreditCardContract {
-        void onResult(Map<String, Object> params);
+        void addCreditCard(Map<String, Object> params);
     }
 
     interface GetAllCreditCardContract {
-        void onResult(Map<String, Object> params);
+        void getAllCreditCards(Map<String, Object> params);
     }
 
     interface UpdateCreditCardContract {
-        void onResult(Map<String, Object> params);
+        void updateCreditCard(Map<String, Object> params);
     }
 
     interface GetBankNameContract {
-        void onResult(Map<String, Object> params);
+        void getBankName(Map<String, Object> params);
     }
 
     interface DeleteCreditCardContract {
-        void onResult(Map<String, Object> params);
+        void deleteCreditCard(Map<String, Object> params);
     }
 
     interface AlbumMineListContract {
@@ -621,43 +625,43 @@ public interface ApiCallbacks {
     }
 
     interface MemberEntranceContract {
-        void onResult(Map<String, Object> params);
+        void loadMemberEntrance(Map<String, Object> params);
     }
 
     interface SuspendConfigContract {
-        void onResult(Map<String, Object> params);
+        void loadSuspendConfig(Map<String, Object> params);
     }
 
     interface PopupVipAlertContract {
-        void onResult(Map<String, Object> params);
+        void loadPopupVipAlert(Map<String, Object> params);
     }
 
     interface UserCenterContract {
-        void onResult(Map<String, Object> params);
+        void loadUserCenter(Map<String, Object> params);
     }
 
     interface ClickMenuContract {
-        void onResult(Map<String, Object> params);
+        void loadClickMenu(Map<String, Object> params);
     }
 
     interface MerchantInfoContract {
-        void onResult(Map<String, Object> params);
+        void queryMerchantInfo(Map<String, Object> params);
     }
 
     interface CouponBonusCountContract {
-        void onResult(Map<String, Object> params);
+        void requestCouponBonusCount(Map<String, Object> params);
     }
 
     interface CouponEnterListContract {
-        void onResult(Map<String, Object> params);
+        void requestCouponEnterList(Map<String, Object> params);
     }
 
     interface MerchantRewardContract {
-        void onResult(Map<String, Object> params);
+        void loadMerchantReward(Map<String, Object> params);
     }
 
     interface MerchantOfferContract {
-        void onResult(Map<String, Object> params);
+        void queryMerchantOffer(Map<String, Object> params);
     }
 
     interface MerchantNoticeContract {
@@ -669,19 +673,19 @@ public interface ApiCallbacks {
     }
 
     interface WeChatUserContract {
-        void onResult(Map<String, Object> params);
+        void queryWeChatUser(Map<String, Object> params);
     }
 
     interface LicenseCheckContract {
-        void onResult(Map<String, Object> params);
+        void checkLicense(Map<String, Object> params);
     }
 
     interface IndustryMccContract {
-        void onResult(Map<String, Object> params);
+        void loadIndustryMcc(Map<String, Object> params);
     }
 
     interface GetMerMergeContract {
-        void onResult(Map<String, Object> params);
+        void loadGetMerMerge(Map<String, Object> params);
     }
 
     interface UploadFileContract {
@@ -689,19 +693,19 @@ public interface ApiCallbacks {
     }
 
     interface MergeDetailsContract {
-        void onResult(Map<String, Object> params);
+        void loadMergeDetails(Map<String, Object> params);
     }
 
     interface MergeSettleStatusContract {
-        void onResult(Map<String, Object> params);
+        void loadMergeSettleStatus(Map<String, Object> params);
     }
 
     interface MergeSettleWithdrawContract {
-        void onResult(Map<String, Object> params);
+        void loadMergeSettleWithdraw(Map<String, Object> params);
     }
 
     interface MergeSwitchContract {
-        void onResult(Map<String, Object> params);
+        void updateMergeSwitch(Map<String, Object> params);
     }
 
     interface ReplenishContract {
@@ -757,7 +761,7 @@ public interface ApiCallbacks {
     }
 
     interface TeamPurchaseOrderListPresenterContract {
-        void onResult(int code, int page, Map<String, Object> params);
+        void loadOrderList(int code, int page, Map<String, Object> params);
     }
 
     interface QrcodeBagTransferAllMachineContract {
@@ -781,23 +785,23 @@ public interface ApiCallbacks {
     }
 
     interface DataHomeContract {
-        void onResult(Map<String, Object> params);
+        void loadDataHome(Map<String, Object> params);
     }
 
     interface SnListContract {
-        void onResult(SnListView view, String sn, int page, int code);
+        void loadSnList(SnListView view, String sn, int page, int code);
     }
 
     interface MountAchievementContract {
-        void onResult(Map<String, Object> params);
+        void loadMountAchievement(Map<String, Object> params);
     }
 
     interface DataTrendContract {
-        void onResult(Map<String, Object> params);
+        void loadDataTrend(Map<String, Object> params);
     }
 
     interface ShowBillContract {
-        void onResult(Map<String, Object> params);
+        void loadBill(Map<String, Object> params);
     }
 
     interface OutM0AmountContract {
@@ -817,15 +821,15 @@ public interface ApiCallbacks {
     }
 
     interface TeamPurchaseOrderDetailPresenterContract {
-        void onResult(String param);
+        void loadOrderDetail(String param);
     }
 
     interface VasStatusContract {
-        void onResult(String value);
+        void loadVasStatus(String value);
     }
 
     interface MerAccContract {
-        void onResult(String bmchCode);
+        void loadMerAcc(String bmchCode);
     }
 
     interface InMoneyDetializListContract {
@@ -868,7 +872,7 @@ public interface ApiCallbacks {
     }
 
     interface StoreQueryContract {
-        void onResult(Map<String, Object> params);
+        void queryStoreIndex(Map<String, Object> params);
     }
 
     interface StorePayStatusContract {
@@ -903,11 +907,11 @@ public interface ApiCallbacks {
     }
 
     interface AddressListContract {
-        void onResult(AddressListView view, CityPicker.AddressCallback callback);
+        void fetchAddressList(AddressListView view, CityPicker.AddressCallback callback);
     }
 
     interface AddressRemoveContract {
-        void onResult(String param);
+        void removeAddress(String param);
     }
 
     interface OutAmountContract {
@@ -965,7 +969,7 @@ public interface ApiCallbacks {
         /**
          * Takes a lifecycle owner plus five image URLs, none of which may be null.
          */
-        void onResult(@NonNull android.arch.lifecycle.f_2 owner,
+        void onResult(@NonNull android.arch.lifecycle.LifecycleOwner owner,
                       @NonNull String doorHeadImgUrl,
                       @NonNull String doorMarkedImgUrl,
                       @NonNull String merInShopImgUrl,
@@ -1032,7 +1036,7 @@ public interface ApiCallbacks {
          * The type, button and value strings are passed in that order, so implementers must not
          * swap them.
          */
-        void onResult(String type, String btn, String value);
+        void loadHappySend(String type, String btn, String value);
     }
 
     interface CreditLoanIndexContract {
@@ -1056,5 +1060,399 @@ public interface ApiCallbacks {
 
     interface QrcodeBagGetAgreementSourceContract {
         void onResult(Map<String, Object> params);
+    }
+
+    interface AboutUsCallback {
+        void loadAboutUs();
+    }
+
+    interface ActiveCountContract {
+        void loadActiveCount(int pageNo, int pageSize, Map<String, Object> parameters);
+    }
+
+    interface ActiveDetailsContract {
+        void loadActiveDetails(int pageNo, int pageSize, Map<String, Object> parameters);
+    }
+
+    interface ActiveListNewlyCallback {
+        void loadActiveListNewly(int page, int pageSize, Map<String, Object> params);
+    }
+
+    interface ActiveNewlyListCallback {
+        void loadActiveNewlyList(int page, int pageSize, Map<String, Object> params);
+    }
+
+    interface ActiveQueryListCallback {
+        void loadActiveQueryList(int page, int pageSize, Map<String, Object> params);
+    }
+
+    interface AddFeedbackCallback {
+        void addFeedback(Map<String, Object> params);
+    }
+
+    interface AddressSubmitContract {
+        void submitAddress(Map<String, Object> data);
+    }
+
+    interface AgreementImageCallback {
+        void uploadAgreementImages(List<String> filePaths, Map<String, Object> params);
+    }
+
+    interface AgreementStatusCallback {
+        void loadAgreementStatus(Map<String, Object> params);
+    }
+
+    interface AppInfoApi {
+        void loadAppInfo();
+    }
+
+    interface AppInfoLoadApi {
+        void loadAppInfoWithProgress();
+    }
+
+    interface BankCardCallback {
+        void query();
+    }
+
+    interface BankCardListCallback {
+        void query();
+    }
+
+    interface BankListCallback {
+        void query();
+    }
+
+    interface BankNameCallback {
+        void query(String cardId);
+    }
+
+    interface BannerContract {
+        void loadBanners();
+        void onResume();
+        void onPause();
+        void onStop();
+        void onDestroy();
+    }
+
+    interface BeforeBuyingGoodsApi {
+        void loadBeforeBuyingGoods(String userNo);
+    }
+
+    interface BeforeTerminalChangeContract {
+        void loadBeforeChangeActive(Map<String, Object> params);
+    }
+
+    interface BindCardCheckCallback {
+        void query();
+    }
+
+    interface BoundTerminalApi {
+        void loadBoundTerminal(Map<String, Object> participateInsertParam);
+    }
+
+    interface BuyingGoodsApi {
+        void loadBuyingGoods(Map<String, Object> params);
+    }
+
+    interface BuyingTypeApi {
+        void loadBuyingTypes();
+    }
+
+    interface CardNumberCallback {
+        void query(String cardId);
+    }
+
+    interface CertificateCallback {
+        void query(Map<String, Object> params);
+    }
+
+    interface ChainListApi {
+        void loadChainList(int pageNo, int pageSize, Map<String, Object> params);
+    }
+
+    interface CloudCashCallback {
+        void query(Map<String, Object> params);
+    }
+
+    interface CloudSendWithdrawalsCallback {
+        void query(Map<String, Object> params);
+    }
+
+    interface ContentApi {
+        void loadContent(Map<String, Object> participateInsertParam);
+    }
+
+    interface CreditCardRealNameCallback {
+        void query(Map<String, Object> params);
+    }
+
+    interface DayMonthTransContract {
+        void loadDayMonthTrans(int page, int totalPage, Map<String, Object> params);
+    }
+
+    interface FeedbackProblemTypeCallback {
+        void loadProblemTypes(Map<String, Object> params);
+    }
+
+    interface FialMerComboApi {
+        void loadFialMerCombo(Map<String, Object> participateInsertParam);
+    }
+
+    interface ForgetPwdContract {
+        void loadForgetPwdInfo(Map<String, Object> requestMap);
+    }
+
+    interface ForgetPwdStepTwoContract {
+        void loadStepTwoInfo(Map<String, Object> requestMap);
+    }
+
+    interface GoodsDetailsContract {
+        void loadGoodsDetails(String goodsId, Map<String, Object> params);
+    }
+
+    interface GoodsInfoContract {
+        void loadGoodsInfo(int code, int page, Map<String, Object> params);
+    }
+
+    interface HardwareTypeListCallback {
+        void loadHardwareTypeList(Map<String, Object> params);
+    }
+
+    interface ImageApi {
+        void loadImage(String url);
+    }
+
+    interface InfoContract {
+        void loadInfo(Map<String, Object> parameters);
+    }
+
+    interface LimTimeRewardInfoCallback {
+        void loadLimTimeRewardInfo(String id, Map<String, Object> params);
+    }
+
+    interface LimTimeRewardListCallback {
+        void loadLimTimeRewardList(int page, int pageSize, Map<String, Object> params);
+    }
+
+    interface LimitedTimeRewardDetailCallback {
+        void loadLimitedTimeRewardDetail(String id, Map<String, Object> params);
+    }
+
+    interface LimitedTimeRewardListCallback {
+        void loadLimitedTimeRewardList(int page, int pageSize, Map<String, Object> params);
+    }
+
+    interface LoginCallback {
+        void login(String username, String password);
+    }
+
+    interface MacTransDetailContract {
+        void loadMacTransDetail(Map<String, Object> params);
+    }
+
+    interface MachineSwapContract2 {
+        void submitSwap(Map<String, Object> requestMap);
+    }
+
+    interface MapCallback {
+        void sendRequest(Map<String, Object> params);
+    }
+
+    interface MapDataContract {
+        void loadMapData(Map<String, Object> parameters);
+    }
+
+    interface MapRequestCallback {
+        void query(Map<String, Object> params);
+    }
+
+    interface MarketShowCallback {
+        void loadMarketShowList(Map<String, Object> params);
+    }
+
+    interface MerAddressUpdateCallback {
+        void updateMerAddress(String businessNo, String merAddress);
+    }
+
+    interface MerchantInfoAddContract {
+        void loadMerchantInfoAdd(Map<String, Object> map);
+    }
+
+    interface MerchantUpdateApi {
+        void loadMerchantUpdate(Map<String, Object> participateInsertParam);
+    }
+
+    interface MyInviterContract2 {
+        void loadMyInviter();
+    }
+
+    interface OperateCallback {
+        void operate(String param);
+    }
+
+    interface OperateResultCallback {
+        void submit(String param1, String param2, String param3);
+    }
+
+    interface OperateWithParamsCallback {
+        void operateWithParams(String param1, String param2, String param3);
+    }
+
+    interface ProfitCallback {
+        void query(Map<String, Object> params);
+    }
+
+    interface ProfitDetailCallback {
+        void query(Map<String, Object> params);
+    }
+
+    interface PubDataApi {
+        void loadPubData();
+    }
+
+    interface PurchaseDetailsApi {
+        void loadPurchaseDetails(String orderId);
+    }
+
+    interface PurchaseOrderApi {
+        void loadPurchaseOrders(int i, int pageSize, Map<String, Object> params);
+    }
+
+    interface PurchaseOrderLoadApi {
+        void loadPurchaseOrderPage(int i, int pageSize, Map<String, Object> params);
+    }
+
+    interface PurchaseOrderPageApi {
+        void loadPurchaseOrderPage(int i, int pageSize, Map<String, Object> params);
+    }
+
+    interface PurchaseStringApi {
+        void loadPurchaseString(String orderId);
+    }
+
+    interface QueryOrderContract {
+        void queryOrder(String orderNo);
+    }
+
+    interface RegisterCallback {
+        void register(Map<String, Object> registerInfo);
+    }
+
+    interface RequireItemContract {
+        void queryRequireItem(Map<String, Object> map);
+    }
+
+    interface RewardInfoCallback {
+        void loadActiveReward(Map<String, Object> params);
+        void loadStandardReward(Map<String, Object> params);
+        void loadUnstandardReduce(Map<String, Object> params);
+    }
+
+    interface SendSmsCallback {
+        void sendSmsCode(Map<String, Object> params);
+    }
+
+    interface ServiceContract {
+        void queryService(Map<String, Object> map);
+    }
+
+    interface SnApi {
+        void loadSn(String code);
+    }
+
+    interface SnListApi {
+        void loadSnList(com.albeza.albeza_v2.contract.order.SnListView snListView, String batch, int currentPage, int pageSize);
+    }
+
+    interface StringContract {
+        void loadString(String parameters);
+    }
+
+    interface StringDataApi {
+        void loadStringData();
+    }
+
+    interface StringListContract {
+        void loadStringList(List<String> parameters);
+    }
+
+    interface SubBankListCallback {
+        void query(String bankId, String subBankName);
+    }
+
+    interface SubBankNameCallback {
+        void query(String openbankNo, String bankName);
+    }
+
+    interface SubmitDataPresenterContract {
+        void submitData(Map<String, Object> params);
+    }
+
+    interface SubmitFirstApi {
+        void submitFirst(Map<String, Object> params);
+    }
+
+    interface SubmitFormContract {
+        void submitForm(Map<String, Object> params);
+    }
+
+    interface SubmitPresenterContract {
+        void submit(Map<String, Object> params);
+    }
+
+    interface SubmitSecondApi {
+        void submitSecond(Map<String, Object> params);
+    }
+
+    interface TeamCountContract {
+        void loadTeamCount(int pageNo, int pageSize, Map<String, Object> parameters);
+    }
+
+    interface TradeTypeListContract {
+        void loadTradeTypes();
+    }
+
+    interface TransChainListApi {
+        void loadTransChainList(int pageNo, int pageSize, Map<String, Object> params);
+    }
+
+    interface TreeTransContract {
+        void loadTreeTrans(int pageNo, int pageSize, Map<String, Object> params);
+    }
+
+    interface TxInfoApi {
+        void loadTxInfo(Map<String, Object> params);
+    }
+
+    interface UpdateMobilephoneCallback {
+        void updateMobilephone(Map<String, Object> params);
+    }
+
+    interface UserInfoCallback {
+        void loadUserInfo();
+    }
+
+    interface VerifySmsAltCallback {
+        void verifySmsAlt(Map<String, Object> params);
+    }
+
+    interface VerifySmsCallback {
+        void verifySmsCode(Map<String, Object> params);
+    }
+
+    interface AccountDetailContract {
+        void loadAccountDetail(Map<String, Object> map);
+    }
+
+    interface QuerySettleContract {
+        void loadQuerySettle(Map<String, Object> map);
+    }
+
+    interface RecordDetailContract {
+        void loadRecordDetail(String recordId, String recordType);
+    }
+
+    interface RecordListContract {
+        void loadRecordList(Map<String, Object> map);
     }
 }

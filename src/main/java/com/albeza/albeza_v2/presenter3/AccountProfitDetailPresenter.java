@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter3;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.AccountProfitDetailRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -11,8 +11,8 @@ import java.util.Map;
 /**
  * 账户详情-收益明细
  */
-public class AccountProfitDetailPresenter extends BasePresenter<AccountProfitDetailView> implements ApiCallbacks.ProfitDetailsContract {
-    private com.albeza.albeza_v2.model.account.AccountProfitDetailPresenter profitModel;
+public class AccountProfitDetailPresenter extends BasePresenter<AccountProfitDetailView> implements ApiCallbacks.AccountProfitDetailsContract {
+    private com.albeza.albeza_v2.presenter.account.AccountProfitDetailPresenter profitModel;
 
     /**
      * Page number and size go to the model unchanged; this class does not check their range.
@@ -25,7 +25,7 @@ public class AccountProfitDetailPresenter extends BasePresenter<AccountProfitDet
 
         view.showLoading();
         //构建model层
-        profitModel = new com.albeza.albeza_v2.model.account.AccountProfitDetailPresenter(view);
+        profitModel = new com.albeza.albeza_v2.presenter.account.AccountProfitDetailPresenter(view);
         //加载数据
         profitModel.loadAccountProfitDetail(pageNo, pageSize, parameters, new ResultCallbacks.PagedDataCallback<List<AccountProfitDetailRsBean.DataBean>>() {
             @Override

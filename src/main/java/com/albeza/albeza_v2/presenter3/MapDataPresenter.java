@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter3;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.presenter.account.MobilePhonePresenter;
 import com.albeza.albeza_v2.presenter.account.NickNamePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;

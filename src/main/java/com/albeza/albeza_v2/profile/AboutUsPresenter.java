@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.profile;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.AboutUsRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -8,11 +8,11 @@ import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 /**
  * Presenter that loads the about-us data, with network errors kept apart from other errors.
  */
-public class AboutUsPresenter extends MvpBasePresenter<AboutUsView> implements ApiCallbacks.AboutUsCallback {
+public class AboutUsPresenter extends BasePresenter<AboutUsView> implements ApiCallbacks.AboutUsCallback {
 
     private static final String TAG = "a";
 
-    private com.albeza.albeza_v2.model.profile_api.AboutUsPresenter request;
+    private com.albeza.albeza_v2.mvp.user.AboutUsPresenter request;
 
     @Override
     public void loadAboutUs() {
@@ -21,7 +21,7 @@ public class AboutUsPresenter extends MvpBasePresenter<AboutUsView> implements A
         }
 
         // No loading indicator is shown or hidden on either path.
-        request = new com.albeza.albeza_v2.model.profile_api.AboutUsPresenter(view);
+        request = new com.albeza.albeza_v2.mvp.user.AboutUsPresenter(view);
         request.getAboutUs(new ResultCallbacks.PagedDataCallback<AboutUsRsBean.DataBean>() {
             @Override
             public void onSuccess(String tag, int code, AboutUsRsBean.DataBean data, int totalCount) {

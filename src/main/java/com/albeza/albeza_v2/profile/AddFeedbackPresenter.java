@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.profile;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.AddUserFeedbackRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Presenter that submits user feedback.
  */
-public class AddFeedbackPresenter extends MvpBasePresenter<AddFeedbackView> implements ApiCallbacks.AddFeedbackCallback {
+public class AddFeedbackPresenter extends BasePresenter<AddFeedbackView> implements ApiCallbacks.AddFeedbackCallback {
 
     private static final String TAG = "c";
 

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.profile;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.AgreementImageInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -11,11 +11,11 @@ import java.util.Map;
 /**
  * Presenter that uploads agreement images with the request parameters.
  */
-public class AgreementImagePresenter extends MvpBasePresenter<AgreementImageView> implements ApiCallbacks.AgreementImageCallback {
+public class AgreementImagePresenter extends BasePresenter<AgreementImageView> implements ApiCallbacks.AgreementImageCallback {
 
     private static final String TAG = "g";
 
-    private com.albeza.albeza_v2.model.profile_api.AgreementImagePresenter request;
+    private com.albeza.albeza_v2.mvp.user.AgreementImagePresenter request;
 
     @Override
     public void uploadAgreementImages(List<String> filePaths, Map<String, Object> params) {
@@ -25,7 +25,7 @@ public class AgreementImagePresenter extends MvpBasePresenter<AgreementImageView
 
         view.showLoading();
 
-        request = new com.albeza.albeza_v2.model.profile_api.AgreementImagePresenter(view);
+        request = new com.albeza.albeza_v2.mvp.user.AgreementImagePresenter(view);
         // The file paths and params are passed on unchecked; an empty list still sends the
         // request.
         request.uploadAgreementImages(filePaths, params, new ResultCallbacks.SimpleCallback<AgreementImageInfo>(){

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.profile;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.AgreementGetStatusUrlInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks;
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Presenter that loads agreement status, caching it in UserData when the header succeeds.
  */
-public class AgreementStatusPresenter extends MvpBasePresenter<AgreementStatusView> implements ApiCallbacks.AgreementStatusCallback {
+public class AgreementStatusPresenter extends BasePresenter<AgreementStatusView> implements ApiCallbacks.AgreementStatusCallback {
 
     private static final String TAG = "e";
 

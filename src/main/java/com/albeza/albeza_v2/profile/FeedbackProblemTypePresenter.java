@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.profile;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.QueryFeedbackProblemTypeRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.mvp.user.QueryFeedbackProblemTypePresenter;
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Presenter that loads the feedback problem types.
  */
-public class FeedbackProblemTypePresenter extends MvpBasePresenter<FeedbackProblemTypeView> implements ApiCallbacks.FeedbackProblemTypeCallback {
+public class FeedbackProblemTypePresenter extends BasePresenter<FeedbackProblemTypeView> implements ApiCallbacks.FeedbackProblemTypeCallback {
 
     private static final String TAG = "i";
 

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.profile;
 
 import android.os.Build;
 
-import com.albeza.common.lib.mvp.base.presenter.MvpBasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.common.lib.utils.PreferenceHelper;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.LoginInfo;
@@ -12,11 +12,11 @@ import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 /**
  * Presenter that refreshes the user info and writes it into the UserData singleton.
  */
-public class UserInfoPresenter extends MvpBasePresenter<UserInfoView> implements ApiCallbacks.UserInfoCallback {
+public class UserInfoPresenter extends BasePresenter<UserInfoView> implements ApiCallbacks.UserInfoCallback {
 
     private static final String TAG = "k";
 
-    private com.albeza.albeza_v2.model.profile_api.UserInfoPresenter request;
+    private com.albeza.albeza_v2.mvp.user.UserInfoPresenter request;
 
     @Override
     public void loadUserInfo() {
@@ -25,7 +25,7 @@ public class UserInfoPresenter extends MvpBasePresenter<UserInfoView> implements
         }
 
         // No loading indicator is shown, yet onSuccess hides it; onError does not.
-        request = new com.albeza.albeza_v2.model.profile_api.UserInfoPresenter(view);
+        request = new com.albeza.albeza_v2.mvp.user.UserInfoPresenter(view);
         request.getUserInfo(new ResultCallbacks.SimpleCallback<LoginInfo>() {
             @Override
             public void onSuccess(String tag, LoginInfo loginInfo) {

@@ -34,9 +34,9 @@ public class BuyingTypeListPresenter extends BasePresenter implements DataCallba
         // ends when the view is disposed.
         getApi2().reqListBuyingType(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<ListBuyingTypeRsBean.DataBean>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<ListBuyingTypeRsBean.DataBean>>(requestTag) {
 
             @Override
             public void onSuccess(String tag, int whichPage, List<ListBuyingTypeRsBean.DataBean> resultPotoList, int totalPages) {

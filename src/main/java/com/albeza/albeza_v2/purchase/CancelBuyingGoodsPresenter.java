@@ -33,9 +33,9 @@ public class CancelBuyingGoodsPresenter extends BasePresenter implements DataCal
         // subscription is disposed with the view's lifecycle.
         getApi2().reqCancelBuyingGoods(buyOrderId, params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<String>(requestTag) {
+                .subscribe(new LoggingResultObserver<String>(requestTag) {
 
             @Override
             public void onSuccess(String tag, int whichPage, String result, int totalPages) {

@@ -39,9 +39,9 @@ public class LowerLevelPurchaseOrderPresenter extends BasePresenter implements D
         // Page number and size are passed unchanged to the request.
         getApi2().reqListLowerLevelUserPurchaseOrder(pageNum, pageSize, filters)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<PurchaseOrdeInfo.DataBean>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<PurchaseOrdeInfo.DataBean>>(requestTag) {
 
             @Override
             public void onSuccess(String tag, int whichPage, List<PurchaseOrdeInfo.DataBean> resultPotoList, int totalPages) {

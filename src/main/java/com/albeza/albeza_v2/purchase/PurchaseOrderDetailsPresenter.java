@@ -32,9 +32,9 @@ public class PurchaseOrderDetailsPresenter extends BasePresenter implements Data
         // The order id is sent together with the shared params map.
         getApi2().reqPurchaseOrderDetails(orderId, params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<PurchaseOrdeDetailsInfo.DataBean>(requestTag) {
+                .subscribe(new LoggingResultObserver<PurchaseOrdeDetailsInfo.DataBean>(requestTag) {
 
             @Override
             public void onSuccess(String tag, int whichPage, PurchaseOrdeDetailsInfo.DataBean result, int totalPages) {

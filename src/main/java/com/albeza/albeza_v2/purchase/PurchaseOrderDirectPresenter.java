@@ -38,9 +38,9 @@ public class PurchaseOrderDirectPresenter extends BasePresenter implements DataC
         // The request itself is sent with the filters map, not with params.
         getApi2().reqListPurchaseOrderDirectlyData(pageNum, pageSize, filters)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<PurchaseOrdeInfo.DataBean>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<PurchaseOrdeInfo.DataBean>>(requestTag) {
 
             @Override
             public void onSuccess(String tag, int whichPage, List<PurchaseOrdeInfo.DataBean> resultPotoList, int totalPages) {

@@ -36,9 +36,9 @@ public class PurchaseOrderListPresenter extends BasePresenter implements DataCal
         // Results come back on the main thread and are dropped once the view is disposed.
         getApi2().reqListPurchaseOrder(pageNum, pageSize, filters)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<PurchaseOrdeInfo.DataBean>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<PurchaseOrdeInfo.DataBean>>(requestTag) {
 
             @Override
             public void onSuccess(String tag, int whichPage, List<PurchaseOrdeInfo.DataBean> resultPotoList, int totalPages) {

@@ -32,7 +32,7 @@ public class PurchaseOrderSnPresenter extends BasePresenter implements DataCallb
         // request runs to completion even if the screen closes.
         getApi2().reqListPurchaseOrderSn(goodsId, pageNum, pageSize, params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .subscribe(new LoggingResultObserver<List<String>>(requestTag) {
 
                     @Override

@@ -31,9 +31,9 @@ public class ReceivedGoodsPresenter extends BasePresenter implements DataCallbac
         // first.
         getApi2().reqReceivedGoods(purchaseId, params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<String>(requestTag) {
+                .subscribe(new LoggingResultObserver<String>(requestTag) {
 
             @Override
             public void onSuccess(String tag, int whichPage, String s, int totalPages) {

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.purchase2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.TeamPurchaseOrdeInfo;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 public class TeamPurchaseOrderDetailPresenter extends BasePresenter<TeamPurchaseOrderDetailView> implements ApiCallbacks.TeamPurchaseOrderDetailPresenterContract{
     private static final String TAG = "i";
 
-    private com.albeza.albeza_v2.model.purchase.TeamPurchaseOrderDetailPresenter model;
+    private com.albeza.albeza_v2.d.purchase.TeamPurchaseOrderDetailPresenter model;
 
     @Override
     public void loadOrderDetail(String id) {
@@ -22,7 +22,7 @@ public class TeamPurchaseOrderDetailPresenter extends BasePresenter<TeamPurchase
 
         view.showLoading();
 
-        model = new com.albeza.albeza_v2.model.purchase.TeamPurchaseOrderDetailPresenter(view);
+        model = new com.albeza.albeza_v2.d.purchase.TeamPurchaseOrderDetailPresenter(view);
         // id is passed to the model unchanged; the presenter does not check it.
         model.loadTeamPurchaseOrderDetail(id, new ResultCallbacks.SimpleCallback<TeamPurchaseOrdeInfo.DataBean>() {
             @Override

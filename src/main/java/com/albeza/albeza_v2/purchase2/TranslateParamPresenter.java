@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.purchase2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.GetTranslateParamInfo;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 public class TranslateParamPresenter extends BasePresenter<TranslateParamView> implements ApiCallbacks.TranslateParamPresenterContract{
     private static final String TAG = "e";
 
-    private com.albeza.albeza_v2.model.purchase.TranslateParamPresenter model;
+    private com.albeza.albeza_v2.d.purchase.TranslateParamPresenter model;
 
     @Override
     public void loadTranslateParam() {
@@ -21,7 +21,7 @@ public class TranslateParamPresenter extends BasePresenter<TranslateParamView> i
         }
         view.showLoading();
 
-        model = new com.albeza.albeza_v2.model.purchase.TranslateParamPresenter(view);
+        model = new com.albeza.albeza_v2.d.purchase.TranslateParamPresenter(view);
         model.loadTranslateParam(new ResultCallbacks.SimpleCallback<GetTranslateParamInfo.DataBean>() {
             @Override
             public void onSuccess(String tag, GetTranslateParamInfo.DataBean dataBean) {

@@ -33,9 +33,9 @@ public class QueryOrderPresenter extends BasePresenter implements DataCallbacks.
         // disposed with the view.
         getApi2().reqQueryOrder(orderId, params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<QueryOrderInfo.DataBean>(requestTag) {
+                .subscribe(new LoggingResultObserver<QueryOrderInfo.DataBean>(requestTag) {
 
             @Override
             public void onSuccess(String tag, int whichPage, QueryOrderInfo.DataBean result, int totalPages) {

@@ -48,9 +48,9 @@ public class ActiveQueryListPresenter extends BasePresenter implements
         // Page number and size go as separate arguments, not in the map. Work runs on IO and
         // results arrive on main, bound to the view's lifetime.
         getApi2().reqActiveList(currentPage, pageSize, this.params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<ActiveQueryListRsData.DataBean>>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<List<ActiveQueryListRsData.DataBean>>(this.requestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, List<ActiveQueryListRsData.DataBean> data, int dataSize) {

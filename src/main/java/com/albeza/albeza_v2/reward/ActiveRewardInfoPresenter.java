@@ -45,9 +45,9 @@ public class ActiveRewardInfoPresenter extends BasePresenter implements DataCall
         // Runs the request on an IO thread and delivers on main. HTTP errors are mapped before the
         // view binding, so the callback is disposed with the view.
         getApi2().reActiverewardinfo(this.params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<ActiverewardinfoRsBean.DataBean>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<ActiverewardinfoRsBean.DataBean>(this.requestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, ActiverewardinfoRsBean.DataBean data, int dataSize) {

@@ -47,9 +47,9 @@ public class HardwareTypeListPresenter extends BasePresenter implements DataCall
         // Not paged: the whole list comes back in one request. It runs on IO, delivers on main,
         // and is bound to the view's lifetime.
         getApi2().reqHardwareTypeList(this.params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<HardwareTypeListRsBean.DataBean>>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<List<HardwareTypeListRsBean.DataBean>>(this.requestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, List<HardwareTypeListRsBean.DataBean> data, int dataSize) {

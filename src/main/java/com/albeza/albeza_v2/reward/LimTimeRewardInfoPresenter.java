@@ -43,9 +43,9 @@ public class LimTimeRewardInfoPresenter extends BasePresenter implements DataCal
         // The id is passed separately from the map, along with the merged this.params. The call
         // runs on IO and is disposed with the view.
         getApi2().reqLimTimeRewardInfo(id, this.params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<LimTimeRewardInfoRsBean.DataBean>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<LimTimeRewardInfoRsBean.DataBean>(this.requestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, LimTimeRewardInfoRsBean.DataBean data, int dataSize) {

@@ -47,9 +47,9 @@ public class LimTimeRewardListPresenter extends BasePresenter implements DataCal
         // Page and size go as separate arguments. The call runs on IO, delivers on main, and is
         // disposed with the view.
         getApi2().reqLimtimerewardlist(currentPage, pageSize, params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<LimtimerewardlistRsBean.DataBean>>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<List<LimtimerewardlistRsBean.DataBean>>(this.requestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, List<LimtimerewardlistRsBean.DataBean> data, int dataSize) {

@@ -42,9 +42,9 @@ public class LimitedTimeRewardDetailPresenter extends BasePresenter implements D
         // The id travels as its own argument next to the merged this.params. The call runs on IO,
         // delivers on main, and is bound to the view.
         getApi2().reqLimitedTimeRewardDetail(id, this.params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<LimitedTimeRewardDetailRsBean.DataBean>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<LimitedTimeRewardDetailRsBean.DataBean>(this.requestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, LimitedTimeRewardDetailRsBean.DataBean data, int dataSize) {

@@ -44,9 +44,9 @@ public class LimitedTimeRewardListPresenter extends BasePresenter implements Dat
         // Page and size are passed as separate arguments. The call runs on IO, delivers on main,
         // and is disposed with the view.
         getApi2().reqLimitedTimeRewardList(currentPage, pageSize, params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<LimitedTimeRewardListRsBean.DataBean>>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<List<LimitedTimeRewardListRsBean.DataBean>>(this.requestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, List<LimitedTimeRewardListRsBean.DataBean> data, int dataSize) {

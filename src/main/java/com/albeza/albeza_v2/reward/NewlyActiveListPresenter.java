@@ -46,9 +46,9 @@ public class NewlyActiveListPresenter extends BasePresenter implements DataCallb
         // One page of results typed as a single DataBean, not a list. Work runs on IO, and the
         // result arrives on main while the view is bound.
         getApi2().reqNewlyActiveList(currentPage, pageSize, params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<ActiveListNewlyRsBean.DataBean>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<ActiveListNewlyRsBean.DataBean>(this.requestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, ActiveListNewlyRsBean.DataBean data, int dataSize) {

@@ -46,9 +46,9 @@ public class StandardRewardInfoPresenter extends BasePresenter implements DataCa
         // Sends the merged this.params. It runs on IO, maps HTTP errors, and is disposed when the
         // view unbinds.
         getApi2().reqStandardRewardInfo(this.params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<StandardRewardInfoRsBean.DataBean>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<StandardRewardInfoRsBean.DataBean>(this.requestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, StandardRewardInfoRsBean.DataBean data, int dataSize) {

@@ -47,9 +47,9 @@ public class UnstandardRecudeInfoPresenter extends BasePresenter implements Data
         // Sends the merged this.params. It runs on IO, maps HTTP errors, and is disposed when the
         // view unbinds.
         getApi2().reqUnstandardRecudeInfo(this.params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<UnstandardRecudeInfoRsBean.DataBean>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<UnstandardRecudeInfoRsBean.DataBean>(this.requestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, UnstandardRecudeInfoRsBean.DataBean data, int dataSize) {

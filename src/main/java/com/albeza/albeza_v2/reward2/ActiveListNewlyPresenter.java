@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.reward2;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.ActiveListNewlyRsBean;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;

@@ -30,9 +30,9 @@ public class CheckTerminalTransferPresenter extends BasePresenter implements Dat
 
         getApi2().checkTerminalCanTransferNew(mParams) //网络请求
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<CheckTerCanTransferNewRsBean.DataBean>(TAG) {
+                .subscribe(new LoggingResultObserver<CheckTerCanTransferNewRsBean.DataBean>(mRequestTag) {
                     @Override
                     public void onSuccess(String successMsg, int resultCode, CheckTerCanTransferNewRsBean.DataBean data, int dataSize) {
                         resultCallBack.onSuccess(successMsg, data, dataSize);

@@ -30,9 +30,9 @@ public class ShowTerminalDetailPresenter extends BasePresenter implements DataCa
 
         getApi2().reqShowTerminalDetail(mParams) //网络请求
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())//异常处理
+                .onErrorResumeNext(new HttpErrorFunction<>())//异常处理
                 .as(mView.bindAutoDispose())//和View绑定，在相应生命周期时解绑
-                .a(new LoggingResultObserver<ShowTerminalDetailRsBean.DataBean>(TAG) { //封装处理结果回调
+                .subscribe(new LoggingResultObserver<ShowTerminalDetailRsBean.DataBean>(mRequestTag) { //封装处理结果回调
                     @Override
                     public void onSuccess(String successMsg, int resultCode, ShowTerminalDetailRsBean.DataBean data, int dataSize) {
                         resultCallBack.onSuccess(successMsg, data, dataSize);

@@ -27,9 +27,9 @@ public class ShowTerminalNumPresenter extends BasePresenter implements DataCallb
 
         getApi2().reqShowterminalnum(param, params) //网络请求
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<ShowTerminalNumRsBean.DataBean>(TAG) {
+                .subscribe(new LoggingResultObserver<ShowTerminalNumRsBean.DataBean>(mRequestTag) {
                     @Override
                     public void onSuccess(String successMsg, int resultCode, ShowTerminalNumRsBean.DataBean data, int dataSize) {
                         resultCallBack.onSuccess(successMsg, data, dataSize);

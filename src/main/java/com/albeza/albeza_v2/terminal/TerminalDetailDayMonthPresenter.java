@@ -31,9 +31,9 @@ public class TerminalDetailDayMonthPresenter extends BasePresenter implements Da
 
         getApi2().reqShowTerminalDetailDayMonth(mParams) //网络请求
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<TerminalDetailDayMonthRsBean.DataBean>>(TAG) {
+                .subscribe(new LoggingResultObserver<List<TerminalDetailDayMonthRsBean.DataBean>>(mRequestTag) {
                     @Override
                     public void onSuccess(String successMsg, int resultCode, List<TerminalDetailDayMonthRsBean.DataBean> data, int dataSize) {
                         resultCallBack.onSuccess(successMsg, data, dataSize);

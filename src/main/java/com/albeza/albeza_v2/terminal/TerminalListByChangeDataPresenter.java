@@ -35,9 +35,9 @@ public class TerminalListByChangeDataPresenter extends BasePresenter implements 
 
         getApi2().reqTerminalListByChangeData(page, pageSize, params) //网络请求
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<TerminalListByChangeDataRsBean.DataBean>>(TAG) {
+                .subscribe(new LoggingResultObserver<List<TerminalListByChangeDataRsBean.DataBean>>(mRequestTag) {
                     @Override
                     public void onSuccess(String successMsg, int resultCode, List<TerminalListByChangeDataRsBean.DataBean> data, int dataSize) {
                         mView.hideLoading();

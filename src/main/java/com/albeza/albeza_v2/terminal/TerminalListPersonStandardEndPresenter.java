@@ -35,9 +35,9 @@ public class TerminalListPersonStandardEndPresenter extends BasePresenter implem
 
         getApi2().reqTerminalListPersonStandardEnd(firstResult, maxResult, params) //网络请求
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<TerminalListPersonStandardEndRsBean.DataBean>>(TAG) {
+                .subscribe(new LoggingResultObserver<List<TerminalListPersonStandardEndRsBean.DataBean>>(mRequestTag) {
                     @Override
                     public void onSuccess(String successMsg, int resultCode, List<TerminalListPersonStandardEndRsBean.DataBean> data, int dataSize) {
                         mView.hideLoading();

@@ -36,9 +36,9 @@ public class TerminalListPersonTeamAllPresenter extends BasePresenter implements
 
         getApi2().reqTerminalListPersonTeamAll(firstResult, maxResult, params) //网络请求
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new ResultObserver<List<TerminalListPersonTeamAllRsBean.DataBean>>() {
+                .subscribe(new ResultObserver<List<TerminalListPersonTeamAllRsBean.DataBean>>() {
                     @Override
                     public void onSuccess(String successMsg, int resultCode, String statusCode, Result<List<TerminalListPersonTeamAllRsBean.DataBean>> resultBean, int dataSize) {
                         mView.hideLoading();

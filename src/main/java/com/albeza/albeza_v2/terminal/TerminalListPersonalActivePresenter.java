@@ -35,9 +35,9 @@ public class TerminalListPersonalActivePresenter extends BasePresenter implement
 
         getApi2().reqTerminalListPersonActive(firstResult, maxResult, params) //网络请求
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<TerminalListPersonalActiveRsBean.DataBean>>(TAG) {
+                .subscribe(new LoggingResultObserver<List<TerminalListPersonalActiveRsBean.DataBean>>(mRequestTag) {
                     @Override
                     public void onSuccess(String successMsg, int resultCode, List<TerminalListPersonalActiveRsBean.DataBean> data, int dataSize) {
                         mView.hideLoading();

@@ -35,9 +35,9 @@ public class TerminalListPersonalAllPresenter extends BasePresenter implements D
 
         getApi2().reqTerminalListPersonAll(firstResult, maxResult, params) //网络请求
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<TerminalListPersonalAllRsBean.DataBean>>(TAG) {
+                .subscribe(new LoggingResultObserver<List<TerminalListPersonalAllRsBean.DataBean>>(mRequestTag) {
                     @Override
                     public void onSuccess(String successMsg, int resultCode, List<TerminalListPersonalAllRsBean.DataBean> data, int dataSize) {
                         mView.hideLoading();

@@ -36,9 +36,9 @@ public class TerminalListPersonalStandingPresenter extends BasePresenter impleme
 
         getApi2().reqTerminalListPersonStandarding(firstResult, maxResult, params) //网络请求
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<TerminalListPersonalStandingRsBean.DataBean>>(TAG) {
+                .subscribe(new LoggingResultObserver<List<TerminalListPersonalStandingRsBean.DataBean>>(mRequestTag) {
                     @Override
                     public void onSuccess(String successMsg, int resultCode, List<TerminalListPersonalStandingRsBean.DataBean> data, int dataSize) {
                         mView.hideLoading();

@@ -33,9 +33,9 @@ public class BeforeTerminalChangeActiveModel extends BasePresenter implements Mo
         mParams.putAll(params);
         getApi2().reqBeforeterminalchangeactive( params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<BeforeTerminalChangeActiveRsBean.DataBean>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<BeforeTerminalChangeActiveRsBean.DataBean>(mRequestTag) {
                     @Override
                     public void onSuccess(String msg, int code, BeforeTerminalChangeActiveRsBean.DataBean postInfo, int totalSize) {
                         // The response code and total are not passed on; failures surface as

@@ -36,9 +36,9 @@ public class CheckTerCanTransferModel  extends BasePresenter implements ModelInt
         map.putAll(map);
         getApi2().checkTerminalCanTransfer(map)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<CheckTerCanTransferRsBean.DataBean>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<CheckTerCanTransferRsBean.DataBean>(mRequestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, CheckTerCanTransferRsBean.DataBean dataBean, int totalSize) {

@@ -38,9 +38,9 @@ public class CommonHardwareTypeListModel extends BasePresenter implements ModelI
         mView.showLoading();
         getApi2().reqCommonHardwareTypeList(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<ComHardwareTypeListRsBean.DataBean>>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<List<ComHardwareTypeListRsBean.DataBean>>(mRequestTag) {
                     @Override
                     public void onSuccess(String msg, int code, List<ComHardwareTypeListRsBean.DataBean> postInfo, int totalSize) {
                         // The list may be whatever the server sent; code and totalSize are passed

@@ -37,9 +37,9 @@ public class InTransferIntegralListModel extends BasePresenter implements ModelI
         // page and pageSize go as separate arguments, so they need not be in map.
         getApi2().reqlistInTransferIntegral(page,pageSize, map)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<ListTransferIntegralRsBean.DataBean>>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<List<ListTransferIntegralRsBean.DataBean>>(mRequestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, List<ListTransferIntegralRsBean.DataBean> dataBean, int totalSize) {

@@ -34,9 +34,9 @@ public class ListCanReplaceBpInfoModel extends BasePresenter implements ModelInt
         // No merge into mParams here; sn and params go straight to the request.
         getApi2().reqListCanReplaceBpInfo(sn, params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<ListCanReplaceBpInfoRsBean.DataBean>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<ListCanReplaceBpInfoRsBean.DataBean>(mRequestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, ListCanReplaceBpInfoRsBean.DataBean dataBean, int totalSize) {

@@ -37,9 +37,9 @@ public class OutTransferIntegralListModel extends BasePresenter implements Model
         // Paging values are passed separately from the filter map.
         getApi2().reqlistOutTransferIntegral(page,pageSize, map)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<ListTransferIntegralRsBean.DataBean>>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<List<ListTransferIntegralRsBean.DataBean>>(mRequestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, List<ListTransferIntegralRsBean.DataBean> dataBean, int totalSize) {

@@ -38,9 +38,9 @@ public class ReceiverInfoModel extends BasePresenter implements ModelInterfaces.
         mView.showLoading();
         getApi2().receiverInfo(map)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<ReceiverInfoRsBean.DataBean>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<ReceiverInfoRsBean.DataBean>(mRequestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, ReceiverInfoRsBean.DataBean dataBean, int totalSize) {

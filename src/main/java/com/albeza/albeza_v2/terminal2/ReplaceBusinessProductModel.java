@@ -33,9 +33,9 @@ public class ReplaceBusinessProductModel extends BasePresenter implements ModelI
         mParams.putAll(params);
         getApi2().reqReplaceBusinessProduct(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new ResultObserver<String>(mRequestTag) {
+                .subscribe(new ResultObserver<String>(mRequestTag) {
                     @Override
                     public void onSuccess(String msg, int code, String dataBean, String timeStamp, int totalSize) {
                         // The timestamp is dropped; the caller gets the string payload, code and

@@ -41,9 +41,9 @@ public class TerminalChangeActivePresenter extends BasePresenter implements
         // HttpErrorFunction and is tied to the view's lifecycle by bindAutoDispose.
         getApi2().reqTerminalChangeActive(changeActiveMap)
                 .compose(SchedulerTransformers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<String>(requestTag) {
+                .subscribe(new LoggingResultObserver<String>(requestTag) {
 
                     @Override
                     public void onSuccess(String tag, int code, String data, int message) {

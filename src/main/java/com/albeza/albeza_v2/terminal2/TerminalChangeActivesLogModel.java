@@ -38,9 +38,9 @@ public class TerminalChangeActivesLogModel extends BasePresenter implements Mode
         mView.showLoading();
         getApi2().reqListTerminalChangeActiveLog(page,pageSize, params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<ListTerminalChangeActivesLogRsBean.DataBean>>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<List<ListTerminalChangeActivesLogRsBean.DataBean>>(mRequestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, List<ListTerminalChangeActivesLogRsBean.DataBean> dataBean, int totalSize) {

@@ -37,9 +37,9 @@ public class TerminalChangeRateLogModel extends BasePresenter implements ModelIn
         mView.showLoading();
         getApi2().reqListTerminalChangeRateLog(page,pageSize, params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<ListTerminalChangeRateLogRsBean.DataBean>>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<List<ListTerminalChangeRateLogRsBean.DataBean>>(mRequestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, List<ListTerminalChangeRateLogRsBean.DataBean> dataBean, int totalSize) {

@@ -34,9 +34,9 @@ public class TransferPresenter extends BasePresenter implements
 
         getApi2().reqTransfer(transferMap)
                 .compose(SchedulerTransformers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new ResultObserver<String>(requestTag) {
+                .subscribe(new ResultObserver<String>(requestTag) {
 
                     // Success passes msg to the callback; the data string is dropped.
                     @Override

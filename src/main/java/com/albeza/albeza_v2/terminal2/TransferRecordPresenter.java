@@ -41,9 +41,9 @@ public class TransferRecordPresenter extends BasePresenter implements
         mView.showLoading();
         getApi2().transferRecord(page, pageSize, params)
                 .compose(SchedulerTransformers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<TransferRecordRsBean.DataBean>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<TransferRecordRsBean.DataBean>>(requestTag) {
 
                     // Code and message are passed through unchanged so the pager can read them.
                     @Override

@@ -30,7 +30,7 @@ public class TransferSnListModel  extends BasePresenter implements ModelInterfac
         // Not bound to a view lifecycle: subscribed directly
         getApi2().reqlistTransferSn(merchantId, page, pageSize, mParams)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .subscribe(new LoggingResultObserver<List<String>>(mRequestTag) {
                     @Override
                     public void onSuccess(String msg, int code,List<String> posts, int totalSize) {

@@ -37,9 +37,9 @@ public class TransferTerminalUserInfoModel extends BasePresenter implements Mode
         mView.showLoading();
         getApi2().reqListTransferTerminalUserInfo(page,pageSize, mParams)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<ListTransferTerminalUserInfoRsBean.DataBean>>(mRequestTag) {
+                .subscribe(new LoggingResultObserver<List<ListTransferTerminalUserInfoRsBean.DataBean>>(mRequestTag) {
 
                     @Override
                     public void onSuccess(String msg, int code, List<ListTransferTerminalUserInfoRsBean.DataBean> dataBean, int totalSize) {

@@ -29,9 +29,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import d.ac;
-import d.ae;
-import d.z;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 /**
  * app更新辅助工具
@@ -71,6 +71,7 @@ public final class AppUpdater {
         this.message = builder.message;
         this.onClickListener = builder.onClickListener;
         this.forceExit = builder.forceExit;
+        this.downloading = builder.downloading;
         this.downloadCancelListener = builder.downloadCancelListener;
         this.updateConfirmListener = builder.updateConfirmListener;
         this.updateCancelListener = builder.updateCancelListener;
@@ -183,9 +184,9 @@ public final class AppUpdater {
             @Override
             public void run() {
                 try {
-                    ae response = requestResponse(downloadUrl, downloadUrl);
-                    long contentLength = response.h().contentLength();
-                    InputStream input = response.h().byteStream();
+                    Response response = requestResponse(downloadUrl, downloadUrl);
+                    long contentLength = response.body().contentLength();
+                    InputStream input = response.body().byteStream();
                     FileOutputStream fos = null;
 
                     if (input != null) {
@@ -230,16 +231,16 @@ public final class AppUpdater {
 
     }
 
-    private ae requestResponse(String url, Object tag) throws IOException {
-        z.a_2 builder = new z.a_2();
-        builder.a(30, TimeUnit.SECONDS);
-        builder.b(30, TimeUnit.SECONDS);
-        builder.c(30, TimeUnit.SECONDS);
-        builder.c(false);
-        z okHttpClient = builder.c();
-        ac.a_2 requestBuilder = new ac.a_2();
-        ac request = requestBuilder.a(tag).a(url).d();
-        return okHttpClient.a(request).b();
+    private Response requestResponse(String url, Object tag) throws IOException {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(30, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(false);
+        OkHttpClient okHttpClient = builder.build();
+        Request.Builder requestBuilder = new Request.Builder();
+        Request request = requestBuilder.tag(tag).url(url).build();
+        return okHttpClient.newCall(request).execute();
 
     }
 
@@ -265,6 +266,7 @@ public final class AppUpdater {
         private UpdateConfirmListener updateConfirmListener;
         private UpdateCancelListener updateCancelListener;
         private boolean forceExit;
+        private boolean downloading;
 
         public AppUpdaterBuilder(Context context) {
             this.context = context;
@@ -277,6 +279,11 @@ public final class AppUpdater {
 
         public AppUpdaterBuilder setForceExit(boolean forceExit) {
             this.forceExit = forceExit;
+            return this;
+        }
+
+        public AppUpdaterBuilder setDownloading(boolean downloading) {
+            this.downloading = downloading;
             return this;
         }
 

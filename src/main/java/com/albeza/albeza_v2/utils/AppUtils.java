@@ -20,6 +20,10 @@ import com.albeza.common.lib.crypto.Base64Encoder;
 import com.albeza.common.lib.crypto.Md5Util;
 import com.albeza.common.lib.crypto.StringCipher;
 import com.albeza.common.lib.utils.ActivityLauncher;
+import com.albeza.common.lib.utils.PreferenceHelper;
+import com.albeza.albeza_v2.App;
+
+import cn.jpush.android.api.JPushInterface;
 import com.albeza.albeza_v2.ui.activity.gangshua.addMerchantInfo.QueryProductActivity;
 import com.albeza.albeza_v2.ui.activity.gangshua.collectionServer.CollectionServeActivity;
 import com.albeza.albeza_v2.ui.view.CommonCustomDialog;
@@ -91,7 +95,7 @@ public class AppUtils {
             dialog.setPositiveButton("确定", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ActivityLauncher.startActivity(context, QueryProductActivity.class,null,-1);
+                    ActivityLauncher.startActivityForResult2(context, QueryProductActivity.class,null,-1);
                 }
             });
         }
@@ -119,7 +123,7 @@ public class AppUtils {
                     @Override
                     public void onClick(View v) {
                         if ("3".equals(status)) {
-                            ActivityLauncher.startActivity(context, CollectionServeActivity.class,null,-1);
+                            ActivityLauncher.startActivityForResult2(context, CollectionServeActivity.class,null,-1);
                             return;
                         }
                     }
@@ -136,7 +140,7 @@ public class AppUtils {
                             @Override
                             public void onClick(View v) {
                                 // 点击确定，跳转到申请收款服务页面
-                                ActivityLauncher.startActivity(context,CollectionServeActivity.class,null,-1);
+                                ActivityLauncher.startActivityForResult2(context,CollectionServeActivity.class,null,-1);
                                 dialog.dismiss();
                             }
                         }
@@ -173,7 +177,7 @@ public class AppUtils {
             dialog.setPositiveButton("确定", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ActivityLauncher.startActivity(context, CollectionServeActivity.class,null,-1);
+                    ActivityLauncher.startActivityForResult2(context, CollectionServeActivity.class,null,-1);
                 }
             });
             dialog.setNegativeButton("取消", new View.OnClickListener() {
@@ -457,6 +461,18 @@ public class AppUtils {
         return false;
     }
 
+    /**
+     * JPush registration id of this device; empty until the push SDK has been started after the
+     * user's consent (SplashActivity sets "app_registerid_value" then).
+     */
+    public static String getPushRegistrationId() {
+        if (!PreferenceHelper.getBoolean("app_registerid_value", false)) {
+            return "";
+        }
+        String id = JPushInterface.getRegistrationID(App.getAppContext());
+        return id == null ? "" : id;
+    }
+
     @SuppressLint("MissingPermission")
     @TargetApi(Build.VERSION_CODES.CUPCAKE)
     public static String getDeviceImei(Context context) {
@@ -597,10 +613,10 @@ public class AppUtils {
             return;
         }
         if (r_refresh.getState() == RefreshState.Refreshing) {
-            r_refresh.C();
+            r_refresh.finishRefresh();
         }
         if (r_refresh.getState() == RefreshState.Loading) {
-            r_refresh.B();
+            r_refresh.finishLoadMore();
         }
     }
 

@@ -19,7 +19,7 @@ public class BankUtils {
         String logo = "";
         //从缓存读取银行列表
         cachedBankInfos = PreferenceHelper.getList("bankInfoList");
-        if (!AlbezaAppUtils.isListEmpty(cachedBankInfos)) {
+        if (!AppUtils.isListEmpty(cachedBankInfos)) {
             for (BankInfo.DataBean info : cachedBankInfos) {
                 if (info != null && bankCode.equals(info.getBankCode())) {
                     logo = info.getLogo();
@@ -34,7 +34,7 @@ public class BankUtils {
         String backgroundImg = "";
         //从缓存读取银行列表
         cachedBankInfos = PreferenceHelper.getList("bankInfoList");
-        if (!AlbezaAppUtils.isListEmpty(cachedBankInfos)) {
+        if (!AppUtils.isListEmpty(cachedBankInfos)) {
             for (BankInfo.DataBean info : cachedBankInfos) {
                 if (info != null && bankCode.equals(info.getBankCode())) {
                     backgroundImg = info.getBackgroundImg();

@@ -890,7 +890,7 @@ public final class PopupUtils {
                     }
                     //自定义选择器
                     CommonSelector.newBuilder(context)
-                            .setDataList(requestParamses)
+                            .setDatas(requestParamses)
                             .build()
                             .showSelector(tv_activitaion_name, new CommonSelector.OnResultListener() {
                                 @Override

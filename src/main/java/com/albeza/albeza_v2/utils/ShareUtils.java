@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.albeza.common.lib.codec.StringCatUtil;
-import com.albeza.common.lib.utils.DensityUtils;
+import com.albeza.shop_library.util.DensityUtils;
 import com.albeza.albeza_v2.api.WeiXinShareApi;
 import com.albeza.albeza_v2.bean.ShareWebPageBean;
 import com.albeza.albeza_v2_gangshua.R;

@@ -27,9 +27,9 @@ public class AppInfoPresenter extends BasePresenter implements DataCallbacks.Val
         view.showLoading();
         getApi2().reqGetAppInfoData(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<GetAppInfoRsBean>(requestTag) {
+                .subscribe(new LoggingResultObserver<GetAppInfoRsBean>(requestTag) {
 
                     @Override
                     public void onSuccess(String message, int code, GetAppInfoRsBean bean, int listSize) {

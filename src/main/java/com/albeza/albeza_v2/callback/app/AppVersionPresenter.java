@@ -26,9 +26,9 @@ public class AppVersionPresenter extends BasePresenter implements DataCallbacks.
         if (callback == null) throw new IllegalStateException("=== resultCallBack is null===");
         getApi2().checkVersion(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new DataObserver<GetAppInfoRsBean>("") {
+                .subscribe(new DataObserver<GetAppInfoRsBean>("") {
 
                     @Override
                     public void onData(String message, GetAppInfoRsBean bean) {

@@ -8,20 +8,20 @@ import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.callback.DataCallbacks;
 
-import d.af;
+import okhttp3.ResponseBody;
 
 /**
- * Presenter that loads a captcha for the given uuid and passes the af value through to the
+ * Presenter that loads a captcha for the given uuid and passes the ResponseBody value through to the
  * callback unchanged.
  */
-public class CaptchaPresenter extends BasePresenter implements DataCallbacks.StringValueCallback111<af> {
+public class CaptchaPresenter extends BasePresenter implements DataCallbacks.StringValueCallback111<ResponseBody> {
 
     public CaptchaPresenter(MvpView mView) {
         super(mView);
     }
 
     @Override
-    public void loadCaptcha(String uuid, ResultCallbacks.SimpleCallback<af> callback) {
+    public void loadCaptcha(String uuid, ResultCallbacks.SimpleCallback<ResponseBody> callback) {
         if (view == null) throw new IllegalStateException("=== getLoadCaptcha mView is null===");
         if (callback == null) throw new IllegalStateException("=== resultCallBack is null===");
         // Clearing first keeps keys from any earlier request out of params, leaving only uuid.
@@ -31,11 +31,11 @@ public class CaptchaPresenter extends BasePresenter implements DataCallbacks.Str
         // here.
         getApi2().getLoadCaptcha(uuid)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new DataObserver<af>(uuid) {
+                .subscribe(new DataObserver<ResponseBody>(uuid) {
                     @Override
-                    public void onData(String message, af responseBody) {
+                    public void onData(String message, ResponseBody responseBody) {
                         callback.onSuccess(message, responseBody);
                     }
 

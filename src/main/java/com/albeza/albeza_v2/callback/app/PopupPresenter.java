@@ -27,9 +27,9 @@ public class PopupPresenter extends BasePresenter implements DataCallbacks.Value
         view.showLoading();
         getApi2().reqHasPop(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<String>(requestTag) {
+                .subscribe(new LoggingResultObserver<String>(requestTag) {
 
                     @Override
                     public void onSuccess(String message, int code, String bean, int listSize) {

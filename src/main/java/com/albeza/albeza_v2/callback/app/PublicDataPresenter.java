@@ -30,9 +30,9 @@ public class PublicDataPresenter extends BasePresenter implements DataCallbacks.
         // Sends params as they stand; nothing is added or cleared first.
         getApi2().reqgetPublicData(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<PubDataInfo.DataBean>(requestTag) {
+                .subscribe(new LoggingResultObserver<PubDataInfo.DataBean>(requestTag) {
 
                     @Override
                     public void onSuccess(String message, int code, PubDataInfo.DataBean bean, int listSize) {

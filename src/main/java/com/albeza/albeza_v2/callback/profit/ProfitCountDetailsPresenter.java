@@ -36,9 +36,9 @@ public class ProfitCountDetailsPresenter extends BasePresenter implements DataCa
         view.showLoading();
         getApi2().reqMyProfitCountListDetails(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<MyProfitCountDetailsInfo.Data>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<MyProfitCountDetailsInfo.Data>>(requestTag) {
 
                     @Override
                     public void onSuccess(String message, int code, List<MyProfitCountDetailsInfo.Data> bean, int listSize) {

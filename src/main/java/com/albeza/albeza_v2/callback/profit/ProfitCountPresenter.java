@@ -36,9 +36,9 @@ public class ProfitCountPresenter extends BasePresenter implements DataCallbacks
         view.showLoading();
         getApi2().reqMyProfitCountList(pageIndex, pageSize,params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<MyProfitCountInfo.Data>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<MyProfitCountInfo.Data>>(requestTag) {
 
                     @Override
                     public void onSuccess(String message, int code, List<MyProfitCountInfo.Data> bean, int listSize) {

@@ -35,9 +35,9 @@ public class ProfitDetailsPresenter extends BasePresenter implements DataCallbac
         view.showLoading();
         getApi2().reqMyProfitDetails(pageIndex, pageSize,params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<MyProfitDetailsInfo.Data>(requestTag) {
+                .subscribe(new LoggingResultObserver<MyProfitDetailsInfo.Data>(requestTag) {
 
                     @Override
                     public void onSuccess(String message, int code, MyProfitDetailsInfo.Data bean, int listSize) {

@@ -34,9 +34,9 @@ public class ProfitTypePresenter extends BasePresenter implements DataCallbacks.
         view.showLoading();
         getApi2().reqDataCountProfitTypeList(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<MyProfitTypeListInfo.Data>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<MyProfitTypeListInfo.Data>>(requestTag) {
 
                     @Override
                     public void onSuccess(String message, int code, List<MyProfitTypeListInfo.Data> bean, int listSize) {

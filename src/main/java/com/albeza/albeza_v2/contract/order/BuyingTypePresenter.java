@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.contract.order;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ListBuyingTypeRsBean;
-import com.albeza.albeza_v2.model.base.ModelCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.purchase.BuyingTypeListPresenter;
 
 import java.util.List;

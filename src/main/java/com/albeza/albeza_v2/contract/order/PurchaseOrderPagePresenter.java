@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.contract.order;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.PurchaseOrdeInfo;
-import com.albeza.albeza_v2.model.base.ModelCallbacks.DataIntCallback;
+import com.albeza.albeza_v2.base.ResultCallbacks.DataIntCallback;
 import com.albeza.albeza_v2.purchase.PurchaseOrderListPresenter;
 
 import java.util.List;

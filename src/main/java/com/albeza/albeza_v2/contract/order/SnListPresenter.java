@@ -1,7 +1,7 @@
 package com.albeza.albeza_v2.contract.order;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
-import com.albeza.albeza_v2.model.base.ModelCallbacks.SimpleCallback;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.purchase.PurchaseOrderSnPresenter;
 
 import java.util.List;

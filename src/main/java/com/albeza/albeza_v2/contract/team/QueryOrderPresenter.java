@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.contract.team;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.QueryOrderInfo;
-import com.albeza.albeza_v2.contract.AppContract.QueryOrderContract;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.QueryOrderContract;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 
 /**

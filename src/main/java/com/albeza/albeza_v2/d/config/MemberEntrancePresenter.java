@@ -36,7 +36,7 @@ public class MemberEntrancePresenter extends BasePresenter implements DataCallba
                 .compose(SchedulerTransformers.<MemberEntranceInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<MemberEntranceInfo>())
                 .as(view.<MemberEntranceInfo>bindAutoDispose())
-                .a(new DataObserver<MemberEntranceInfo>("") {
+                .subscribe(new DataObserver<MemberEntranceInfo>("") {
                     @Override
                     public void onData(String msg, MemberEntranceInfo data) {
                         // Success passes the message and the data object on to the caller.

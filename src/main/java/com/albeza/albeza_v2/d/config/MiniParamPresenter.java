@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.bean.GetMiniParamInfo;
 import com.albeza.albeza_v2.callback.DataCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
-import com.albeza.albeza_v2.utils.SignUtils;
+import com.albeza.albeza_v2.utils.AppUtils;
 
 import java.util.Map;
 
@@ -36,14 +36,14 @@ public class MiniParamPresenter extends BasePresenter implements DataCallbacks.M
         String SIGN_KEY = "YOUR_SIGN_KEY";
         // The signature is computed over every entry already in params, so any key added after
         // this line is not signed.
-        params.put("signData", SignUtils.buildMd5Sign(params, SIGN_KEY));
+        params.put("signData", AppUtils.buildMd5Sign(params, SIGN_KEY));
 
          // No loading indicator is shown for this request.
          getApi2().reqGetMiniParam(params)
                 .compose(SchedulerTransformers.<GetMiniParamInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<GetMiniParamInfo>())
                 .as(view.<GetMiniParamInfo>bindAutoDispose())
-                .a(new DataObserver<GetMiniParamInfo>("") {
+                .subscribe(new DataObserver<GetMiniParamInfo>("") {
                     @Override
                     public void onData(String msg, GetMiniParamInfo data) {
                         // Success gives the caller the message and the whole info object.

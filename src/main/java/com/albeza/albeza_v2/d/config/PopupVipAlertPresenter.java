@@ -36,7 +36,7 @@ public class PopupVipAlertPresenter extends BasePresenter implements DataCallbac
                 .compose(SchedulerTransformers.<PopupVipAlertInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<PopupVipAlertInfo>())
                 .as(view.<PopupVipAlertInfo>bindAutoDispose())
-                .a(new DataObserver<PopupVipAlertInfo>("") {
+                .subscribe(new DataObserver<PopupVipAlertInfo>("") {
                     @Override
                     public void onData(String msg, PopupVipAlertInfo data) {
                         // Success passes the message and the data object on to the caller.

@@ -37,7 +37,7 @@ public class SuspendConfigPresenter extends BasePresenter implements DataCallbac
                 .compose(SchedulerTransformers.<GetSuspendConfigInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<GetSuspendConfigInfo>())
                 .as(view.<GetSuspendConfigInfo>bindAutoDispose())
-                .a(new DataObserver<GetSuspendConfigInfo>("") {
+                .subscribe(new DataObserver<GetSuspendConfigInfo>("") {
                     @Override
                     public void onData(String msg, GetSuspendConfigInfo data) {
                         // Success passes the message and the whole data object on to the caller.

@@ -37,9 +37,9 @@ public class CountUnReadMsgPresenter extends BasePresenter implements MapListCal
         // Sends the caller's map directly; this.params is not merged here.
         getApi2().reqCountUnReadMsg(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<CountUnReadMsgRsBean.DataBean>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<CountUnReadMsgRsBean.DataBean>(this.requestTag) {
                     @Override
                     public void onSuccess(String message, int statusCode, CountUnReadMsgRsBean.DataBean data, int totalPage) {
                         CountUnReadMsgPresenter.this.view.hideLoading();

@@ -34,9 +34,9 @@ public class MerchantNoticePresenter extends BasePresenter implements MapValueCa
         this.params.putAll(params);
         getApi2().reqGetMerchantNotice(this.params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new DataObserver<MerchantNoticeRsBean>(this.requestTag) {
+                .subscribe(new DataObserver<MerchantNoticeRsBean>(this.requestTag) {
                     @Override
                     public void onData(String message,MerchantNoticeRsBean merchantNoticeRsBean) {
                         // The indicator is hidden before the callback runs, so the callback can

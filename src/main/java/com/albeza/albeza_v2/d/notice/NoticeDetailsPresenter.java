@@ -34,9 +34,9 @@ public class NoticeDetailsPresenter extends BasePresenter implements StringMapPa
         // Sends msg_id separately from the params map; this.params is not used.
         getApi2().getNoticeDetailsData(msg_id,params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<NoticeDetailsRsBean.DataBean>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<NoticeDetailsRsBean.DataBean>(this.requestTag) {
                     @Override
                     public void onSuccess(String message, int statusCode, NoticeDetailsRsBean.DataBean data, int totalPage) {
                         NoticeDetailsPresenter.this.view.hideLoading();

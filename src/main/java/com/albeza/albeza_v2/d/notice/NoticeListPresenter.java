@@ -36,9 +36,9 @@ public class NoticeListPresenter extends BasePresenter implements IntPageCallbac
         // merged into this.params.
         getApi2().reqNoticeDataListData(from,size,params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<NoticeListDataRsBean.DataBean>>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<List<NoticeListDataRsBean.DataBean>>(this.requestTag) {
                     @Override
                     public void onSuccess(String message, int statusCode, List<NoticeListDataRsBean.DataBean> data, int totalPage) {
                         NoticeListPresenter.this.view.hideLoading();

@@ -34,9 +34,9 @@ public class PopupNoticeListPresenter extends BasePresenter implements PageCallb
         // Sends only what is already in this.params, which is whatever earlier calls left there.
         getApi2().reqPopupNoticeList(this.params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<PopupNoticeListRsBean.DataBean>>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<List<PopupNoticeListRsBean.DataBean>>(this.requestTag) {
                     @Override
                     public void onSuccess(String message, int statusCode, List<PopupNoticeListRsBean.DataBean> data, int totalPage) {
                         PopupNoticeListPresenter.this.view.hideLoading();

@@ -33,9 +33,9 @@ public class ScrollNoticeListPresenter extends BasePresenter implements PageCall
         // Sends only the existing contents of this.params.
         getApi2().reqScrollNoticeList(this.params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<ScrollNoticeListRsBean.DataBean>>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<List<ScrollNoticeListRsBean.DataBean>>(this.requestTag) {
                     @Override
                     public void onSuccess(String message, int statusCode, List<ScrollNoticeListRsBean.DataBean> data, int totalPage) {
                         ScrollNoticeListPresenter.this.view.hideLoading();

@@ -35,9 +35,9 @@ public class StationMessageInfoListPresenter extends BasePresenter implements In
         // The caller's map is sent as is, without being merged into this.params.
         getApi2().reqStationmessageinfolistData(from,size,params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<List<StationMessageInfoListRsBean.DataBean>>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<List<StationMessageInfoListRsBean.DataBean>>(this.requestTag) {
                     @Override
                     public void onSuccess(String message, int statusCode, List<StationMessageInfoListRsBean.DataBean> data, int totalPage) {
                         StationMessageInfoListPresenter.this.view.hideLoading();

@@ -34,9 +34,9 @@ public class UpdateNoticeReadHistoryPresenter extends BasePresenter implements M
         this.params.putAll(params);
         getApi2().reqUpdateNoticeReadHis(this.params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(this.view.bindAutoDispose())
-                .a(new LoggingResultObserver<String>(this.requestTag) {
+                .subscribe(new LoggingResultObserver<String>(this.requestTag) {
                     @Override
                     public void onSuccess(String message, int statusCode, String data, int totalPage) {
                         UpdateNoticeReadHistoryPresenter.this.view.hideLoading();

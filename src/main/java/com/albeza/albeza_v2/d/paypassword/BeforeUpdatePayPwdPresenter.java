@@ -28,7 +28,7 @@ public final class BeforeUpdatePayPwdPresenter
             , @NonNull final ResultCallbacks.SimpleCallback<String> callback) {
 
         // The view is required because the request is bound to its lifecycle and disposed with it.
-        if (mView == null) {
+        if (view == null) {
             throw new IllegalStateException("=== reqLonin mView is null===");
         }
         if (callback == null) {
@@ -41,7 +41,7 @@ public final class BeforeUpdatePayPwdPresenter
         getApi2().reqBeforeUpdatePayPwd(params)
                 .compose(SchedulerTransformers.<String>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<String>())
-                .as(mView.<String>bindAutoDispose())
+                .as(view.<String>bindAutoDispose())
                 .subscribe(new LoggingResultObserver<String>(requestTag) {
                     @Override
                     public void onSuccess(String tag, int code, String body, int chainCode) {

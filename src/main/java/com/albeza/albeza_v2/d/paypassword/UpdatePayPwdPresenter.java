@@ -31,7 +31,7 @@ public final class UpdatePayPwdPresenter
 
         // The view is required because the request is bound to its lifecycle through
         // bindAutoDispose.
-        if (mView == null) {
+        if (view == null) {
             throw new IllegalStateException("=== reqLonin mView is null===");
         }
         if (callback == null) {
@@ -46,7 +46,7 @@ public final class UpdatePayPwdPresenter
         getApi2().reqUpdatePayPassword(params)
                 .compose(SchedulerTransformers.<String>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<String>())
-                .as(mView.<String>bindAutoDispose())
+                .as(view.<String>bindAutoDispose())
                 .subscribe(new LoggingResultObserver<String>(requestTag) {
                     @Override
                     public void onSuccess(String tag, int code, String body, int chainCode) {

@@ -42,7 +42,7 @@ public class CheckDeliverPresenter extends BasePresenter
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<String>(requestTag) {
+                .subscribe(new LoggingResultObserver<String>(requestTag) {
                     // data is the raw string result; code and page index are passed on unchanged.
                     @Override
                     public void onSuccess(String msg, int code, String data, int currentPageIndex) {

@@ -41,7 +41,7 @@ public class DeliverGoodsPresenter extends BasePresenter
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<String>(requestTag) {
+                .subscribe(new LoggingResultObserver<String>(requestTag) {
                     @Override
                     public void onSuccess(String msg, int code, String data, int currentPageIndex) {
                         resultCallBack.onSuccess(msg, data);

@@ -40,7 +40,7 @@ public class TeamPurchaseOrderDetailPresenter extends BasePresenter
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<TeamPurchaseOrdeInfo.DataBean>(requestTag) {
+                .subscribe(new LoggingResultObserver<TeamPurchaseOrdeInfo.DataBean>(requestTag) {
                     @Override
                     public void onSuccess(String msg, int code, TeamPurchaseOrdeInfo.DataBean data, int currentPageIndex) {
                         resultCallBack.onSuccess(msg, data);

@@ -46,7 +46,7 @@ public class TeamPurchaseOrderPresenter extends BasePresenter
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<TeamPurchaseOrdeInfo.DataBean>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<TeamPurchaseOrdeInfo.DataBean>>(requestTag) {
                     // The page index is passed through so the caller can append or reset its list.
                     @Override
                     public void onSuccess(String msg, int code, List<TeamPurchaseOrdeInfo.DataBean> data, int currentPageIndex) {

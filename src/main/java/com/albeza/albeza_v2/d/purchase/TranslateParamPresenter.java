@@ -39,7 +39,7 @@ public class TranslateParamPresenter extends BasePresenter
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<GetTranslateParamInfo.DataBean>(requestTag) {
+                .subscribe(new LoggingResultObserver<GetTranslateParamInfo.DataBean>(requestTag) {
                     // currentPageIndex is ignored because this result is a single object.
                     @Override
                     public void onSuccess(String msg, int code, GetTranslateParamInfo.DataBean data, int currentPageIndex) {

@@ -26,7 +26,7 @@ public class RegisterPresenter extends BasePresenter implements DataCallbacks.Re
     @Override
     public void request(Map<String, Object> map, final ResultCallbacks.SimpleCallback<RegisterInfo> resultCallback) {
         // The view is required to bind the request to its lifecycle through bindAutoDispose.
-        if (mView == null) {
+        if (view == null) {
             throw new IllegalStateException("=== reqAccDetail mView is null===");
         }
         if (resultCallback == null) {
@@ -38,7 +38,7 @@ public class RegisterPresenter extends BasePresenter implements DataCallbacks.Re
         getApi2().reqRegister(params)
                 .compose(SchedulerTransformers.<RegisterInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<RegisterInfo>())
-                .as(mView.<RegisterInfo>bindAutoDispose())
+                .as(view.<RegisterInfo>bindAutoDispose())
                 .subscribe(new DataObserver<RegisterInfo>(requestTag) {
 
                     @Override

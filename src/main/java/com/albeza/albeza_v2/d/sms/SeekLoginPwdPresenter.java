@@ -23,7 +23,7 @@ public class SeekLoginPwdPresenter extends BasePresenter implements DataCallback
     @Override
     public void request(Map map, final ResultCallbacks.SimpleCallback resultCallback) {
         // The view must exist because the stream is bound to its lifecycle and disposed with it.
-        if (mView == null) {
+        if (view == null) {
             throw new IllegalStateException("=== sendSMSCode mView is null===");
         }
         if (resultCallback == null) {
@@ -35,7 +35,7 @@ public class SeekLoginPwdPresenter extends BasePresenter implements DataCallback
         getApi2().reqSeekLoginPwdFirst(params)
                 .compose(SchedulerTransformers.<VerifySMSCodeInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<VerifySMSCodeInfo>())
-                .as(mView.<VerifySMSCodeInfo>bindAutoDispose())
+                .as(view.<VerifySMSCodeInfo>bindAutoDispose())
                 .subscribe(new DataObserver<VerifySMSCodeInfo>(requestTag) {
 
                     @Override

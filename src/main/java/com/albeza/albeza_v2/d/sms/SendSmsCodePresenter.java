@@ -23,7 +23,7 @@ public class SendSmsCodePresenter extends BasePresenter implements DataCallbacks
     @Override
     public void request(Map map,final ResultCallbacks.SimpleCallback resultCallback) {
         // The view must exist because bindAutoDispose ties the request to its lifecycle.
-        if (mView == null) {
+        if (view == null) {
             throw new IllegalStateException("=== sendSMSCode mView is null===");
         }
         if (resultCallback == null) {
@@ -35,7 +35,7 @@ public class SendSmsCodePresenter extends BasePresenter implements DataCallbacks
         getApi2().sendSMSCode(params)
                 .compose(SchedulerTransformers.<SendSMSCodeInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<SendSMSCodeInfo>())
-                .as(mView.<SendSMSCodeInfo>bindAutoDispose())
+                .as(view.<SendSMSCodeInfo>bindAutoDispose())
                 .subscribe(new DataObserver<SendSMSCodeInfo>(requestTag) {
 
                     @Override

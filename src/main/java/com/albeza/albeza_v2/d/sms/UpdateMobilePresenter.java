@@ -24,7 +24,7 @@ public class UpdateMobilePresenter extends BasePresenter implements DataCallback
     public void request(Map map, final ResultCallbacks.SimpleCallback resultCallback) {
         // The view is required to bind the request to its lifecycle; without one the call is
         // refused at once.
-        if (mView == null) {
+        if (view == null) {
             throw new IllegalStateException("=== sendSMSCode mView is null===");
         }
         if (resultCallback == null) {
@@ -36,7 +36,7 @@ public class UpdateMobilePresenter extends BasePresenter implements DataCallback
         getApi2().reqUserUpdateMobilephone(params)
                 .compose(SchedulerTransformers.<UserUpdateMobilephoneInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<UserUpdateMobilephoneInfo>())
-                .as(mView.<UserUpdateMobilephoneInfo>bindAutoDispose())
+                .as(view.<UserUpdateMobilephoneInfo>bindAutoDispose())
                 .subscribe(new DataObserver<UserUpdateMobilephoneInfo>(requestTag) {
 
                     @Override

@@ -24,7 +24,7 @@ public class VerifySmsCodePresenter extends BasePresenter implements DataCallbac
     @Override
     public void request(Map map, final ResultCallbacks.SimpleCallback resultCallback) {
         // The view is needed because the stream is disposed with it through bindAutoDispose.
-        if (mView == null) {
+        if (view == null) {
             throw new IllegalStateException("=== sendSMSCode mView is null===");
         }
         if (resultCallback == null) {
@@ -36,7 +36,7 @@ public class VerifySmsCodePresenter extends BasePresenter implements DataCallbac
         getApi2().verifySmsCode(params)
                 .compose(SchedulerTransformers.<VerifySMSCodeInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<VerifySMSCodeInfo>())
-                .as(mView.<VerifySMSCodeInfo>bindAutoDispose())
+                .as(view.<VerifySMSCodeInfo>bindAutoDispose())
                 .subscribe(new DataObserver<VerifySMSCodeInfo>(requestTag) {
 
                     @Override

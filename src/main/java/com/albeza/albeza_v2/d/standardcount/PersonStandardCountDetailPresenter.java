@@ -53,7 +53,7 @@ public class PersonStandardCountDetailPresenter extends BasePresenter
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<PersonStandardCountDetailInfo.Data>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<PersonStandardCountDetailInfo.Data>>(requestTag) {
                     // Runs on the main thread because of singleIoMain, so touching the view here
                     // is allowed.
                     @Override

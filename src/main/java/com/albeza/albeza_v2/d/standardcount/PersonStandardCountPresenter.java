@@ -47,7 +47,7 @@ public class PersonStandardCountPresenter extends BasePresenter
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<List<PersonStandardCountInfo.Data>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<PersonStandardCountInfo.Data>>(requestTag) {
                     @Override
                     public void onSuccess(String msg, int code, List<PersonStandardCountInfo.Data> data, int currentPageIndex) {
                         mView.hideLoading();

@@ -45,7 +45,7 @@ public class TeamStandardCountPresenter extends BasePresenter
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
-                .a(new LoggingResultObserver<PersonStandardCountTeamInfo.Data>(requestTag) {
+                .subscribe(new LoggingResultObserver<PersonStandardCountTeamInfo.Data>(requestTag) {
                     // The page index from the response is passed through unchanged for the
                     // caller's paging.
                     @Override

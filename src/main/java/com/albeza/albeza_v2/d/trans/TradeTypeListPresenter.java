@@ -45,7 +45,7 @@ public class TradeTypeListPresenter  extends BasePresenter implements DataCallba
                 .compose(SchedulerTransformers.<TradeTypeListRsBean>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<TradeTypeListRsBean>())
                 .as(view.<TradeTypeListRsBean>bindAutoDispose())
-                .a(new LoggingResultObserver<List<TradeTypeListRsBean.DataBean>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<TradeTypeListRsBean.DataBean>>(requestTag) {
                     @Override
                     public void onSuccess(String msg, int total, List<TradeTypeListRsBean.DataBean> tradeTypeListRsBean, int flag) {
                         // The list, total and flag are handed to the callback unchanged.

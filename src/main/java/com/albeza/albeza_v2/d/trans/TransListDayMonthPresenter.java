@@ -46,7 +46,7 @@ public class TransListDayMonthPresenter extends BasePresenter implements DataCal
                 .compose(SchedulerTransformers.<TransListDayMonthRsBean>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<TransListDayMonthRsBean>())
                 .as(view.<TransListDayMonthRsBean>bindAutoDispose())
-                .a(new LoggingResultObserver<TransListDayMonthRsBean.DataBean>(requestTag) {
+                .subscribe(new LoggingResultObserver<TransListDayMonthRsBean.DataBean>(requestTag) {
                     @Override
                     public void onSuccess(String msg, int total, TransListDayMonthRsBean.DataBean tradeDetailRsBean, int flag) {
                         // Success passes on one DataBean, not a list, together with the total and

@@ -42,7 +42,7 @@ public class TransListPresenter extends BasePresenter implements DataCallbacks.T
                 .compose(SchedulerTransformers.<TransListRsBean>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<TransListRsBean>())
                 .as(view.<TransListRsBean>bindAutoDispose())
-                .a(new LoggingResultObserver<List<TransListRsBean.DataBean>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<TransListRsBean.DataBean>>(requestTag) {
                     @Override
                     public void onSuccess(String msg, int total, List<TransListRsBean.DataBean> tradeDetailRsBean, int flag) {
                         resultCallBack.onSuccess(msg, total, tradeDetailRsBean, flag);

@@ -43,7 +43,7 @@ public class PersonTransCountPresenter extends BasePresenter implements DataCall
                 .compose(SchedulerTransformers.<PersonTransCountInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<PersonTransCountInfo>())
                 .as(view.<PersonTransCountInfo>bindAutoDispose())
-                .a(new LoggingResultObserver<List<PersonTransCountInfo.Data>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<PersonTransCountInfo.Data>>(requestTag) {
                     @Override
                     public void onSuccess(String msg, int total, List<PersonTransCountInfo.Data>personTransCountInfo, int flag) {
                         // Hides loading before notifying the caller, so the callback sees the

@@ -44,7 +44,7 @@ public class TeamTransCountPresenter extends BasePresenter implements DataCallba
                 .compose(SchedulerTransformers.<PersonTransCountInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<PersonTransCountInfo>())
                 .as(view.<PersonTransCountInfo>bindAutoDispose())
-                .a(new LoggingResultObserver<List<PersonTransCountInfo.Data>>(requestTag) {
+                .subscribe(new LoggingResultObserver<List<PersonTransCountInfo.Data>>(requestTag) {
                     @Override
                     public void onSuccess(String msg, int total, List<PersonTransCountInfo.Data>personTransCountInfo, int flag) {
                         // Loading is hidden before the callback runs, on both success and failure.

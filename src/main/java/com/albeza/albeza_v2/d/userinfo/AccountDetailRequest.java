@@ -46,7 +46,7 @@ public class AccountDetailRequest extends BasePresenter implements DataCallbacks
                 .compose(SchedulerTransformers.<ResponseBody>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<ResponseBody>())
                 .as(mView.<ResponseBody>bindAutoDispose())
-                .a(new DataObserver<ResponseBody>("") {
+                .subscribe(new DataObserver<ResponseBody>("") {
                     @Override
                     public void onData(String userTag, ResponseBody responseBody) {
                         // The body text is mapped by Gson onto AccountDetailInfo and passed to

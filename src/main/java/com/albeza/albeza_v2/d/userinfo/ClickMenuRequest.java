@@ -35,7 +35,7 @@ public class ClickMenuRequest extends BasePresenter implements DataCallbacks.Map
                 .compose(SchedulerTransformers.<ClickMenuRsBean>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<ClickMenuRsBean>())
                 .as(mView.<ClickMenuRsBean>bindAutoDispose())
-                .a(new DataObserver<ClickMenuRsBean>("") {
+                .subscribe(new DataObserver<ClickMenuRsBean>("") {
                     @Override
                     public void onData(String userTag, ClickMenuRsBean clickMenuRsBean) {
                         resultCallBack.onSuccess(userTag, clickMenuRsBean);

@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.HappySendAct_Info;
 import com.albeza.albeza_v2.callback.DataCallbacks;
-import com.albeza.albeza_v2.utils.AlbezaAppUtils;
+import com.albeza.albeza_v2.utils.AppUtils;
 import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
@@ -40,13 +40,13 @@ public class HappySendActRequest extends BasePresenter implements DataCallbacks.
 
         // The signature is computed over params as it stands at this point, so any entry added
         // after this line is not signed.
-        params.put("signData", AlbezaAppUtils.buildMd5Sign(params, "YOUR_SIGN_KEY"));
+        params.put("signData", AppUtils.buildMd5Sign(params, "YOUR_SIGN_KEY"));
         getApi2()
                 .happySendActivity(params)
                 .compose(SchedulerTransformers.<ResponseBody>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<ResponseBody>())
                 .as(mView.<ResponseBody>bindAutoDispose())
-                .a(new DataObserver<ResponseBody>("") {
+                .subscribe(new DataObserver<ResponseBody>("") {
                     @Override
                     public void onData(String userTag, ResponseBody responseBody) {
                                 // The body arrives as raw ResponseBody and is read to a string,

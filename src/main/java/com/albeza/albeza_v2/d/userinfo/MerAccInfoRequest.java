@@ -42,7 +42,7 @@ public class MerAccInfoRequest extends BasePresenter implements DataCallbacks.St
                 .compose(SchedulerTransformers.<MerAccInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<MerAccInfo>())
                 .as(mView.<MerAccInfo>bindAutoDispose())
-                .a(new DataObserver<MerAccInfo>("") {
+                .subscribe(new DataObserver<MerAccInfo>("") {
                     @Override
                     public void onData(String userTag, MerAccInfo merAccInfo) {
                         resultCallBack.onSuccess(userTag, merAccInfo);

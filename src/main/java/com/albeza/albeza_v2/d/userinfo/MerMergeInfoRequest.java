@@ -38,7 +38,7 @@ public class MerMergeInfoRequest extends BasePresenter implements DataCallbacks.
 		params.putAll(requestParams);
 		getApi2().reqGetMerMergeInfo(params).compose(SchedulerTransformers.<GetMerMergeInfo> singleIoMain())
 				.onErrorResumeNext(new HttpErrorFunction<GetMerMergeInfo>())
-				.as(mView.<GetMerMergeInfo> bindAutoDispose()).a(new DataObserver<GetMerMergeInfo>("") {
+				.as(mView.<GetMerMergeInfo> bindAutoDispose()).subscribe(new DataObserver<GetMerMergeInfo>("") {
 					@Override
 					public void onData(String userTag, GetMerMergeInfo getMerMergeInfo) {
 						resultCallBack.onSuccess(userTag, getMerMergeInfo);

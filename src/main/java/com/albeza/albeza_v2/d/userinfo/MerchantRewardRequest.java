@@ -41,7 +41,7 @@ public class MerchantRewardRequest extends BasePresenter implements DataCallback
                 .compose(SchedulerTransformers.<MerchantRewardRsBean>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<MerchantRewardRsBean>())
                 .as(mView.<MerchantRewardRsBean>bindAutoDispose())
-                .a(new DataObserver<MerchantRewardRsBean>("") {
+                .subscribe(new DataObserver<MerchantRewardRsBean>("") {
                     @Override
                     public void onData(String userTag, MerchantRewardRsBean merchantRewardRsBean) {
                         resultCallBack.onSuccess(userTag, merchantRewardRsBean);

@@ -38,7 +38,7 @@ public class MergeDetailsRequest extends BasePresenter implements DataCallbacks.
 		params.putAll(requestParams);
 		getApi2().reqGetMergeDetails(params).compose(SchedulerTransformers.<MergeDetailsInfo> singleIoMain())
 				.onErrorResumeNext(new HttpErrorFunction<MergeDetailsInfo>())
-				.as(mView.<MergeDetailsInfo> bindAutoDispose()).a(new DataObserver<MergeDetailsInfo>("") {
+				.as(mView.<MergeDetailsInfo> bindAutoDispose()).subscribe(new DataObserver<MergeDetailsInfo>("") {
 					@Override
 					public void onData(String userTag, MergeDetailsInfo mergeDetailsInfo) {
 						resultCallBack.onSuccess(userTag, mergeDetailsInfo);

@@ -38,7 +38,7 @@ public class MergeSettleStatusRequest extends BasePresenter implements DataCallb
 		params.putAll(requestParams);
 		getApi2().reqMergeSettleStatus(params).compose(SchedulerTransformers.<MergeSettleStatusInfo> singleIoMain())
 				.onErrorResumeNext(new HttpErrorFunction<MergeSettleStatusInfo>())
-				.as(mView.<MergeSettleStatusInfo> bindAutoDispose()).a(new DataObserver<MergeSettleStatusInfo>("") {
+				.as(mView.<MergeSettleStatusInfo> bindAutoDispose()).subscribe(new DataObserver<MergeSettleStatusInfo>("") {
 					@Override
 					public void onData(String userTag, MergeSettleStatusInfo mergeSettleStatusInfo) {
 						resultCallBack.onSuccess(userTag, mergeSettleStatusInfo);

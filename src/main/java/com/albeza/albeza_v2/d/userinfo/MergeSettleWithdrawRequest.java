@@ -39,7 +39,7 @@ public class MergeSettleWithdrawRequest extends BasePresenter implements DataCal
 		getApi2().reqMergeSettleWithdraw(params).compose(SchedulerTransformers.<MergeSettleWithdrawInfo> singleIoMain())
 				.onErrorResumeNext(new HttpErrorFunction<MergeSettleWithdrawInfo>())
 				.as(mView.<MergeSettleWithdrawInfo> bindAutoDispose())
-				.a(new DataObserver<MergeSettleWithdrawInfo>("") {
+				.subscribe(new DataObserver<MergeSettleWithdrawInfo>("") {
 					@Override
 					public void onData(String userTag, MergeSettleWithdrawInfo mergeSettleWithdrawInfo) {
 						resultCallBack.onSuccess(userTag, mergeSettleWithdrawInfo);

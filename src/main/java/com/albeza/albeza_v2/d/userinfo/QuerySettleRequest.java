@@ -39,7 +39,7 @@ public class QuerySettleRequest extends BasePresenter implements DataCallbacks.M
                 .compose(SchedulerTransformers.<ResponseBody>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<ResponseBody>())
                 .as(mView.<ResponseBody>bindAutoDispose())
-                .a(new DataObserver<ResponseBody>("") {
+                .subscribe(new DataObserver<ResponseBody>("") {
                     @Override
                     public void onData(String userTag, ResponseBody responseBody) {
                         // The raw body is read to a string and mapped onto QuerySettleInfo by a

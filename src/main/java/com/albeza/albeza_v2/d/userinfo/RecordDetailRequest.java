@@ -37,7 +37,7 @@ public class RecordDetailRequest extends BasePresenter implements DataCallbacks.
                 .compose(SchedulerTransformers.<RecordDetailInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<RecordDetailInfo>())
                 .as(mView.<RecordDetailInfo>bindAutoDispose())
-                .a(new DataObserver<RecordDetailInfo>("") {
+                .subscribe(new DataObserver<RecordDetailInfo>("") {
                     @Override
                     public void onData(String userTag, RecordDetailInfo RecordDetailInfo) {
                         resultCallBack.onSuccess(userTag, RecordDetailInfo);

@@ -36,7 +36,7 @@ public class RecordListRequest extends BasePresenter implements DataCallbacks.Ma
                 .compose(SchedulerTransformers.<ResponseBody>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<ResponseBody>())
                 .as(mView.<ResponseBody>bindAutoDispose())
-                .a(new DataObserver<ResponseBody>("") {
+                .subscribe(new DataObserver<ResponseBody>("") {
                     @Override
                     public void onData(String userTag, ResponseBody responseBody) {
                         // The body is read to a string and mapped onto RecordInfo by Gson before

@@ -39,7 +39,7 @@ public class UpdateMerMergeSwitchRequest extends BasePresenter implements DataCa
 		getApi2().reqUpdateMerMergeSwitch(params).compose(SchedulerTransformers.<UpdateMerMergeSwitchInfo> singleIoMain())
 				.onErrorResumeNext(new HttpErrorFunction<UpdateMerMergeSwitchInfo>())
 				.as(mView.<UpdateMerMergeSwitchInfo> bindAutoDispose())
-				.a(new DataObserver<UpdateMerMergeSwitchInfo>("") {
+				.subscribe(new DataObserver<UpdateMerMergeSwitchInfo>("") {
 					@Override
 					public void onData(String userTag, UpdateMerMergeSwitchInfo updateMerMergeSwitchInfo) {
 						resultCallBack.onSuccess(userTag, updateMerMergeSwitchInfo);

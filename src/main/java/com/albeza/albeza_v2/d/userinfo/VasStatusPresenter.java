@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.bean.VasStatusDetailRsBean;
 import com.albeza.albeza_v2.callback.DataCallbacks;
 import com.google.gson.Gson;
 
-import d.af;
+import okhttp3.ResponseBody;
 
 /**
  * ================================================
@@ -37,14 +37,14 @@ public class VasStatusPresenter extends BasePresenter implements DataCallbacks.V
         // Only orderNo is written; other keys already in the inherited params map are sent along
         // unchanged.
         this.params.put("orderNo", orderNo);
-        // The raw response body af is fetched rather than a bean, and parsed by hand in onData.
+        // The raw response body ResponseBody is fetched rather than a bean, and parsed by hand in onData.
         getApi2().vasDetail(this.params)
-                .compose(SchedulerTransformers.<af>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<af>())
-                .as(mView.<af>bindAutoDispose())
-                .subscribe(new DataObserver<af>("") {
+                .compose(SchedulerTransformers.<ResponseBody>singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<ResponseBody>())
+                .as(mView.<ResponseBody>bindAutoDispose())
+                .subscribe(new DataObserver<ResponseBody>("") {
                     @Override
-                    public void onData(String tag, af data) {
+                    public void onData(String tag, ResponseBody data) {
                         // The body is read to a string first so Gson can map it; a body that is
                         // not valid JSON for the bean makes fromJson throw here.
                         String result = readBody(data);

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.e.operate;
 
 import android.support.annotation.NonNull;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.d.paypassword.BeforeUpdatePayPwdPresenter;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;

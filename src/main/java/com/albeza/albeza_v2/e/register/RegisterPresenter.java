@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.e.register;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.RegisterInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks;
-import com.albeza.albeza_v2.model.register.RegisterModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.Map;
@@ -18,7 +17,7 @@ public class RegisterPresenter
 
     private static final String TAG = "a";
 
-    private RegisterModel registerModel;
+    private com.albeza.albeza_v2.d.register.RegisterPresenter registerModel;
 
     @Override
     public void register(Map<String, Object> registerInfo) {
@@ -27,7 +26,7 @@ public class RegisterPresenter
         view.showLoading();
         // A fresh model is built per call and bound to the current view; this replaces any earlier
         // one.
-        registerModel = new RegisterModel(view);
+        registerModel = new com.albeza.albeza_v2.d.register.RegisterPresenter(view);
         registerModel.request(registerInfo, new ResultCallbacks.SimpleCallback<RegisterInfo>() {
             @Override
             public void onSuccess(String tag, RegisterInfo result) {

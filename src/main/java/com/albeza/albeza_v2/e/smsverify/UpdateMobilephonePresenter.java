@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.e.smsverify;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.UserUpdateMobilephoneInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.d.sms.UpdateMobilePresenter;

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp.dev;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ShowTerminalDetailRsBean;
 import com.albeza.albeza_v2.bean.TerminalDetailDayMonthRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks;
@@ -34,7 +34,7 @@ public class TerminalDetailPresenter extends BasePresenter<TerminalDetailView> i
 
         terminalDetailTask = new ShowTerminalDetailPresenter(view);
         // Success forwards the detail together with the response code.
-        terminalDetailTask.requestTerminalDetail(params, new ResultCallbacks.DataIntCallback<ShowTerminalDetailRsBean.DataBean>() {
+        terminalDetailTask.showTerminalDetail(params, new ResultCallbacks.DataIntCallback<ShowTerminalDetailRsBean.DataBean>() {
             @Override
             public void onSuccess(String tag, ShowTerminalDetailRsBean.DataBean detail, int code) {
                 // 显示数据

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp.dev;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ShowTerminalNumRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.terminal.ShowTerminalNumPresenter;
@@ -27,7 +27,7 @@ public class TerminalNumPresenter extends BasePresenter<TerminalNumView> impleme
 
         terminalNumTask = new ShowTerminalNumPresenter(view);
         // Success forwards the count and the response code.
-        terminalNumTask.requestTerminalNum(id, new ResultCallbacks.DataIntCallback<ShowTerminalNumRsBean.DataBean>() {
+        terminalNumTask.showTerminalNum(id, new ResultCallbacks.DataIntCallback<ShowTerminalNumRsBean.DataBean>() {
             @Override
             public void onSuccess(String tag, ShowTerminalNumRsBean.DataBean detail, int code) {
                 // 显示数据

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp.dev;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TerminalListPersonalStandingRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.terminal.TerminalListPersonalStandingPresenter;

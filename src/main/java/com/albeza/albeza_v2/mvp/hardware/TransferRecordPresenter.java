@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.mvp.hardware;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TransferRecordRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks;
-import com.albeza.albeza_v2.model.terminal.TransferRecordModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.List;
@@ -16,7 +15,7 @@ import java.util.Map;
 public class TransferRecordPresenter extends BasePresenter<TransferRecordView> implements ApiCallbacks.TransferRecordContract {
     private static final String TAG = "y";
 
-    private TransferRecordModel transferRecordModel;
+    private com.albeza.albeza_v2.terminal2.TransferRecordPresenter transferRecordModel;
 
     @Override
     public void loadTransferRecords(int pageNo, int pageSize, Map<String, Object> requestMap) {
@@ -25,7 +24,7 @@ public class TransferRecordPresenter extends BasePresenter<TransferRecordView> i
         }
 
         view.showLoading();
-        transferRecordModel = new TransferRecordModel(view);
+        transferRecordModel = new com.albeza.albeza_v2.terminal2.TransferRecordPresenter(view);
         // A new model is created per call, so an earlier request's callback may still arrive after
         // a later one.
         transferRecordModel.requestTransferRecords(pageNo, pageSize, requestMap, new ResultCallbacks.PagedDataCallback<List<TransferRecordRsBean.DataBean>>() {

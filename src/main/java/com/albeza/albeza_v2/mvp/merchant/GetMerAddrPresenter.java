@@ -35,9 +35,9 @@ public class GetMerAddrPresenter extends BasePresenter implements DataCallbacks.
         params.putAll(map);
         getApi2().regGetMerAddr(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new DataObserver<MerAddress>(""){
+                .subscribe(new DataObserver<MerAddress>(""){
                     @Override
                     public void onData(String message, MerAddress data) {
                         resultCallBack.onSuccess(message, data);

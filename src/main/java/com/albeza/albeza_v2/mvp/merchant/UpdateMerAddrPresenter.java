@@ -34,9 +34,9 @@ public class UpdateMerAddrPresenter extends BasePresenter implements DataCallbac
         params.put("address", merAddKey);
         getApi2().regUpdateMerAddr(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new DataObserver<UpdateMerAddress>(""){
+                .subscribe(new DataObserver<UpdateMerAddress>(""){
                     @Override
                     public void onData(String message, UpdateMerAddress data) {
                         resultCallBack.onSuccess(message, data);

@@ -35,9 +35,9 @@ public class UpdateSettlementAccountPresenter extends BasePresenter implements D
         params.putAll(map);
         getApi2().updateSettlementAccount(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new DataObserver<JsonHeader>(""){
+                .subscribe(new DataObserver<JsonHeader>(""){
                     @Override
                     public void onData(String message, JsonHeader data) {
                         resultCallBack.onSuccess(message, data);

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp.news;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.NoticeDetailsRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.mvp.Contracts.NoticeDetailsContract;
@@ -11,14 +11,14 @@ public class NoticeDetailsPresenter extends BasePresenter<NoticeDetailsView> imp
 
     private static final String TAG = "e";
 
-    private com.albeza.albeza_v2.model.notice.NoticeDetailsPresenter model;
+    private com.albeza.albeza_v2.d.notice.NoticeDetailsPresenter model;
 
     @Override   // 加载信息详情
     public void loadNoticeDetails(String channel, Map<String, Object> parameter) {
         if (!isViewAttached()) return;
 
         view.showLoading();
-        model = new com.albeza.albeza_v2.model.notice.NoticeDetailsPresenter(view);
+        model = new com.albeza.albeza_v2.d.notice.NoticeDetailsPresenter(view);
         model.getNoticeDetails(channel, parameter, new ResultCallbacks.DataIntCallback<NoticeDetailsRsBean.DataBean>() {
             @Override
             public void onSuccess(String requestTag, NoticeDetailsRsBean.DataBean data, int status) {

@@ -36,9 +36,9 @@ public class AboutUsPresenter extends BasePresenter implements DataCallbacks.Lis
         }
         getApi2().reqAboutUs(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new LoggingResultObserver<AboutUsRsBean.DataBean>(requestTag) {
+                .subscribe(new LoggingResultObserver<AboutUsRsBean.DataBean>(requestTag) {
                     @Override
                     public void onSuccess(String message, int action, AboutUsRsBean.DataBean data, int status) {
                         view.hideLoading();

@@ -37,9 +37,9 @@ public class AddUserFeedbackPresenter extends BasePresenter implements DataCallb
         view.showLoading();
         getApi2().reqaddUserFeedback(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new DataObserver<AddUserFeedbackRsBean>(requestTag) {
+                .subscribe(new DataObserver<AddUserFeedbackRsBean>(requestTag) {
                     @Override
                     public void onData(String message, AddUserFeedbackRsBean data) {
                         resultCallBack.onSuccess(message, data);

@@ -10,12 +10,12 @@ import com.albeza.albeza_v2.callback.DataCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.utils.RequestBodyUtils;
-import com.albeza.albeza_v2.utils.SignUtils;
-import com.uber.autodispose.aa;
+import com.albeza.albeza_v2.utils.AppUtils;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
-import d.ad;
-import d.x;
-import d.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class AgreementImagePresenter extends BasePresenter implements DataCallba
     }
 
 
-    List<y.b_2> fileParts = new ArrayList<>();
+    List<MultipartBody.Part> fileParts = new ArrayList<>();
     @Override
     public void uploadAgreementImages(List<String> filePathList, Map<String, Object> params, ResultCallbacks.SimpleCallback<AgreementImageInfo> resultCallBack) {
         if (view == null) {
@@ -49,23 +49,23 @@ public class AgreementImagePresenter extends BasePresenter implements DataCallba
             File file = new File(filePathList.get(i));
             String name = file.getName();
             if(ImageFileUtils.isImage(name)){
-                ad picBody = ad.create(x.a("multipart/form-data"), file);
-                y.b_2 filePart = y.b_2.a("file", file.getName(), picBody);
+                RequestBody picBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), picBody);
                 fileParts.add(filePart);
             }
         }
         this.params.putAll(params);
         // 参数签名
-        this.params.put("signData", SignUtils.buildMd5Sign(this.params, "YOUR_SIGN_KEY"));
+        this.params.put("signData", AppUtils.buildMd5Sign(this.params, "YOUR_SIGN_KEY"));
         Map textParams = new HashMap<>();
         for (String key : this.params.keySet()) {
             textParams.put(key, RequestBodyUtils.createTextBody(this.params.get(key).toString().trim()));
         }
-        ((aa) getApi2().reqAgreementImage(fileParts, textParams)
+        ((ObservableSubscribeProxy) getApi2().reqAgreementImage(fileParts, textParams)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose()))
-                .a(new DataObserver<AgreementImageInfo>(requestTag) {
+                .subscribe(new DataObserver<AgreementImageInfo>(requestTag) {
                     @Override
                     public void onData(String message, AgreementImageInfo data) {
                         resultCallBack.onSuccess(message, data);

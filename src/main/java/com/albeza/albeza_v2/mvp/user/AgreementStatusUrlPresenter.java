@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.bean.AgreementGetStatusUrlInfo;
 import com.albeza.albeza_v2.callback.DataCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
-import com.albeza.albeza_v2.utils.SignUtils;
+import com.albeza.albeza_v2.utils.AppUtils;
 
 import java.util.Map;
 
@@ -33,12 +33,12 @@ public class AgreementStatusUrlPresenter extends BasePresenter implements DataCa
         }
         params.putAll(map);
         // 参数签名
-        params.put("signData", SignUtils.buildMd5Sign(params, "YOUR_SIGN_KEY"));
+        params.put("signData", AppUtils.buildMd5Sign(params, "YOUR_SIGN_KEY"));
         getApi2().reqAgreementGetStatusUrl(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new DataObserver<AgreementGetStatusUrlInfo>(requestTag){
+                .subscribe(new DataObserver<AgreementGetStatusUrlInfo>(requestTag){
                     @Override
                     public void onData(String message, AgreementGetStatusUrlInfo data) {
                         resultCallBack.onSuccess(message, data);

@@ -37,9 +37,9 @@ public class QueryFeedbackProblemTypePresenter extends BasePresenter  implements
         view.showLoading();
         getApi2().reqQueryFeedbackProblemType(map)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new DataObserver<QueryFeedbackProblemTypeRsBean>(requestTag) {
+                .subscribe(new DataObserver<QueryFeedbackProblemTypeRsBean>(requestTag) {
                     @Override
                     public void onData(String message, QueryFeedbackProblemTypeRsBean data) {
                         resultCallBack.onSuccess(message, data);

@@ -37,9 +37,9 @@ public class UserInfoPresenter extends BasePresenter implements DataCallbacks.Va
 
         getApi2().reqUserInfo(params)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
-                .a(new DataObserver<LoginInfo>(requestTag) {
+                .subscribe(new DataObserver<LoginInfo>(requestTag) {
                     @Override
                     public void onData(String message, LoginInfo data) {
                         view.hideLoading();

@@ -43,7 +43,7 @@ public class AccountProfitDetailPresenter extends BasePresenter
         // Unlike the other loaders here, the map goes straight to the request without being merged
         // into the shared params field, so earlier calls leave nothing behind in it.
         getApi2().reqAccountProfitDetailData(tag, status, map).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<AccountProfitDetailRsBean.DataBean>>(requestTag) {
                     // The paged callback gets the code and status as they were received, so the
                     // caller can tell pages apart and spot the end of the list.

@@ -51,7 +51,7 @@ public class HeadIconPresenter extends BasePresenter implements DataCallbacks.He
         }
         // No loading indicator is shown here; the caller handles any progress display.
         getApi2().updateHeadIcon(parts).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<String>(requestTag) {
                     @Override
                     public void onSuccess(String tag, int code, String data, int status) {

@@ -30,7 +30,7 @@ public class MobilePhonePresenter extends BasePresenter implements DataCallbacks
         // earlier calls stay in it unless the new map overwrites them.
         params.putAll(map);
         getApi2().requpdateLoginMobilePhone(params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<String>() {
                     @Override
                     public void onSuccess(String tag, int code, String data, int status) {

@@ -27,7 +27,7 @@ public class NickNamePresenter extends BasePresenter implements DataCallbacks.Ni
         // nickname.
         params.put("nickName", nickName);
         getApi2().updateNickName(params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<String>() {
                     @Override
                     public void onSuccess(String tag, int code, String data, int status) {

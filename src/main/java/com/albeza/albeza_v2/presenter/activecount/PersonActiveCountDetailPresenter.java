@@ -40,7 +40,7 @@ public class PersonActiveCountDetailPresenter extends BasePresenter
         // leaves it untouched.
         view.showLoading();
         getApi2().reqPersonActiveCountDetail(page, numPerPage, params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<PersonActiveCountDetailInfo.Data>>(requestTag) {
                     @Override
                     public void onSuccess(String tag, int code, List<PersonActiveCountDetailInfo.Data> data, int status) {

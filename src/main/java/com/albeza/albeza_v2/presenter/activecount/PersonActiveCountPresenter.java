@@ -40,7 +40,7 @@ public class PersonActiveCountPresenter extends BasePresenter
         // leaves no spinner running.
         view.showLoading();
         getApi2().reqPersonActiveCount(page, numPerPage, params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<PersonActiveCountInfo.Data>>(requestTag) {
                     @Override
                     public void onSuccess(String tag, int code, List<PersonActiveCountInfo.Data> data, int status) {

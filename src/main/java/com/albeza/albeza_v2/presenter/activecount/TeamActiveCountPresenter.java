@@ -40,7 +40,7 @@ public class TeamActiveCountPresenter extends BasePresenter implements DataCallb
         view.showLoading();
 
         getApi2().reqTeamActiveCount(page, size, params).compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<PersonActiveCountTeamInfo.Data>(requestTag) {
                     // Hides the loading indicator before the callback in both outcomes, so it
                     // never stays up after a response.

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter.address;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.address.ProvinceCityPresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.ListAddressInfo;
@@ -16,7 +16,7 @@ public class AddressListPresenter extends BasePresenter<AddressListView> impleme
     @Override
     public void fetchAddressList(AddressListView view, CityPicker.AddressCallback callback) {
         listModel = new ProvinceCityPresenter(true);
-        listModel.listProvinceAndCity2(new ResultCallbacks.SimpleCallback<List<ListAddressInfo.DataBean>>() {
+        listModel.listProvinceAndCity(new ResultCallbacks.SimpleCallback<List<ListAddressInfo.DataBean>>() {
 
             @Override
             public void onSuccess(String tag, List<ListAddressInfo.DataBean> result) {
@@ -24,7 +24,7 @@ public class AddressListPresenter extends BasePresenter<AddressListView> impleme
             }
 
             @Override
-            public void onFailure(String apiName, String error) {
+            public void onError(String apiName, String error) {
                 view.showListError(error, callback);
             }
         });

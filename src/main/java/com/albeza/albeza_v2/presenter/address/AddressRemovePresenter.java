@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter.address;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.address.DeleteAddressPresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -13,23 +13,23 @@ public class AddressRemovePresenter extends BasePresenter<AddressRemoveView> imp
     public void removeAddress(String addressId) {
         if (!isViewAttached()) return;
 
-        mView.showLoading();
-        removeModel = new DeleteAddressPresenter(mView);
-        removeModel.deleteAddress2(addressId, new ResultCallbacks.SimpleCallback() {
+        view.showLoading();
+        removeModel = new DeleteAddressPresenter(view);
+        removeModel.deleteAddress(addressId, new ResultCallbacks.SimpleCallback() {
             @Override
             public void onSuccess(String apiName, Object result) {
                 notifyRemoved(apiName, (String) result);
             }
 
             public void notifyRemoved(String apiName, String result) {
-                mView.hideLoading();
-                mView.showRemoveResult(result);
+                view.hideLoading();
+                view.showRemoveResult(result);
             }
 
             @Override
-            public void onFailure(String apiName, String error) {
-                mView.hideLoading();
-                mView.showError(error);
+            public void onError(String apiName, String error) {
+                view.hideLoading();
+                view.showError(error);
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter.address;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.address.SaveAddressPresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.AddressInfo;
@@ -16,20 +16,20 @@ public class AddressSubmitPresenter extends BasePresenter<AddressSubmitView> imp
     public void submitAddress(Map<String, Object> data) {
         if (!isViewAttached()) return;
 
-        mView.showLoading();
-        submitModel = new SaveAddressPresenter(mView);
-        submitModel.saveAddress2(data, new ResultCallbacks.SimpleCallback<AddressInfo.DataBean>() {
+        view.showLoading();
+        submitModel = new SaveAddressPresenter(view);
+        submitModel.saveAddress(data, new ResultCallbacks.SimpleCallback<AddressInfo.DataBean>() {
 
             @Override
             public void onSuccess(String tag, AddressInfo.DataBean result) {
-                mView.hideLoading();
-                mView.showAddress(result);
+                view.hideLoading();
+                view.showAddress(result);
             }
 
             @Override
-            public void onFailure(String apiName, String error) {
-                mView.hideLoading();
-                mView.showError(error);
+            public void onError(String apiName, String error) {
+                view.hideLoading();
+                view.showError(error);
             }
         });
     }

@@ -42,7 +42,7 @@ public class CouponBonusCountPresenter extends BasePresenter implements DataCall
                 .compose(SchedulerTransformers.<CouponBonusCountInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<CouponBonusCountInfo>())
                 .as(mView.<CouponBonusCountInfo>bindAutoDispose())
-                .a(new DataObserver<CouponBonusCountInfo>(mRequestTag) {
+                .subscribe(new DataObserver<CouponBonusCountInfo>(mRequestTag) {
                     @Override
                     public void onData(@NonNull String tag, @NonNull CouponBonusCountInfo data) {
                         callback.onSuccess(tag, data);

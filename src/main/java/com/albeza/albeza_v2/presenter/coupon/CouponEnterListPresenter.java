@@ -43,7 +43,7 @@ public class CouponEnterListPresenter extends BasePresenter implements DataCallb
                 .compose(SchedulerTransformers.<CouponEnterListInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<CouponEnterListInfo>())
                 .as(mView.<CouponEnterListInfo>bindAutoDispose())
-                .a(new DataObserver<CouponEnterListInfo>(mRequestTag) {
+                .subscribe(new DataObserver<CouponEnterListInfo>(mRequestTag) {
                     @Override
                     public void onData(@NonNull String tag, @NonNull CouponEnterListInfo data) {
                         callback.onSuccess(tag, data);

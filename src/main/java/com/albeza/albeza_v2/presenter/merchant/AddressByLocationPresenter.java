@@ -13,7 +13,7 @@ import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.google.gson.Gson;
 
-import d.af;
+import okhttp3.ResponseBody;
 
 import java.util.Map;
 
@@ -31,15 +31,15 @@ public class AddressByLocationPresenter extends BasePresenter implements DataCal
         if (resultCallBack == null) throw new IllegalStateException("=== resultCallBack is null===");
         this.params.putAll(params);
 
-        // This stream yields a raw response body (af), not a bean, so the header check happens
+        // This stream yields a raw response body (ResponseBody), not a bean, so the header check happens
         // here and not inside DataObserver.
         getApi2().reqMerchantGetAddressByLocation(this.params)
-                .compose(SchedulerTransformers.<af>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<af>())
-                .as(mView.<af>bindAutoDispose())
-                .a(new DataObserver<af>(requestTag) {
+                .compose(SchedulerTransformers.<ResponseBody>singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<ResponseBody>())
+                .as(mView.<ResponseBody>bindAutoDispose())
+                .subscribe(new DataObserver<ResponseBody>(requestTag) {
                     @Override
-                    public void onData(String msg, af data) {
+                    public void onData(String msg, ResponseBody data) {
                         // The body is read once into a string, and that string is then parsed
                         // twice.
                         String json = AddressByLocationPresenter.this.readBody(data);

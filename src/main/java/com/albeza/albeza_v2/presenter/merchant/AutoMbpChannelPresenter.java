@@ -37,7 +37,7 @@ public class AutoMbpChannelPresenter extends BasePresenter implements DataCallba
                 .compose(SchedulerTransformers.<AutoMbpChannelInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<AutoMbpChannelInfo>())
                 .as(mView.<AutoMbpChannelInfo>bindAutoDispose())
-                .a(new DataObserver<AutoMbpChannelInfo>(requestTag) {
+                .subscribe(new DataObserver<AutoMbpChannelInfo>(requestTag) {
                     @Override
                     public void onData(String msg, AutoMbpChannelInfo data) {
                         resultCallBack.onSuccess(msg, data);

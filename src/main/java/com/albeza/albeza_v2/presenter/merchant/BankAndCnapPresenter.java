@@ -33,7 +33,7 @@ public class BankAndCnapPresenter extends BasePresenter implements DataCallbacks
                 .compose(SchedulerTransformers.<BankAndCnapInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<BankAndCnapInfo>())
                 .as(mView.<BankAndCnapInfo>bindAutoDispose())
-                .a(new DataObserver<BankAndCnapInfo>(requestTag) {
+                .subscribe(new DataObserver<BankAndCnapInfo>(requestTag) {
                     @Override
                     public void onData(String msg, BankAndCnapInfo data) {
                         resultCallBack.onSuccess(msg, data);

@@ -37,7 +37,7 @@ public class BaseInfoCheckPresenter extends BasePresenter implements DataCallbac
                 .compose(SchedulerTransformers.<BaseInfoCheckInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<BaseInfoCheckInfo>())
                 .as(mView.<BaseInfoCheckInfo>bindAutoDispose())
-                .a(new DataObserver<BaseInfoCheckInfo>(requestTag) {
+                .subscribe(new DataObserver<BaseInfoCheckInfo>(requestTag) {
                     @Override
                     public void onData(String msg, BaseInfoCheckInfo data) {
                         resultCallBack.onSuccess(msg, data);

@@ -38,7 +38,7 @@ public class IndustryMccListPresenter extends BasePresenter implements DataCallb
                 .compose(SchedulerTransformers.<IndustryMccGetListRsBean>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<IndustryMccGetListRsBean>())
                 .as(mView.<IndustryMccGetListRsBean>bindAutoDispose())
-                .a(new DataObserver<IndustryMccGetListRsBean>(requestTag) {
+                .subscribe(new DataObserver<IndustryMccGetListRsBean>(requestTag) {
                     @Override
                     public void onData(String msg, IndustryMccGetListRsBean data) {
                         resultCallBack.onSuccess(msg, data);

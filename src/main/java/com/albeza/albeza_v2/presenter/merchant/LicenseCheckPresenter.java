@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.bean.MerchantLicenseCheckInfo;
 import com.albeza.albeza_v2.callback.DataCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
-import com.albeza.albeza_v2.utils.AlbezaAppUtils;
+import com.albeza.albeza_v2.utils.AppUtils;
 
 import java.util.Map;
 
@@ -34,13 +34,13 @@ public class LicenseCheckPresenter extends BasePresenter implements DataCallback
         this.params.putAll(params);
         // signData is put in after the digest is built, so it is not part of its own input; any
         // later change to params would make the signature invalid.
-        this.params.put("signData", AlbezaAppUtils.buildMd5Sign(this.params, "YOUR_SIGN_KEY"));
+        this.params.put("signData", AppUtils.buildMd5Sign(this.params, "YOUR_SIGN_KEY"));
 
         getApi2().reqMerchantLicenseCheck(this.params)
                 .compose(SchedulerTransformers.<MerchantLicenseCheckInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<MerchantLicenseCheckInfo>())
                 .as(mView.<MerchantLicenseCheckInfo>bindAutoDispose())
-                .a(new DataObserver<MerchantLicenseCheckInfo>(requestTag) {
+                .subscribe(new DataObserver<MerchantLicenseCheckInfo>(requestTag) {
                     @Override
                     public void onData(String msg, MerchantLicenseCheckInfo data) {
                         resultCallBack.onSuccess(msg, data);

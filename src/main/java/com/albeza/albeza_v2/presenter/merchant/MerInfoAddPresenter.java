@@ -33,7 +33,7 @@ public class MerInfoAddPresenter extends BasePresenter implements DataCallbacks.
                 .compose(SchedulerTransformers.<MerchantMerInfoAddInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<MerchantMerInfoAddInfo>())
                 .as(mView.<MerchantMerInfoAddInfo>bindAutoDispose())
-                .a(new DataObserver<MerchantMerInfoAddInfo>(requestTag) {
+                .subscribe(new DataObserver<MerchantMerInfoAddInfo>(requestTag) {
                     @Override
                     public void onData(String msg, MerchantMerInfoAddInfo data) {
                         resultCallBack.onSuccess(msg, data);

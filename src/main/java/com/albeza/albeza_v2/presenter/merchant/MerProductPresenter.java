@@ -34,7 +34,7 @@ public class MerProductPresenter extends BasePresenter implements DataCallbacks.
                 .compose(SchedulerTransformers.<ServiceInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<ServiceInfo>())
                 .as(mView.<ServiceInfo>bindAutoDispose())
-                .a(new DataObserver<ServiceInfo>(requestTag) {
+                .subscribe(new DataObserver<ServiceInfo>(requestTag) {
                     @Override
                     public void onData(String msg, ServiceInfo data) {
                         resultCallBack.onSuccess(msg, data);

@@ -34,7 +34,7 @@ public class MerStatusPresenter extends BasePresenter implements DataCallbacks.M
                 .compose(SchedulerTransformers.<MerchantGetMerStatusInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<MerchantGetMerStatusInfo>())
                 .as(mView.<MerchantGetMerStatusInfo>bindAutoDispose())
-                .a(new DataObserver<MerchantGetMerStatusInfo>(requestTag) {
+                .subscribe(new DataObserver<MerchantGetMerStatusInfo>(requestTag) {
                     @Override
                     public void onData(String msg, MerchantGetMerStatusInfo data) {
                         resultCallBack.onSuccess(msg, data);

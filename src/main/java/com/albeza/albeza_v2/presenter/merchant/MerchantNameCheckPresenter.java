@@ -35,7 +35,7 @@ public class MerchantNameCheckPresenter extends BasePresenter implements DataCal
                 .compose(SchedulerTransformers.<CheckMerchantNameInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<CheckMerchantNameInfo>())
                 .as(mView.<CheckMerchantNameInfo>bindAutoDispose())
-                .a(new DataObserver<CheckMerchantNameInfo>(requestTag) {
+                .subscribe(new DataObserver<CheckMerchantNameInfo>(requestTag) {
                     @Override
                     public void onData(String msg, CheckMerchantNameInfo data) {
                         resultCallBack.onSuccess(msg, data);

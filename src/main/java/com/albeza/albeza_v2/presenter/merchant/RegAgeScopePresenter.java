@@ -32,7 +32,7 @@ public class RegAgeScopePresenter extends BasePresenter implements DataCallbacks
                 .compose(SchedulerTransformers.<RegAgeScopeInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<RegAgeScopeInfo>())
                 .as(mView.<RegAgeScopeInfo>bindAutoDispose())
-                .a(new DataObserver<RegAgeScopeInfo>(requestTag) {
+                .subscribe(new DataObserver<RegAgeScopeInfo>(requestTag) {
                     @Override
                     public void onData(String msg, RegAgeScopeInfo data) {
                         resultCallBack.onSuccess(msg, data);

@@ -34,7 +34,7 @@ public class RegistExclusionCheckPresenter extends BasePresenter implements Data
                 .compose(SchedulerTransformers.<CheckRegistIsExclusionInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<CheckRegistIsExclusionInfo>())
                 .as(mView.<CheckRegistIsExclusionInfo>bindAutoDispose())
-                .a(new DataObserver<CheckRegistIsExclusionInfo>(requestTag) {
+                .subscribe(new DataObserver<CheckRegistIsExclusionInfo>(requestTag) {
                     @Override
                     public void onData(String msg, CheckRegistIsExclusionInfo data) {
                         resultCallBack.onSuccess(msg, data);

@@ -32,7 +32,7 @@ public class RequireItemPresenter extends BasePresenter implements DataCallbacks
                 .compose(SchedulerTransformers.<RequireItemInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<RequireItemInfo>())
                 .as(mView.<RequireItemInfo>bindAutoDispose())
-                .a(new DataObserver<RequireItemInfo>(requestTag) {
+                .subscribe(new DataObserver<RequireItemInfo>(requestTag) {
                     @Override
                     public void onData(String msg, RequireItemInfo data) {
                         resultCallBack.onSuccess(msg, data);

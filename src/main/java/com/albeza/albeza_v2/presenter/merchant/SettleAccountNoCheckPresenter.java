@@ -33,7 +33,7 @@ public class SettleAccountNoCheckPresenter extends BasePresenter implements Data
                 .compose(SchedulerTransformers.<CheckSettleAccountNoInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<CheckSettleAccountNoInfo>())
                 .as(mView.<CheckSettleAccountNoInfo>bindAutoDispose())
-                .a(new DataObserver<CheckSettleAccountNoInfo>(requestTag) {
+                .subscribe(new DataObserver<CheckSettleAccountNoInfo>(requestTag) {
                     @Override
                     public void onData(String msg, CheckSettleAccountNoInfo data) {
                         resultCallBack.onSuccess(msg, data);

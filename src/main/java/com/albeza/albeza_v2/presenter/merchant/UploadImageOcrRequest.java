@@ -78,7 +78,7 @@ public class UploadImageOcrRequest extends BasePresenter implements DataCallback
                 .compose(SchedulerTransformers.<UploadImgInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<UploadImgInfo>())
                 .as(mView.<UploadImgInfo>bindAutoDispose())
-                .a(new DataObserver<UploadImgInfo>(requestTag) {
+                .subscribe(new DataObserver<UploadImgInfo>(requestTag) {
                     @Override
                     public void onData(String userTag, UploadImgInfo uploadImgInfo) {
                         resultCallBack.onSuccess(userTag, uploadImgInfo);

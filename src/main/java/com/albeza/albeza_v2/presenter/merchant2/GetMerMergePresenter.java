@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.presenter.merchant2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.GetMerMergeInfo;
-import com.albeza.albeza_v2.base.SimpleCallback;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.d.userinfo.MerMergeInfoRequest;
-import com.albeza.albeza_v2.presenter2.GetMerMergeContract;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.GetMerMergeContract;
 
 import java.util.Map;
 

@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.presenter.merchant2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MerAccInfo;
-import com.albeza.albeza_v2.base.SimpleCallback;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.d.userinfo.MerAccInfoRequest;
-import com.albeza.albeza_v2.presenter2.MerAccContract;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.MerAccContract;
 
 /**
  * Presenter for merchant account info by id; the header is checked before the body is shown.

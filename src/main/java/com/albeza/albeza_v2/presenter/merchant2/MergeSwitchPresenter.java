@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.presenter.merchant2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.UpdateMerMergeSwitchInfo;
-import com.albeza.albeza_v2.base.SimpleCallback;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.d.userinfo.UpdateMerMergeSwitchRequest;
-import com.albeza.albeza_v2.presenter2.MergeSwitchContract;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.MergeSwitchContract;
 
 import java.util.Map;
 

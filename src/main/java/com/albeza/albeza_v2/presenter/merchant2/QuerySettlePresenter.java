@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.presenter.merchant2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.QuerySettleInfo;
-import com.albeza.albeza_v2.base.SimpleCallback;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.d.userinfo.QuerySettleRequest;
-import com.albeza.albeza_v2.presenter2.QuerySettleContract;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.QuerySettleContract;
 
 import java.util.Map;
 

@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.presenter.merchant2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.RecordInfo;
-import com.albeza.albeza_v2.base.SimpleCallback;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.d.userinfo.RecordListRequest;
-import com.albeza.albeza_v2.presenter2.RecordListContract;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.RecordListContract;
 
 import java.util.Map;
 

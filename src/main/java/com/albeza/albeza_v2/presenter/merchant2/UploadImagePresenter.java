@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.presenter.merchant2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.UploadImgInfo;
-import com.albeza.albeza_v2.base.SimpleCallback;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.d.userinfo.UploadSmallSignRequest;
-import com.albeza.albeza_v2.presenter2.UploadImageContract;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.UploadImageContract;
 
 import java.util.List;
 import java.util.Map;

@@ -1,9 +1,9 @@
 package com.albeza.albeza_v2.presenter.merchant2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.UserCenterRsBean;
-import com.albeza.albeza_v2.base.SimpleCallback;
-import com.albeza.albeza_v2.presenter2.UserCenterContract;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.UserCenterContract;
 
 import java.util.Map;
 

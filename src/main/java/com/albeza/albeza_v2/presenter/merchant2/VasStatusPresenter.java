@@ -1,9 +1,9 @@
 package com.albeza.albeza_v2.presenter.merchant2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.VasStatusDetailRsBean;
-import com.albeza.albeza_v2.base.SimpleCallback;
-import com.albeza.albeza_v2.presenter2.VasStatusContract;
+import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.VasStatusContract;
 
 /**
  * Presenter for VAS status by id; the header is checked but the whole response is passed on.

@@ -44,7 +44,7 @@ public class BoundTerminalPresenter extends BasePresenter implements DataCallbac
                 .compose(SchedulerTransformers.<BoundTerminalInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<BoundTerminalInfo>())
                 .as(mView.<BoundTerminalInfo>bindAutoDispose())
-                .a(new DataObserver<BoundTerminalInfo>(mRequestTag) {
+                .subscribe(new DataObserver<BoundTerminalInfo>(mRequestTag) {
                     @Override
                     public void onData(@NonNull  String tag, @NonNull BoundTerminalInfo data) {
                         callback.onSuccess(tag, data);

@@ -42,7 +42,7 @@ public class FailMerComboPresenter extends BasePresenter implements DataCallback
                 .compose(SchedulerTransformers.<FialMerComboInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<FialMerComboInfo>())
                 .as(mView.<FialMerComboInfo>bindAutoDispose())
-                .a(new DataObserver<FialMerComboInfo>(mRequestTag) {
+                .subscribe(new DataObserver<FialMerComboInfo>(mRequestTag) {
                     @Override
                     public void onData(@NonNull String tag, @NonNull FialMerComboInfo data) {
                         callback.onSuccess(tag, data);

@@ -41,7 +41,7 @@ public class MerchantProductPresenter extends BasePresenter implements DataCallb
                 .compose(SchedulerTransformers.<ContentBeanInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<ContentBeanInfo>())
                 .as(mView.<ContentBeanInfo>bindAutoDispose())
-                .a(new DataObserver<ContentBeanInfo>(mRequestTag) {
+                .subscribe(new DataObserver<ContentBeanInfo>(mRequestTag) {
                     @Override
                     public void onData(@NonNull String tag, @NonNull ContentBeanInfo data) {
                         callback.onSuccess(tag, data);

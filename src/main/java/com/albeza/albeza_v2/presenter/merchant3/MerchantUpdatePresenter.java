@@ -43,7 +43,7 @@ public class MerchantUpdatePresenter extends BasePresenter implements DataCallba
                 .compose(SchedulerTransformers.<MerchantUpdateMerInfo>singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<MerchantUpdateMerInfo>())
                 .as(mView.<MerchantUpdateMerInfo>bindAutoDispose())
-                .a(new DataObserver<MerchantUpdateMerInfo>(mRequestTag) {
+                .subscribe(new DataObserver<MerchantUpdateMerInfo>(mRequestTag) {
                     @Override
                     public void onData(@NonNull String tag, @NonNull MerchantUpdateMerInfo data) {
                         callback.onSuccess(tag, data);

@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.presenter.trade;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TransListDayMonthRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.trans.TransListDayMonthModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.DayMonthTransContract;
 
 import java.util.Map;
@@ -13,14 +12,14 @@ import java.util.Map;
  */
 public class DayMonthTransPresenter extends BasePresenter<DayMonthTransView> implements DayMonthTransContract {
     private static final String TAG = "c";
-    private TransListDayMonthModel dayMonthModel;
+    private com.albeza.albeza_v2.d.trans.TransListDayMonthPresenter dayMonthModel;
 
     @Override
     public void loadDayMonthTrans(int page, int totalPage, Map<String, Object> params) {
         // Requests are skipped while no view is attached; the callbacks then use view directly.
         if (!isViewAttached()) return;
         // Each call builds a fresh model, so the field keeps only the latest one.
-        dayMonthModel = new TransListDayMonthModel(view);
+        dayMonthModel = new com.albeza.albeza_v2.d.trans.TransListDayMonthPresenter(view);
         // page and totalPage are handed to the model unchanged; this presenter does no paging
         // arithmetic of its own.
         dayMonthModel.loadTransListDayMonth(page, totalPage, params, new PagedDataCallback<TransListDayMonthRsBean.DataBean>() {

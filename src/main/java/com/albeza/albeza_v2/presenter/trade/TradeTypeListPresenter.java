@@ -1,10 +1,8 @@
 package com.albeza.albeza_v2.presenter.trade;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.api.TradeTypeListRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.trans.TradeTypeListModel;
-import com.albeza.albeza_v2.model.trans.TransListModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.TradeTypeListContract;
 
 import java.util.List;
@@ -14,8 +12,8 @@ import java.util.List;
  */
 public class TradeTypeListPresenter extends BasePresenter<TradeTypeListView> implements TradeTypeListContract {
     private static final String TAG = "a";
-    private TradeTypeListModel tradeTypeModel;
-    private TransListModel transModel;
+    private com.albeza.albeza_v2.d.trans.TradeTypeListPresenter tradeTypeModel;
+    private com.albeza.albeza_v2.d.trans.TransListPresenter transModel;
 
     @Override
     public void loadTradeTypes() {
@@ -23,7 +21,7 @@ public class TradeTypeListPresenter extends BasePresenter<TradeTypeListView> imp
         // directly at the time of the request.
         if (!isViewAttached()) return;
         // A new model is built on every call, replacing the previous one held in this field.
-        tradeTypeModel = new TradeTypeListModel(view);
+        tradeTypeModel = new com.albeza.albeza_v2.d.trans.TradeTypeListPresenter(view);
         tradeTypeModel.loadTradeTypeList(new PagedDataCallback<List<TradeTypeListRsBean.DataBean>>() {
             @Override
             public void onSuccess(String url,int page, List<TradeTypeListRsBean.DataBean> tradeTypes, int totalPage) {

@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.presenter.trade;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TransListRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.trans.TransListModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.TransListContract;
 
 import java.util.List;
@@ -14,14 +13,14 @@ import java.util.Map;
  */
 public class TransListPresenter extends BasePresenter<TransListView> implements TransListContract {
     private static final String TAG = "e";
-    private TransListModel transListModel;
+    private com.albeza.albeza_v2.d.trans.TransListPresenter transListModel;
 
     @Override
     public void loadTrans(int page, int totalPage, Map<String, Object> params) {
         // Returns early while no view is attached; the callbacks use view directly.
         if (!isViewAttached()) return;
         // A fresh model per request replaces the one stored earlier.
-        transListModel = new TransListModel(view);
+        transListModel = new com.albeza.albeza_v2.d.trans.TransListPresenter(view);
         // The page arguments go straight to the model; the reply's page and totalPage are what the
         // view sees.
         transListModel.loadTransList(page, totalPage, params, new PagedDataCallback<List<TransListRsBean.DataBean>>() {

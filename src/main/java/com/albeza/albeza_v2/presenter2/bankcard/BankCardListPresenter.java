@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.AbsPresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bankcard.SettleCardListQuery;
 import com.albeza.albeza_v2.bean.BankCardInfo;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Loads the settlement card list for the view.
  */
-public class BankCardListPresenter extends AbsPresenter<BankCardListView> implements ApiCallbacks.BankCardListCallback {
+public class BankCardListPresenter extends BasePresenter<BankCardListView> implements ApiCallbacks.BankCardListCallback {
     private SettleCardListQuery request;
 
     @Override
@@ -23,7 +23,7 @@ public class BankCardListPresenter extends AbsPresenter<BankCardListView> implem
         view.showLoading();
         // The request is tagged with this class's simple name.
         request = new SettleCardListQuery(BankCardListPresenter.class.getSimpleName(), view);
-        request.querySettleCardList(new ResultCallbacks.SimpleCallback<List<BankCardInfo.DataBean>>() {
+        request.request(new ResultCallbacks.SimpleCallback<List<BankCardInfo.DataBean>>() {
             @Override
             public void onSuccess(String msg, List<BankCardInfo.DataBean> dataBeen) {
                 view.hideLoading();

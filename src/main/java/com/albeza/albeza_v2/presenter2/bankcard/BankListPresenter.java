@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.AbsPresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bankcard.BankInfoListQuery;
 import com.albeza.albeza_v2.bean.BankInfo;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Loads the bank list; no loading indicator is shown for this request.
  */
-public class BankListPresenter extends AbsPresenter<BankListView> implements ApiCallbacks.BankListCallback {
+public class BankListPresenter extends BasePresenter<BankListView> implements ApiCallbacks.BankListCallback {
     private BankInfoListQuery request;
 
     @Override
@@ -20,7 +20,7 @@ public class BankListPresenter extends AbsPresenter<BankListView> implements Api
         if (!isViewAttached()) return ;
 
         request = new BankInfoListQuery(BankInfoListQuery.class.getSimpleName(), view);
-        request.queryBankInfoList(new ResultCallbacks.SimpleCallback<List<BankInfo.DataBean>>() {
+        request.request(new ResultCallbacks.SimpleCallback<List<BankInfo.DataBean>>() {
             @Override
             public void onSuccess(String msg, List<BankInfo.DataBean> dataBeen) {
                 view.showBanks(dataBeen);

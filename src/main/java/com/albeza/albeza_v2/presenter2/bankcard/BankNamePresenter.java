@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.presenter2.bankcard;
 
 import android.support.annotation.NonNull;
 
-import com.albeza.common.lib.mvp.base.presenter.AbsPresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bankcard.UnbindSettleCardRequest;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 /**
  * Unbinds the settlement card with the given id and passes the returned string to showBankName.
  */
-public class BankNamePresenter extends AbsPresenter<BankNameView> implements ApiCallbacks.BankNameCallback {
+public class BankNamePresenter extends BasePresenter<BankNameView> implements ApiCallbacks.BankNameCallback {
     private static final String TAG = "u";
     private UnbindSettleCardRequest request;
 
@@ -21,7 +21,7 @@ public class BankNamePresenter extends AbsPresenter<BankNameView> implements Api
 
         // The request is tagged with this class's TAG constant.
         request = new UnbindSettleCardRequest(TAG, view);
-        request.unbindSettleCard(cardId, new ResultCallbacks.SimpleCallback<String>() {
+        request.request(cardId, new ResultCallbacks.SimpleCallback<String>() {
             @Override
             public void onSuccess(String msg, String s) {
                 view.showBankName(s);

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.AbsPresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bankcard.CheckBindCardQuery;
 import com.albeza.albeza_v2.bean.CheckBindCardInfo;
@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 /**
  * Checks the card binding state and hands the returned data to the view.
  */
-public class BindCardCheckPresenter extends AbsPresenter<BindCardCheckView> implements ApiCallbacks.BindCardCheckCallback {
+public class BindCardCheckPresenter extends BasePresenter<BindCardCheckView> implements ApiCallbacks.BindCardCheckCallback {
     private CheckBindCardQuery request;
     private static final String TAG = "i";
 
@@ -22,7 +22,7 @@ public class BindCardCheckPresenter extends AbsPresenter<BindCardCheckView> impl
         view.showLoading();
         // The request is tagged with this class's TAG constant.
         request = new CheckBindCardQuery(TAG, view);
-        request.checkBindCard(new ResultCallbacks.SimpleCallback<CheckBindCardInfo.DataBean>() {
+        request.request(new ResultCallbacks.SimpleCallback<CheckBindCardInfo.DataBean>() {
             @Override
             public void onSuccess(String msg, CheckBindCardInfo.DataBean dataBean) {
                 view.hideLoading();

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.presenter2.bankcard;
 
 import android.support.annotation.NonNull;
 
-import com.albeza.common.lib.mvp.base.presenter.AbsPresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bankcard.SetDefaultCardRequest;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 /**
  * Sets the card with the given id as the default card and shows the returned string.
  */
-public class CardNumberPresenter extends AbsPresenter<CardNumberView> implements ApiCallbacks.CardNumberCallback {
+public class CardNumberPresenter extends BasePresenter<CardNumberView> implements ApiCallbacks.CardNumberCallback {
     private SetDefaultCardRequest request;
 
     @Override
@@ -20,7 +20,7 @@ public class CardNumberPresenter extends AbsPresenter<CardNumberView> implements
 
         // The request is tagged with this class's simple name.
         request = new SetDefaultCardRequest(CardNumberPresenter.class.getSimpleName(), view);
-        request.setDefaultCard(cardId, new ResultCallbacks.SimpleCallback<String>() {
+        request.request(cardId, new ResultCallbacks.SimpleCallback<String>() {
             @Override
             public void onSuccess(String msg, String s) {
                 view.showCardNumber(s);

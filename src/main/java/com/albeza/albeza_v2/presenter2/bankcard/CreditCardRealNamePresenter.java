@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.AbsPresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bankcard.CreditCardRealNameRequest;
 import com.albeza.albeza_v2.bean.CreditCardRealNameInfo;
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Submits credit card real-name parameters and shows the returned info.
  */
-public class CreditCardRealNamePresenter extends AbsPresenter<CreditCardRealNameView> implements ApiCallbacks.CreditCardRealNameCallback {
+public class CreditCardRealNamePresenter extends BasePresenter<CreditCardRealNameView> implements ApiCallbacks.CreditCardRealNameCallback {
     private CreditCardRealNameRequest request;
 
     @Override
@@ -24,7 +24,7 @@ public class CreditCardRealNamePresenter extends AbsPresenter<CreditCardRealName
         view.showLoading();
         // The tag is SendSmsCodePresenter's simple class name, not this class's name.
         request = new CreditCardRealNameRequest(SendSmsCodePresenter.class.getSimpleName(), view);
-        request.submitRealName(params, new ResultCallbacks.SimpleCallback<CreditCardRealNameInfo>() {
+        request.request(params, new ResultCallbacks.SimpleCallback<CreditCardRealNameInfo>() {
             @Override
             public void onSuccess(String msg, CreditCardRealNameInfo realName) {
                 view.hideLoading();

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.AbsPresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bankcard.BindNewSettleCardRequest;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Sends the given parameters to bind a new settlement card and shows the returned string.
  */
-public class MapRequestPresenter extends AbsPresenter<MapRequestView> implements ApiCallbacks.MapRequestCallback {
+public class MapRequestPresenter extends BasePresenter<MapRequestView> implements ApiCallbacks.MapRequestCallback {
 
     private BindNewSettleCardRequest request;
     private static final String TAG = "g";
@@ -24,7 +24,7 @@ public class MapRequestPresenter extends AbsPresenter<MapRequestView> implements
         view.showLoading();
         // The request is tagged with this class's TAG constant.
         request = new BindNewSettleCardRequest(TAG, view);
-        request.bindNewSettleCard(params, new ResultCallbacks.SimpleCallback<String>() {
+        request.request(params, new ResultCallbacks.SimpleCallback<String>() {
             @Override
             public void onSuccess(String msg, String s) {
                 view.hideLoading();

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.AbsPresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bankcard.CertificateRequest;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Submits certificate parameters and shows the returned string as a message.
  */
-public class StringResultPresenter extends AbsPresenter<StringResultView> implements ApiCallbacks.CertificateCallback {
+public class StringResultPresenter extends BasePresenter<StringResultView> implements ApiCallbacks.CertificateCallback {
 
     private CertificateRequest request;
 
@@ -22,7 +22,7 @@ public class StringResultPresenter extends AbsPresenter<StringResultView> implem
         view.showLoading();
         // The request is tagged with CertificateRequest's simple class name.
         request = new CertificateRequest(CertificateRequest.class.getSimpleName(), view);
-        request.submitCertificate(params, new ResultCallbacks.SimpleCallback<String>() {
+        request.request(params, new ResultCallbacks.SimpleCallback<String>() {
             @Override
             public void onSuccess(String msg, String s) {
                 view.hideLoading();

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.AbsPresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bankcard.BankAndCnapQuery;
 import com.albeza.albeza_v2.bean.SubBankInfo;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Looks up sub-bank entries by bank id and sub-bank name.
  */
-public class SubBankListPresenter extends AbsPresenter<SubBankListView> implements ApiCallbacks.SubBankListCallback {
+public class SubBankListPresenter extends BasePresenter<SubBankListView> implements ApiCallbacks.SubBankListCallback {
     private BankAndCnapQuery request;
 
     @Override
@@ -23,7 +23,7 @@ public class SubBankListPresenter extends AbsPresenter<SubBankListView> implemen
         view.showLoading();;
         // The request is tagged with BankAndCnapQuery's simple class name.
         request = new BankAndCnapQuery(BankAndCnapQuery.class.getSimpleName(), view);
-        request.queryBankAndCnap(bankId, subBankName, new ResultCallbacks.SimpleCallback<List<SubBankInfo.DataBean>>() {
+        request.request(bankId, subBankName, new ResultCallbacks.SimpleCallback<List<SubBankInfo.DataBean>>() {
             @Override
             public void onSuccess(String msg, List<SubBankInfo.DataBean> dataBeans) {
                 view.hideLoading();

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.AbsPresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bankcard.BankNameQuery;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 /**
  * Looks up a branch name from an open-bank number and a bank name.
  */
-public class SubBankNamePresenter extends AbsPresenter<SubBankNameView> implements ApiCallbacks.SubBankNameCallback {
+public class SubBankNamePresenter extends BasePresenter<SubBankNameView> implements ApiCallbacks.SubBankNameCallback {
     private BankNameQuery request;
 
     @Override
@@ -20,7 +20,7 @@ public class SubBankNamePresenter extends AbsPresenter<SubBankNameView> implemen
         view.showLoading();
         request = new BankNameQuery(BankNameQuery.class.getSimpleName(), view);
 
-        request.queryBankName(openbankNo, bankName, new ResultCallbacks.SimpleCallback<String>() {
+        request.request(openbankNo, bankName, new ResultCallbacks.SimpleCallback<String>() {
 
             @Override
             public void onSuccess(String msg, String s) {

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.cloudprofit;
 
-import com.albeza.common.lib.mvp.base.presenter.AbsPresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.CloudCloudCashInfo;
 import com.albeza.albeza_v2.cloudprofit.CloudCashQuery;
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Presenter for the cloud cash screen; it forwards query results to the attached CloudCashView.
  */
-public class CloudCashPresenter extends AbsPresenter<CloudCashView> implements ApiCallbacks.CloudCashCallback {
+public class CloudCashPresenter extends BasePresenter<CloudCashView> implements ApiCallbacks.CloudCashCallback {
     private CloudCashQuery request;
 
     @Override
@@ -21,7 +21,7 @@ public class CloudCashPresenter extends AbsPresenter<CloudCashView> implements A
 
         // A new query object is built on every call and replaces the field's previous one.
         request = new CloudCashQuery(view);
-        request.queryCloudCash(params, new ResultCallbacks.SimpleCallback<CloudCloudCashInfo>() {
+        request.request(params, new ResultCallbacks.SimpleCallback<CloudCloudCashInfo>() {
 
             @Override
             public void onSuccess(String msg, CloudCloudCashInfo cloudCashInfo) {

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.cloudprofit;
 
-import com.albeza.common.lib.mvp.base.presenter.AbsPresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.CloudHappySendWithdrawalsInfo;
 import com.albeza.albeza_v2.cloudprofit.CloudHappySendWithdrawalsQuery;
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Presenter for the send-withdrawals screen; results go to CloudSendWithdrawalsView.
  */
-public class CloudSendWithdrawalsPresenter extends AbsPresenter<CloudSendWithdrawalsView> implements ApiCallbacks.CloudSendWithdrawalsCallback {
+public class CloudSendWithdrawalsPresenter extends BasePresenter<CloudSendWithdrawalsView> implements ApiCallbacks.CloudSendWithdrawalsCallback {
     private CloudHappySendWithdrawalsQuery request;
 
     @Override
@@ -22,7 +22,7 @@ public class CloudSendWithdrawalsPresenter extends AbsPresenter<CloudSendWithdra
         // Every call replaces the stored query with a fresh one bound to the current view.
         request = new CloudHappySendWithdrawalsQuery(view);
 
-        request.queryWithdrawals(params, new ResultCallbacks.SimpleCallback<CloudHappySendWithdrawalsInfo>() {
+        request.request(params, new ResultCallbacks.SimpleCallback<CloudHappySendWithdrawalsInfo>() {
 
             @Override
             public void onSuccess(String msg, CloudHappySendWithdrawalsInfo info) {

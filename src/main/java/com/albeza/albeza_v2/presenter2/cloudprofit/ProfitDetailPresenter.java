@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.cloudprofit;
 
-import com.albeza.common.lib.mvp.base.presenter.AbsPresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.CloudPayProfitDetailNewInfo;
 import com.albeza.albeza_v2.cloudprofit.CloudPayProfitDetailNewQuery;
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Presenter for the profit detail screen; results go to ProfitDetailView.
  */
-public class ProfitDetailPresenter extends AbsPresenter<ProfitDetailView> implements ApiCallbacks.ProfitDetailCallback {
+public class ProfitDetailPresenter extends BasePresenter<ProfitDetailView> implements ApiCallbacks.ProfitDetailCallback {
     private CloudPayProfitDetailNewQuery request;
 
     @Override
@@ -22,7 +22,7 @@ public class ProfitDetailPresenter extends AbsPresenter<ProfitDetailView> implem
         // Every call builds a new query and overwrites the previous one.
         request = new CloudPayProfitDetailNewQuery(view);
 
-        request.queryProfitDetail(params, new ResultCallbacks.SimpleCallback<CloudPayProfitDetailNewInfo>() {
+        request.request(params, new ResultCallbacks.SimpleCallback<CloudPayProfitDetailNewInfo>() {
 
             @Override
             public void onSuccess(String msg, CloudPayProfitDetailNewInfo profitDetailInfo) {

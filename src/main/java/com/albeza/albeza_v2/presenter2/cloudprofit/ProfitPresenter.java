@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.cloudprofit;
 
-import com.albeza.common.lib.mvp.base.presenter.AbsPresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.CloudPayProfitNewInfo;
 import com.albeza.albeza_v2.cloudprofit.CloudPayProfitNewQuery;
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Presenter for the profit summary screen; results go to ProfitView.
  */
-public class ProfitPresenter extends AbsPresenter<ProfitView> implements ApiCallbacks.ProfitCallback{
+public class ProfitPresenter extends BasePresenter<ProfitView> implements ApiCallbacks.ProfitCallback{
     private CloudPayProfitNewQuery request;
 
     @Override
@@ -21,7 +21,7 @@ public class ProfitPresenter extends AbsPresenter<ProfitView> implements ApiCall
         // Every call replaces the stored query with one bound to the current view.
         request = new CloudPayProfitNewQuery(view);
 
-        request.queryProfit(params, new ResultCallbacks.SimpleCallback<CloudPayProfitNewInfo>() {
+        request.request(params, new ResultCallbacks.SimpleCallback<CloudPayProfitNewInfo>() {
 
             @Override
             public void onSuccess(String msg, CloudPayProfitNewInfo profitInfo) {

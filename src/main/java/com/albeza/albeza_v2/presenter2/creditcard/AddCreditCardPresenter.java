@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.creditcard;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.AddCreditCardInfo;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class AddCreditCardPresenter extends BasePresenter<AddCreditCardView> implements ApiCallbacks.AddCreditCardContract {
 
-    private com.albeza.albeza_v2.model.creditcard.AddCreditCardModel addCardModel;
+    private com.albeza.albeza_v2.creditcard.AddCreditCardPresenter addCardModel;
 
     @Override
     public void addCreditCard(Map<String, Object> params) {
@@ -23,7 +23,7 @@ public class AddCreditCardPresenter extends BasePresenter<AddCreditCardView> imp
         }
 
         // No loading indicator is shown or hidden for this request.
-        addCardModel = new com.albeza.albeza_v2.model.creditcard.AddCreditCardModel(view);
+        addCardModel = new com.albeza.albeza_v2.creditcard.AddCreditCardPresenter(view);
         addCardModel.addCreditCard(params, new ResultCallbacks.SimpleCallback<AddCreditCardInfo>() {
             @Override
             public void onSuccess(String tag, AddCreditCardInfo addCreditCardInfo) {

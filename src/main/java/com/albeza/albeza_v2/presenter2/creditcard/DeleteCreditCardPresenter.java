@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.creditcard;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.DeleteCreditCardInfo;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class DeleteCreditCardPresenter extends BasePresenter<DeleteCreditCardView> implements ApiCallbacks.DeleteCreditCardContract {
 
-    private com.albeza.albeza_v2.model.creditcard.DeleteCreditCardModel deleteCardModel;
+    private com.albeza.albeza_v2.creditcard.DeleteCreditCardPresenter deleteCardModel;
 
     @Override
     public void deleteCreditCard(Map<String, Object> params) {
@@ -23,7 +23,7 @@ public class DeleteCreditCardPresenter extends BasePresenter<DeleteCreditCardVie
         }
 
         // No loading indicator is shown or hidden for this request.
-        deleteCardModel = new com.albeza.albeza_v2.model.creditcard.DeleteCreditCardModel(view);
+        deleteCardModel = new com.albeza.albeza_v2.creditcard.DeleteCreditCardPresenter(view);
         deleteCardModel.deleteCreditCard(params, new ResultCallbacks.SimpleCallback<DeleteCreditCardInfo>() {
             @Override
             public void onSuccess(String tag, DeleteCreditCardInfo deleteCreditCardInfo) {

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.creditcard;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.GetAllCreditCardInfo;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -13,7 +13,7 @@ import java.util.Map;
 public class GetAllCreditCardPresenter extends BasePresenter<GetAllCreditCardView> implements ApiCallbacks.GetAllCreditCardContract {
 
     private static final String TAG = "e";
-    private com.albeza.albeza_v2.model.creditcard.GetAllCreditCardModel getAllCardModel;
+    private com.albeza.albeza_v2.creditcard.GetAllCreditCardPresenter getAllCardModel;
 
     @Override
     public void getAllCreditCards(Map<String, Object> params) {
@@ -25,7 +25,7 @@ public class GetAllCreditCardPresenter extends BasePresenter<GetAllCreditCardVie
         // Loading is shown before the request; both callbacks hide it again.
         view.showLoading();
         // A fresh model replaces the field on every call.
-        getAllCardModel = new com.albeza.albeza_v2.model.creditcard.GetAllCreditCardModel(view);
+        getAllCardModel = new com.albeza.albeza_v2.creditcard.GetAllCreditCardPresenter(view);
         getAllCardModel.getAllCreditCard(params, new ResultCallbacks.SimpleCallback<GetAllCreditCardInfo>() {
             @Override
             public void onSuccess(String tag, GetAllCreditCardInfo getAllCreditCardInfo) {

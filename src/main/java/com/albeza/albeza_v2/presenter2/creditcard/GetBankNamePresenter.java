@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.creditcard;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.GetBankNameInfo;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class GetBankNamePresenter extends BasePresenter<GetBankNameView> implements ApiCallbacks.GetBankNameContract {
 
-    private com.albeza.albeza_v2.model.creditcard.GetBankNameModel bankNameModel;
+    private com.albeza.albeza_v2.creditcard.GetBankNamePresenter bankNameModel;
 
     @Override
     public void getBankName(Map<String, Object> params) {
@@ -22,7 +22,7 @@ public class GetBankNamePresenter extends BasePresenter<GetBankNameView> impleme
         }
 
         // No loading indicator is shown or hidden for this lookup.
-        bankNameModel = new com.albeza.albeza_v2.model.creditcard.GetBankNameModel(view);
+        bankNameModel = new com.albeza.albeza_v2.creditcard.GetBankNamePresenter(view);
         bankNameModel.getBankName(params, new ResultCallbacks.SimpleCallback<GetBankNameInfo>() {
             @Override
             public void onSuccess(String tag, GetBankNameInfo getBankNameInfo) {

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.creditcard;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.UpdateCreditCardInfo;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class UpdateCreditCardPresenter extends BasePresenter<UpdateCreditCardView> implements ApiCallbacks.UpdateCreditCardContract {
 
-    private com.albeza.albeza_v2.model.creditcard.UpdateCreditCardModel updateCardModel;
+    private com.albeza.albeza_v2.creditcard.UpdateCreditCardPresenter updateCardModel;
     @Override
     public void updateCreditCard(Map<String, Object> params) {
 
@@ -22,7 +22,7 @@ public class UpdateCreditCardPresenter extends BasePresenter<UpdateCreditCardVie
         }
 
         // No loading indicator is shown or hidden for this request.
-        updateCardModel = new com.albeza.albeza_v2.model.creditcard.UpdateCreditCardModel(view);
+        updateCardModel = new com.albeza.albeza_v2.creditcard.UpdateCreditCardPresenter(view);
         updateCardModel.updateCreditCard(params, new ResultCallbacks.SimpleCallback<UpdateCreditCardInfo>() {
             @Override
             public void onSuccess(String tag, UpdateCreditCardInfo updateCreditCardInfo) {

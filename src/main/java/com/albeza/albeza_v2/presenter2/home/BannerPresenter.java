@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.home;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.ListAdverInfoRsBean;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class BannerPresenter extends BasePresenter<BannerView> implements ApiCallbacks.BannerContract {
 
-    private com.albeza.albeza_v2.model.home.BannerModel bannerModel;
+    private com.albeza.albeza_v2.home.BannerPresenter bannerModel;
 
     @Override
     public void loadBanners() {
@@ -22,7 +22,7 @@ public class BannerPresenter extends BasePresenter<BannerView> implements ApiCal
             return;
         }
         // A new model is built on every call and replaces the previous one in the field.
-        bannerModel = new com.albeza.albeza_v2.model.home.BannerModel(com.albeza.albeza_v2.model.home.BannerModel.class.getSimpleName(), view);
+        bannerModel = new com.albeza.albeza_v2.home.BannerPresenter(com.albeza.albeza_v2.home.BannerPresenter.class.getSimpleName(), view);
         bannerModel.loadBanners(new ResultCallbacks.SimpleCallback<List<ListAdverInfoRsBean.DataBean>>() {
             @Override
             public void onSuccess(String tag, List<ListAdverInfoRsBean.DataBean> dataBeans) {

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.home;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.MerYxMerNameAndOffInfo;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class MerchantOfferPresenter extends BasePresenter<MerchantOfferView> implements ApiCallbacks.MerchantOfferContract {
 
-    private com.albeza.albeza_v2.model.home.MerYxMerNameAndOffModel merchantOfferModel;
+    private com.albeza.albeza_v2.home.MerYxMerNameAndOffPresenter merchantOfferModel;
 
     @Override
     public void queryMerchantOffer(Map<String, Object> params) {
@@ -23,7 +23,7 @@ public class MerchantOfferPresenter extends BasePresenter<MerchantOfferView> imp
         // Loading is shown before the request; both callbacks hide it again.
         view.showLoading();
         // A fresh model replaces the field on every query.
-        merchantOfferModel = new com.albeza.albeza_v2.model.home.MerYxMerNameAndOffModel(view);
+        merchantOfferModel = new com.albeza.albeza_v2.home.MerYxMerNameAndOffPresenter(view);
         merchantOfferModel.loadMerYxMerNameAndOff(params, new ResultCallbacks.SimpleCallback<MerYxMerNameAndOffInfo>() {
             @Override
             public void onSuccess(String tag, MerYxMerNameAndOffInfo merYxMerNameAndOffInfo) {

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.home;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.StoreQueryIndexInfo;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class StoreQueryPresenter extends BasePresenter<StoreQueryView> implements ApiCallbacks.StoreQueryContract {
 
-    private com.albeza.albeza_v2.model.home.StoreQueryModel storeQueryModel;
+    private com.albeza.albeza_v2.home.StoreQueryPresenter storeQueryModel;
 
     @Override
     public void queryStoreIndex(Map<String, Object> params) {
@@ -23,7 +23,7 @@ public class StoreQueryPresenter extends BasePresenter<StoreQueryView> implement
         // Loading is shown first and hidden in both callbacks.
         view.showLoading();
         // A fresh model replaces the field on every query.
-        storeQueryModel = new com.albeza.albeza_v2.model.home.StoreQueryModel(view);
+        storeQueryModel = new com.albeza.albeza_v2.home.StoreQueryPresenter(view);
         storeQueryModel.queryStoreIndex(params, new ResultCallbacks.SimpleCallback<StoreQueryIndexInfo>() {
             @Override
             public void onSuccess(String tag, StoreQueryIndexInfo storeQueryIndexInfo) {

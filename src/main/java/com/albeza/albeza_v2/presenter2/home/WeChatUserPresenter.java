@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter2.home;
 
-import com.albeza.common.lib.mvp.base.annotation.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.bean.WeChatUserRsBean;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -13,7 +13,7 @@ import java.util.Map;
 public class WeChatUserPresenter extends BasePresenter<WeChatUserView> implements ApiCallbacks.WeChatUserContract {
     private static final String TAG = "i";
 
-    private com.albeza.albeza_v2.model.home.WeChatUserModel weChatUserModel;
+    private com.albeza.albeza_v2.home.WeChatUserPresenter weChatUserModel;
 
     @Override
     public void queryWeChatUser(Map<String, Object> params) {
@@ -22,7 +22,7 @@ public class WeChatUserPresenter extends BasePresenter<WeChatUserView> implement
             return;
         }
         // Loading is not shown here, yet both callbacks call hideLoading.
-        weChatUserModel = new com.albeza.albeza_v2.model.home.WeChatUserModel(view);
+        weChatUserModel = new com.albeza.albeza_v2.home.WeChatUserPresenter(view);
         weChatUserModel.loadWeChatUser(params, new ResultCallbacks.SimpleCallback<WeChatUserRsBean>() {
             @Override
             public void onSuccess(String tag, WeChatUserRsBean weChatUserRsBean) {

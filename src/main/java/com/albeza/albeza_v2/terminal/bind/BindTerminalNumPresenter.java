@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.terminal.bind;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.BindTerminalNumRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -15,7 +15,7 @@ public class BindTerminalNumPresenter
         implements ApiCallbacks.BindTerminalNumContract {
     private static final String TAG = "c";
 
-    private com.albeza.albeza_v2.model.terminal.BindTerminalNumPresenter model;
+    private com.albeza.albeza_v2.presenter.BindTerminalNumPresenter model;
     @Override
     public void bindTerminalNum(Map<String, Object> params) {
         if (!isViewAttached()) {
@@ -23,7 +23,7 @@ public class BindTerminalNumPresenter
         }
         // Loading is shown before the request, and both callbacks hide it again.
         view.showLoading();
-        model = new com.albeza.albeza_v2.model.terminal.BindTerminalNumPresenter(view);
+        model = new com.albeza.albeza_v2.presenter.BindTerminalNumPresenter(view);
         model.loadBindTerminalNum(params, new ResultCallbacks.PagedDataCallback<BindTerminalNumRsBean.DataBean>() {
             @Override
             public void onSuccess(String requestTag, int code, BindTerminalNumRsBean.DataBean info, int page) {

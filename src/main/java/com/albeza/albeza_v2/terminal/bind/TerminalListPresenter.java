@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.terminal.bind;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TerminalListRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
@@ -17,7 +17,7 @@ public class TerminalListPresenter
         implements ApiCallbacks.TerminalListContract {
     private static final String TAG = "a";
 
-    private com.albeza.albeza_v2.model.terminal.TerminalListPresenter model;
+    private com.albeza.albeza_v2.presenter.TerminalListPresenter model;
 
     @Override
     public void loadTerminalList(int pageNo, int pageSize, Map<String, Object> params) {
@@ -28,7 +28,7 @@ public class TerminalListPresenter
         }
         // A new model is built on every call, so each request replaces the reference to the
         // previous one.
-        model = new com.albeza.albeza_v2.model.terminal.TerminalListPresenter(view);
+        model = new com.albeza.albeza_v2.presenter.TerminalListPresenter(view);
         model.loadTerminalList(pageNo, pageSize, params, new ResultCallbacks.PagedDataCallback<List<TerminalListRsBean.DataBean>>() {
             @Override
             public void onSuccess(String requestTag, int code, List<TerminalListRsBean.DataBean> info, int page) {

@@ -39,7 +39,7 @@ import java.util.Map;
 /**
  * Both presenters are bound here and injected into the fields marked PresenterField.
  */
-@PresenterBinding({LoginPresenter.class, PubDataPresenter.class})
+@PresenterBinding(presenters = {LoginPresenter.class, PubDataPresenter.class})
 @Route(path = "/login/loginapp_act")
 public class LoginAppAct extends BaseMvpActivity implements PubDataView, LoginView {
     @BindView(R.id.et_phone)

@@ -43,7 +43,7 @@ import com.albeza.albeza_v2.e.smsverify.SendSmsView;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.utils.ServerUrlConfig;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.image.ShopLibraryInit;
+import com.albeza.shop_library.util.ShopLibraryInit;
 import com.f.a.j;
 
 import java.util.HashMap;

@@ -42,7 +42,7 @@ import com.albeza.albeza_v2.appinfo.AppInfoView;
 import com.albeza.albeza_v2.ui.view.CommonCustomDialog;
 import com.albeza.albeza_v2.utils.AllianceMessageUtils;
 import com.albeza.albeza_v2.utils.AppUpdater;
-import com.albeza.albeza_v2.utils.AlbezaAppUtils;
+import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2.utils.PrivacyDialogUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.AppVersionUtils;
@@ -338,7 +338,7 @@ public class SplashActivity extends BaseMvpActivity implements AppInfoView, Easy
                     String domain_last = StringCipher.getKey();
 //                取前16位作为密钥
                     domain_last = domain_last.substring(0, 16);
-                    hostMap = CipherUtils.encrypt(hostMap, domain_last);
+                    hostMap = CipherUtils.decrypt(hostMap, domain_last);
 
                     PreferenceHelper.putString("key_hostmap", hostMap);
                 } else {
@@ -409,8 +409,8 @@ public class SplashActivity extends BaseMvpActivity implements AppInfoView, Easy
         PackageInfo info = manager.getPackageInfo(mContext.getPackageName(), 0);
         String oldVersionName = info.versionName;
 
-        if (AlbezaAppUtils.compareVersion(version, oldVersionName) > 0) {
-            if (AlbezaAppUtils.compareVersion(lowForce, oldVersionName) > 0) {
+        if (AppUtils.compareVersion(version, oldVersionName) > 0) {
+            if (AppUtils.compareVersion(lowForce, oldVersionName) > 0) {
 //              低于最低版本，强制更新
                 showUpdateDialog("2", downloadUrl, desc);
             } else {
@@ -438,14 +438,14 @@ public class SplashActivity extends BaseMvpActivity implements AppInfoView, Easy
      */
     private void showUpdateDialog(String type, String url, String message) {
         updateType = type;
-        updateManager = AppUpdater.create(mContext)
+        updateManager = AppUpdater.with(mContext)
                 // 更新类型（强更还是非强更）
                 .setUpdateType(type)
                 .setDownloading(true)
                 // apk下载地址
                 .setDownloadUrl(url)
                 // 更新内容
-                .setMessage(message)
+                .setMessage2(message)
                 // 非强制更新的时候取消更新的响应事件
                 .setUpdateCancelListener(new AppUpdater.UpdateCancelListener() {
                     @Override

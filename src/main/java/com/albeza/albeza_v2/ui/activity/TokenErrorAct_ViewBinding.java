@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.ui.activity;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v4.R;
+import com.albeza.albeza_v2_gangshua.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,13 +25,9 @@ public class TokenErrorAct_ViewBinding implements Unbinder {
   public TokenErrorAct_ViewBinding(TokenErrorAct target, View source) {
     this.target = target;
 
-    // R here is the imported support-library class, so this id comes from there, while most other
-    // lookups name the app's R in full.
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.lineTView = Utils.findRequiredView(source, com.albeza.albeza_v2_gangshua.R.id.line_t_view, "field 'lineTView'");
-    // The message id is taken from com.simple.spiderman.R; resource ids are merged at build time,
-    // so this gives the same integer only if the layout uses that same shared name.
-    target.message = Utils.findRequiredViewAsType(source, com.simple.spiderman.R.id.message, "field 'message'", TextView.class);
+    target.message = Utils.findRequiredViewAsType(source, com.albeza.albeza_v2_gangshua.R.id.message, "field 'message'", TextView.class);
     target.messageGroup = Utils.findRequiredViewAsType(source, com.albeza.albeza_v2_gangshua.R.id.messageGroup, "field 'messageGroup'", LinearLayout.class);
     target.tvOneOk = Utils.findRequiredViewAsType(source, com.albeza.albeza_v2_gangshua.R.id.tv_one_ok, "field 'tvOneOk'", TextView.class);
     target.btnOne = Utils.findRequiredViewAsType(source, com.albeza.albeza_v2_gangshua.R.id.btn_one, "field 'btnOne'", LinearLayout.class);

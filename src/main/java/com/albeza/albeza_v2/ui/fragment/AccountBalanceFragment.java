@@ -85,9 +85,9 @@ public class AccountBalanceFragment extends BaseMvpFragment implements OnItemCli
         statusView = EmptyViewUtils.showEmptyView(listView, getResources().getString(R.string.status_empty_msg));
         adapter = new BalanceAdapter(mContext);
         listView.setAdapter(adapter);
-        refreshLayout.l();
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         //下拉刷新
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -95,7 +95,7 @@ public class AccountBalanceFragment extends BaseMvpFragment implements OnItemCli
                 pageNum = 1;
                 loadData();
                 //结束刷新
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
         //加载更多
@@ -109,7 +109,7 @@ public class AccountBalanceFragment extends BaseMvpFragment implements OnItemCli
                 }
                 loadData();
                 //结束加载
-                refreshlayout.n(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
         //ItemClickEvent

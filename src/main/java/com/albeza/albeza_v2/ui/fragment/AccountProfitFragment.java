@@ -73,16 +73,16 @@ public class AccountProfitFragment extends BaseMvpFragment implements OnItemClic
         agentNo = bundle.getString("agentNo", UserData.getUserDataInSP().getUserNo());
         adapter = new ProfitAdapter(mContext);
         listView.setAdapter(adapter);
-        refreshLayout.l();
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         //下拉刷新
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 requestData();
                 //结束刷新
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
         //加载更多
@@ -91,7 +91,7 @@ public class AccountProfitFragment extends BaseMvpFragment implements OnItemClic
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 requestData();
                 //结束加载
-                refreshlayout.n(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
         ((org.byteam.superadapter.j) adapter).a(this);

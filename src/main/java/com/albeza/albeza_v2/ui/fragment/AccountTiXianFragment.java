@@ -93,9 +93,9 @@ public class AccountTiXianFragment extends BaseMvpFragment implements Withdrawal
         adapter = new TiXianAdapter(mContext);
         listView.setAdapter(adapter);
 
-        refreshLayout.l();
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -104,7 +104,7 @@ public class AccountTiXianFragment extends BaseMvpFragment implements Withdrawal
                 emptyPage = 1;
                 pageIndex = 1;
                 requestData();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -118,7 +118,7 @@ public class AccountTiXianFragment extends BaseMvpFragment implements Withdrawal
                     pageIndex = emptyPage;
                 }
                 requestData();
-                refreshLayout.n(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         this.adapter.setOnItemClickListener(this);

@@ -162,15 +162,15 @@ public class ActivationStatisDayFragment extends BaseDevFragment implements
         teamAdapter.setDateParams("activation_team", dateType);
 
         listView.setAdapter(zyAdapter);
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 emptyPage = 1;
                 pageIndex = 1;
                 requestData();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -183,11 +183,11 @@ public class ActivationStatisDayFragment extends BaseDevFragment implements
                     pageIndex = emptyPage;
                 }
                 requestData();
-                refreshLayout.n(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         // Starts the first load through the refresh listener, so it runs with pageIndex 1.
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     // Values are list positions: "0" is the first sort item (DESC), "1" the second member item
@@ -224,7 +224,7 @@ public class ActivationStatisDayFragment extends BaseDevFragment implements
         defaultDate = DateUtils.getDateOffset(0, 0);
         searchDate = defaultDate;
         tvTeamTime.setText(searchDate);
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     @OnClick(R.id.tv_tofilter)
@@ -266,7 +266,7 @@ public class ActivationStatisDayFragment extends BaseDevFragment implements
                     directly = true;
                 }
                 pageIndex = 1;
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         });
     }

@@ -34,9 +34,9 @@ import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.g.a.h;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import me.a.a.a.f_2;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@PresenterBinding(value = {PersonActiveCountPresenter.class, PersonActiveCountTeamPresenter.class})
+@PresenterBinding(presenters = {PersonActiveCountPresenter.class, PersonActiveCountTeamPresenter.class})
 public class ActivationStatisMonthFragment extends BaseDevFragment implements PersonActiveCountView, PersonActiveCountTeamView {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -137,22 +137,22 @@ public class ActivationStatisMonthFragment extends BaseDevFragment implements Pe
 
         // Both refresh and load-more are enabled; each handler stops its own animation after 1000
         // ms whether or not the request has finished.
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.a(new d_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(l refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // pendingPage is set to 1 so that a load-more right after a pull-to-refresh
                 // reloads page 1 until a non-empty result clears it back to -1.
                 pageNo = 1;
                 pendingPage = 1;
                 requestData();
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
-        refreshLayout.a(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(l refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // pendingPage is -1 only after the last page came back non-empty. Otherwise the
                 // page that returned nothing is retried instead of skipping past it.
                 if (pendingPage == -1) {
@@ -161,11 +161,11 @@ public class ActivationStatisMonthFragment extends BaseDevFragment implements Pe
                     pageNo = pendingPage;
                 }
                 requestData();
-                refreshlayout.n(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
         // Triggers the initial refresh, which runs the onRefresh handler above and loads page 1.
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     // Defaults are positions into the popup lists, not values: "0" picks "DESC" in transTypeItems
@@ -201,7 +201,7 @@ public class ActivationStatisMonthFragment extends BaseDevFragment implements Pe
         defaultDate = DateUtils.getMonthOffset(0,0);
         searchDate = defaultDate;
         tvTeamTime.setText(searchDate);
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     @OnClick(R.id.tv_tofilter)
@@ -242,7 +242,7 @@ public class ActivationStatisMonthFragment extends BaseDevFragment implements Pe
                 }
 
                 pageNo = 1;
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         });
     }

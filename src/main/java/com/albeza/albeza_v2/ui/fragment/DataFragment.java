@@ -35,12 +35,12 @@ import com.albeza.albeza_v2.utils.DialogUtils;
 import com.albeza.albeza_v2.utils.ThemeColors;
 import com.albeza.albeza_v2_gangshua.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
-@PresenterBinding(value = {DataCountPresenter.class})
+@PresenterBinding(presenters = {DataCountPresenter.class})
 @Route(path = "/home/DataFragment")
 public class DataFragment extends BaseMvpFragment implements View.OnClickListener, DataCountView {
 
@@ -130,15 +130,15 @@ public class DataFragment extends BaseMvpFragment implements View.OnClickListene
 
     private void initRefresh() {
         rlPosTonext.setOnClickListener(this);
-        refreshLayoutData.b(true);
+        refreshLayoutData.setEnableRefresh(true);
         // Only pull-to-refresh is enabled here; load-more is off because the counts are a single
         // summary, not a paged list.
-        refreshLayoutData.a(false);
-        refreshLayoutData.a(new d_2() {
+        refreshLayoutData.setEnableLoadMore(false);
+        refreshLayoutData.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(l refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadTabData(currentTab);
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
     }
@@ -218,9 +218,9 @@ public class DataFragment extends BaseMvpFragment implements View.OnClickListene
         fragments = new ArrayList<>(tabTitles.length);
         // Fragments are resolved by route path, so these paths must match the routes registered on
         // the target fragments.
-        Fragment fragmentMe = (Fragment) com.alibaba.android.arouter.c.a_2.a().a("/home/DataMineFragment").navigation();
+        Fragment fragmentMe = (Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/DataMineFragment").navigation();
         fragments.add(fragmentMe);
-        Fragment fragmentTeam = (Fragment) com.alibaba.android.arouter.c.a_2.a().a("/home/DataTeamFragment").navigation();
+        Fragment fragmentTeam = (Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/DataTeamFragment").navigation();
         fragments.add(fragmentTeam);
         return fragments;
     }

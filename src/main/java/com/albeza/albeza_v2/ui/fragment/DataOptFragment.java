@@ -638,19 +638,19 @@ public class DataOptFragment extends BaseMvpFragment implements DataTrendView, D
     }
 
     private void initRefresh() {
-        refreshLayoutData.b(true);
-        refreshLayoutData.a(true);
+        refreshLayoutData.setEnableRefresh(true);
+        refreshLayoutData.setEnableLoadMore(true);
         // 设置下拉刷新监听器
-        refreshLayoutData.a(new OnRefreshListener() {
+        refreshLayoutData.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshAll();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         // 设置上拉加载更多监听器
-        refreshLayoutData.a(new OnLoadMoreListener() {
+        refreshLayoutData.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -659,7 +659,7 @@ public class DataOptFragment extends BaseMvpFragment implements DataTrendView, D
                 if (!isTrendView) {
                     //排行榜
                     if (isLoading) {
-                        refreshLayout.n(1000);
+                        refreshLayout.finishLoadMore(1000);
                         return;
                     }
                     // nextPage is -1 only after the last request returned rows, so the next page
@@ -672,10 +672,10 @@ public class DataOptFragment extends BaseMvpFragment implements DataTrendView, D
                         pageNo = nextPage;
                     }
                     loadRankingData();
-                    refreshLayout.n(1000);
+                    refreshLayout.finishLoadMore(1000);
                 } else {
                     //趋势图
-                    refreshLayoutData.h();
+                    refreshLayoutData.finishLoadMore();
                 }
             }
         });

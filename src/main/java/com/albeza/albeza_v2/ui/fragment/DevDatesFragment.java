@@ -86,9 +86,9 @@ public class DevDatesFragment extends BaseMvpFragment implements AdapterView.OnI
         gridView.setOnItemClickListener(this);
 
         //SmartRefreshLayout初始化设置
-        refreshLayout.l();
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         //刷新
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -99,7 +99,7 @@ public class DevDatesFragment extends BaseMvpFragment implements AdapterView.OnI
                 loadGoods();
                 // The refresh indicator is closed after a fixed 1000 ms, whether or not the
                 // request has returned.
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
         //加载
@@ -108,15 +108,15 @@ public class DevDatesFragment extends BaseMvpFragment implements AdapterView.OnI
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load-more stops only when the loaded count equals totalCount exactly; if it goes
                 // past the total, paging goes on.
-                if (goodsAdapter.getDataList().size() == totalCount) {
+                if (goodsAdapter.getItems().size() == totalCount) {
                     //SmartRefresh无更多数据的情况
-                    refreshlayout.B();
+                    refreshlayout.finishLoadMore();
                 } else {
                     // pageNo grows before the response arrives, so a failed page leaves the
                     // counter one page ahead.
                     pageNo++;
                     loadGoods();
-                    refreshlayout.n(1000);
+                    refreshlayout.finishLoadMore(1000);
                 }
             }
         });
@@ -125,7 +125,7 @@ public class DevDatesFragment extends BaseMvpFragment implements AdapterView.OnI
     private void loadGoods() {
         queryParams.clear();
         queryParams.put("goodsType", "pos");
-        goodsListPresenter.loadGoodsInfosList(pageNo, pageSize, queryParams);
+        goodsListPresenter.loadGoodsInfo(pageNo, pageSize, queryParams);
     }
 
     @Override
@@ -179,9 +179,9 @@ public class DevDatesFragment extends BaseMvpFragment implements AdapterView.OnI
         // Page 1 replaces the adapter data and later pages add to it; e.g. pages 1 and 2 of size
         // 10 give 20 items.
         if (pageNo == 1) {
-            goodsAdapter.setList(goodsList);
+            goodsAdapter.replaceItems(goodsList);
         } else {
-            goodsAdapter.addList(goodsList);
+            goodsAdapter.addItems(goodsList);
         }
     }
 

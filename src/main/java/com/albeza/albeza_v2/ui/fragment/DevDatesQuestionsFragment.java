@@ -92,7 +92,7 @@ public class DevDatesQuestionsFragment extends BaseMvpFragment {
                     return;
                 } else {
                     if (helpCenters.size() > 0) {
-                        adapter.setHelpCenters(helpCenters);
+                        adapter.setItems(helpCenters);
                     }
 
                     listView.setAdapter(adapter);

@@ -85,7 +85,7 @@ import com.albeza.albeza_v2.utils.DialogUtils;
 import com.albeza.albeza_v2.utils.SpacesVerItemDecoration;
 import com.albeza.albeza_v2.utils.ThemeColors;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.f.a.j;
 import com.g.a.h;
 import com.google.gson.Gson;
@@ -242,7 +242,7 @@ public class HomeFragment extends BaseMvpFragment implements
         // The views are inflated first because initData can lead to code that adds them to the
         // container.
         initViews();
-        initData();
+        initHomeData();
         setTitleRightClick();
         initTitleBar();
         initPresenters();
@@ -258,7 +258,7 @@ public class HomeFragment extends BaseMvpFragment implements
         titlebar.setTitleBgValue(ThemeColors.getThemeColor(mContext));
     }
 
-    private void initData() {
+    private void initHomeData() {
         initShopGrid();
         requestConfig();
         refreshData();
@@ -706,7 +706,7 @@ public class HomeFragment extends BaseMvpFragment implements
             excellentRecycler.setVisibility(View.GONE);
             excellentGrid.setVisibility(View.VISIBLE);
             excellentAdapter = new HomeExcellentHoriAdapter(mContext, 1, null, R.layout.item_home_excellent);
-            excellentAdapter.setItemType(1);
+            excellentAdapter.setDisplayMode(1);
             excellentGrid.setAdapter(excellentAdapter);
             excellentAdapter.h(excellentList);
         }

@@ -54,7 +54,7 @@ import com.albeza.albeza_v2.utils.ThemeColors;
 import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
 import com.g.a.h;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -348,7 +348,7 @@ public class MyFragment extends BaseMvpFragment implements AdapterView.OnItemCli
                 // If the balance data has not arrived yet, the tap only starts a reload and does
                 // not navigate. The user has to tap again once data is present.
                 if (newAccountData == null) {
-                    balancePresenter.loadNewMyAccount();
+                    balancePresenter.requestMyAccount();
                     return;
                 }
                 Bundle balanceBundle = new Bundle();
@@ -360,7 +360,7 @@ public class MyFragment extends BaseMvpFragment implements AdapterView.OnItemCli
                     return;
                 }
                 if (newAccountData == null) {
-                    balancePresenter.loadNewMyAccount();
+                    balancePresenter.requestMyAccount();
                     return;
                 }
                 Bundle balanceAllBundle = new Bundle();
@@ -683,7 +683,7 @@ public class MyFragment extends BaseMvpFragment implements AdapterView.OnItemCli
     private void refreshAllData() {
         overviewPresenter.loadMyAccount();
         shopPresenter.loadAboutUs();
-        balancePresenter.loadNewMyAccount();
+        balancePresenter.requestMyAccount();
         refreshAccountInfo();
         refreshIntegralData();
         refreshNewsRedPoint();
@@ -699,7 +699,7 @@ public class MyFragment extends BaseMvpFragment implements AdapterView.OnItemCli
             j.a("=====if=====MyFragment===onHiddenChanged:" + hidden);
             overviewPresenter.loadMyAccount();
             refreshAccountInfo();
-            balancePresenter.loadNewMyAccount();
+            balancePresenter.requestMyAccount();
             refreshIntegralData();
             refreshNewsRedPoint();
             //首页消息红点

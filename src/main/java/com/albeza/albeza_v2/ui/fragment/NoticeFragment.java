@@ -22,7 +22,7 @@ import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -107,24 +107,24 @@ public class NoticeFragment extends BaseMvpFragment implements NoticeListView {
         rvList.setAdapter(adapter);
         // The adapter is set before the refresh is started, so the first result has somewhere to
         // go.
-        refreshLayout.j(500);
+        refreshLayout.autoRefresh(500);
     }
 
 
     private void initRefresh() {
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadData();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
 
             }
 
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Example: pages 1 and 2 returned rows (pageState -1), page 3 came back empty
                 // (pageState 3); the next load-more asks for page 3 again, not 4.
                 if (pageState == -1) {
@@ -133,7 +133,7 @@ public class NoticeFragment extends BaseMvpFragment implements NoticeListView {
                     pageNo = pageState;
                 }
                 loadData();
-                NoticeFragment.this.refreshLayout.l(1000);
+                NoticeFragment.this.refreshLayout.finishLoadMore(1000);
             }
         });
     }
@@ -143,7 +143,7 @@ public class NoticeFragment extends BaseMvpFragment implements NoticeListView {
         params.put("noticeType",noticeType);
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
-        presenter.getNoticeList(pageNo, pageSize, params);
+        presenter.requestNoticeList(pageNo, pageSize, params);
     }
 
     @Override

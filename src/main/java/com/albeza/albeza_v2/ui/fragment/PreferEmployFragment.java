@@ -25,7 +25,7 @@ import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LogUtils;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,21 +88,21 @@ public class PreferEmployFragment extends BaseMvpFragment implements AdapterView
         adapter = new PreferEmployAdapter(mContext);
         listView.setAdapter(adapter);
 
-        refreshLayout.l();// 触发自动刷新
-        refreshLayout.b(true);// 启用或者禁用下拉刷新功能：true启用，false禁用
-        refreshLayout.a(true);// 启用或者禁用加载更多功能：true启用，false禁用
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.d_2() {
+        refreshLayout.autoRefresh();// 触发自动刷新
+        refreshLayout.setEnableRefresh(true);// 启用或者禁用下拉刷新功能：true启用，false禁用
+        refreshLayout.setEnableLoadMore(true);// 启用或者禁用加载更多功能：true启用，false禁用
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageState = 1;
                 pageNo = 1;
                 loadData();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.b_2() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(l refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Example: after page 2 came back empty, pageState is 2 and load-more asks for
                 // page 2 again.
                 if (pageState == -1) {
@@ -111,7 +111,7 @@ public class PreferEmployFragment extends BaseMvpFragment implements AdapterView
                     pageNo = pageState;
                 }
                 loadData();
-                refreshLayout.n(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         listView.setOnItemClickListener(this);
@@ -150,7 +150,7 @@ public class PreferEmployFragment extends BaseMvpFragment implements AdapterView
         map.put("limit",pageSize);
         LogUtils.d("params= "+new Gson().toJson(map));
 
-        presenter.getCouponEnterList(map);
+        presenter.requestCouponEnterList(map);
     }
 
     @Override
@@ -182,14 +182,14 @@ public class PreferEmployFragment extends BaseMvpFragment implements AdapterView
             statusHelper.a();
             pageState = -1;
             if (pageNo == 1) {
-                adapter.setData(result);
+                adapter.replaceAll(result);
                 listView.setAdapter(adapter);
             } else {
-                adapter.addData((result));
+                adapter.addAll((result));
             }
             // Kept in sync with the adapter so onItemClick looks up the same rows that are shown.
             items = adapter.getData();
-            adapter.refreshData();
+            adapter.notifyDataSetHasChanged();
             // Example: totalPage 3 and page 3 just loaded; the "no more" footer goes up at once
             // without another empty request.
             if(pageNo >=totalPage&&listView.getFooterViewsCount()==0) {

@@ -116,9 +116,9 @@ public class PreferUsedFragment extends BaseMvpFragment implements AdapterView.O
         adapter = new PreferUsedAdapter(mContext);
         listView.setAdapter(adapter);
 
-        refreshLayout.l();
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -127,7 +127,7 @@ public class PreferUsedFragment extends BaseMvpFragment implements AdapterView.O
                 nextPage = 1;
                 pageNum = nextPage;
                 loadData();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
 
@@ -142,7 +142,7 @@ public class PreferUsedFragment extends BaseMvpFragment implements AdapterView.O
                     pageNum = nextPage;
                  }
                 loadData();
-                refreshLayout.n(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 
@@ -169,7 +169,7 @@ public class PreferUsedFragment extends BaseMvpFragment implements AdapterView.O
         params.put("page", pageNum);
         params.put("limit", pageSize);
         LogUtils2.log("params= "+(new Gson()).toJson(params));
-        presenter.loadCouponEnterList(params);
+        presenter.requestCouponEnterList(params);
     }
 
     @Override
@@ -200,15 +200,15 @@ public class PreferUsedFragment extends BaseMvpFragment implements AdapterView.O
             emptyHelper.a();
             nextPage = -1;
             if (pageNum == 1) {
-                adapter.setData(list);
+                adapter.replaceAll(list);
                 // Resetting the adapter scrolls back to the top after a page-1 reload.
                 listView.setAdapter(adapter);
             } else {
-                adapter.addData(list);
+                adapter.addAll(list);
             }
             // Keeps items pointing at the adapter's list so onItemClick indexes what is on screen.
             items = adapter.getData();
-            adapter.refresh();
+            adapter.notifyDataSetHasChanged();
             // With totalPages still -1 this never holds, so the footer only appears after a
             // response has supplied the page count.
             if (pageNum >= totalPages && listView.getFooterViewsCount() == 0) {

@@ -134,14 +134,14 @@ public class ProfitStatisDaysFragment extends BaseMvpFragment implements MyProfi
         lsitview.setAdapter(adapter);
 
 
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadDays();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
 
@@ -154,11 +154,11 @@ public class ProfitStatisDaysFragment extends BaseMvpFragment implements MyProfi
                     pageNum = nextPage;
                 }
                 loadDays();
-                refreshLayout.n(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         // Starting the refresh here fires onRefresh, which performs the first load.
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     //收到刷新事件后从第一页重新加载
@@ -170,7 +170,7 @@ public class ProfitStatisDaysFragment extends BaseMvpFragment implements MyProfi
             adapter.setDateType(dateType);
         }
         pageNum = 1;
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     private void loadDays() {

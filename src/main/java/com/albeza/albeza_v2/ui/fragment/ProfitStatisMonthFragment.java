@@ -126,8 +126,8 @@ public class ProfitStatisMonthFragment extends BaseMvpFragment implements MyProf
         adapter.setDateType(dateType);
         lsitview.setAdapter(adapter);
 
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -136,7 +136,7 @@ public class ProfitStatisMonthFragment extends BaseMvpFragment implements MyProf
                 // pull-to-refresh requests the current pageNum again and appends.
                 pendingPage = 1;
                refreshData();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -150,12 +150,12 @@ public class ProfitStatisMonthFragment extends BaseMvpFragment implements MyProf
                     pageNum = pendingPage;
                 }
                 refreshData();
-                refreshLayout.n(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 
         // This starts the first refresh, which requests page 1 through the refresh listener.
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class ProfitStatisMonthFragment extends BaseMvpFragment implements MyProf
         // The page is reset for every ReqEvent, but dateType changes only for
         // "reqProfitStatisMonth".
         pageNum = 1;
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     /**

@@ -83,15 +83,15 @@ public class PurchaseDatesFragment extends BaseMvpFragment implements AdapterVie
 
         // The refresh starts before the listeners are set below; this relies on the layout
         // invoking the listener after it has been attached.
-        refreshLayout.l();
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadGoods();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -100,12 +100,12 @@ public class PurchaseDatesFragment extends BaseMvpFragment implements AdapterVie
                 // This is an equality check, so the end is detected only if loaded pages sum
                 // exactly to the total. Example: with a total of 25 and page size 10, pages 1–3
                 // give 25 and paging stops.
-                if (adapter.getDatas().size() == totalCount) {
-                    refreshLayout.B();
+                if (adapter.getItems().size() == totalCount) {
+                    refreshLayout.finishLoadMore();
                 } else {
                     pageNum++;
                     loadGoods();
-                    refreshLayout.n(1000);
+                    refreshLayout.finishLoadMore(1000);
                 }
             }
         });
@@ -125,7 +125,7 @@ public class PurchaseDatesFragment extends BaseMvpFragment implements AdapterVie
         // detail requests.
         params.clear();
         params.put("goodsType", "matter");
-        goodsListPresenter.loadGoodsInfosList(pageNum, pageSize, params);
+        goodsListPresenter.loadGoodsInfo(pageNum, pageSize, params);
     }
 
 
@@ -163,9 +163,9 @@ public class PurchaseDatesFragment extends BaseMvpFragment implements AdapterVie
         // Page 1 replaces the grid contents and later pages append. An empty later page appends
         // nothing.
         if (pageNum == 1) {
-            adapter.setDatas(goodsInfos);
+            adapter.replaceItems(goodsInfos);
         } else {
-            adapter.addDatas(goodsInfos);
+            adapter.addItems(goodsInfos);
         }
     }
 

@@ -79,9 +79,9 @@ public class RecordTixianFragment extends BaseMvpFragment implements AdapterView
         adapter = new RecordTixianAdapter(mContext);
         listView.setAdapter(adapter);
 
-        refreshLayout.l();
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -90,7 +90,7 @@ public class RecordTixianFragment extends BaseMvpFragment implements AdapterView
                 pendingPage = 1;
                 pageNum = 1;
                 requestRecords();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -104,7 +104,7 @@ public class RecordTixianFragment extends BaseMvpFragment implements AdapterView
                     pageNum = pendingPage;
                 }
                 requestRecords();
-                refreshLayout.n(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         listView.setOnItemClickListener(this);
@@ -139,7 +139,7 @@ public class RecordTixianFragment extends BaseMvpFragment implements AdapterView
         params.put("operType", "OUT");
         params.put("pageNum", pageNum + "");
         LogUtils2.log("params= " + new Gson().toJson(params));
-        recordPresenter.loadProfitDetail(params);
+        recordPresenter.query(params);
     }
 
     @Override

@@ -76,9 +76,9 @@ public class RecordWalletFragment extends BaseMvpFragment implements AdapterView
     footerView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
     adapter = new RecordWalletAdapter(mContext);
     listView.setAdapter(adapter);
-    refreshLayout.l();
-    refreshLayout.b(true);
-    refreshLayout.a(true);
+    refreshLayout.autoRefresh();
+    refreshLayout.setEnableRefresh(true);
+    refreshLayout.setEnableLoadMore(true);
     refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh(RefreshLayout refreshLl) {
@@ -87,7 +87,7 @@ public class RecordWalletFragment extends BaseMvpFragment implements AdapterView
         requestPage = 1;
         pageNum = 1;
         loadData();
-        refreshLl.o(1000);
+        refreshLl.finishRefresh(1000);
       }
     });
     refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -99,7 +99,7 @@ public class RecordWalletFragment extends BaseMvpFragment implements AdapterView
           //总页数等于当前请求的页数
           listView.removeFooterView(footerView);
           listView.addFooterView(footerView);
-          refreshLl.n(100);
+          refreshLl.finishLoadMore(100);
           return;
         }
         // requestPage of -1 means the last page came back with rows, so advance; otherwise retry
@@ -110,7 +110,7 @@ public class RecordWalletFragment extends BaseMvpFragment implements AdapterView
           pageNum = requestPage;
         }
         loadData();
-        refreshLl.n(1000);
+        refreshLl.finishLoadMore(1000);
       }
     });
     listView.setOnItemClickListener(this);
@@ -133,7 +133,7 @@ public class RecordWalletFragment extends BaseMvpFragment implements AdapterView
     map.put("operType", "IN");
     map.put("pageNum", pageNum + "");
     LogUtils2.log("params= " + new Gson().toJson(map));
-    presenter.loadProfitDetail(map);
+    presenter.query(map);
   }
 
   @Override

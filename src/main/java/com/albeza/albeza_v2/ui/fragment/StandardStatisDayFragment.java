@@ -169,15 +169,15 @@ public class StandardStatisDayFragment extends BaseDevFragment implements Person
     // The team adapter is prepared here but only attached once a team event switches the mode.
     teamAdapter.updateStatisType("standard_team", dateType);
 
-    refreshLayout.b(true);
-    refreshLayout.a(true);
+    refreshLayout.setEnableRefresh(true);
+    refreshLayout.setEnableLoadMore(true);
     refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh(RefreshLayout refreshLl) {
         resultPage = 1;
         pageNum = 1;
         loadData();
-        refreshLl.o(1000);
+        refreshLl.finishRefresh(1000);
       }
     });
 
@@ -192,11 +192,11 @@ public class StandardStatisDayFragment extends BaseDevFragment implements Person
           pageNum = resultPage;
         }
         loadData();
-        refreshLl.n(1000);
+        refreshLl.finishLoadMore(1000);
       }
     });
     // Starts the first load through the refresh listener, which resets the page state to 1.
-    refreshLayout.l();
+    refreshLayout.autoRefresh();
   }
 
   private void resetFilters(){
@@ -242,7 +242,7 @@ public class StandardStatisDayFragment extends BaseDevFragment implements Person
     defaultDate = DateUtils.getDateOffset(0, 0);
     searchDate = defaultDate;
     tvTeamTime.setText(searchDate);
-    refreshLayout.l();
+    refreshLayout.autoRefresh();
   }
 
 
@@ -282,7 +282,7 @@ public class StandardStatisDayFragment extends BaseDevFragment implements Person
         }
         pageNum = 1;
         // Triggering a refresh reloads from page 1 with the new filters.
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
       }
     });
   }

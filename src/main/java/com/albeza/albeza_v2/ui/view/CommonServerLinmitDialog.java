@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.albeza.common.lib.utils.DensityUtils;
+import com.albeza.shop_library.util.DensityUtils;
 import com.albeza.albeza_v2_gangshua.R;
 
 /**

@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
+import com.albeza.common.lib.view.CustomViewPager;
 import com.albeza.albeza_v2.adapter.IndexSaleAdvAdapter;
 import com.albeza.albeza_v2.bean.StoreQueryIndexInfo;
 import com.albeza.albeza_v2_gangshua.R;

@@ -77,19 +77,19 @@ public class DevListShowDialog extends Dialog implements SnListView {
         reqlistPurchaseOrderSn();
 
 
-        refreshLayout.b(false);
-        refreshLayout.a(true);
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
                 pageNo = 1;
                 reqlistPurchaseOrderSn();
                 // The refresh and load indicators are finished after a fixed 1000 ms, not when the
                 // response arrives.
-                layout.o(1000);
+                layout.finishRefresh(1000);
             }
         });
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout layout) {
                 if (mTempcurrPage == -1) {
@@ -98,7 +98,7 @@ public class DevListShowDialog extends Dialog implements SnListView {
                     pageNo = mTempcurrPage;
                 }
                 reqlistPurchaseOrderSn();
-                layout.n(1000);
+                layout.finishLoadMore(1000);
             }
         });
     }

@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.albeza.common.lib.utils.DensityUtils;
+import com.albeza.shop_library.util.DensityUtils;
 import com.albeza.albeza_v2_gangshua.R;
 
 /**

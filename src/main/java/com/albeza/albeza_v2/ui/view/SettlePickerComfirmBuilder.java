@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.albeza.albeza_v2.adapter.gangshua.SettlePeriodSelectAdapter;
 import com.albeza.albeza_v2.bean.SettlePeriodBean;
-import com.albeza.albeza_v2.utils.AlbezaAppUtils;
+import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2_gangshua.R;
 
 import java.util.Iterator;
@@ -106,7 +106,7 @@ public final class SettlePickerComfirmBuilder implements View.OnClickListener {
         // Data is replaced only when both the current and the new list are non-empty. An empty or
         // null argument leaves the shown items unchanged. The items are copied into the list the
         // builder supplied, so the caller's original list is mutated too.
-        if (!AlbezaAppUtils.isListEmpty(this.cardList) &&!AlbezaAppUtils.isListEmpty(cardList)){
+        if (!AppUtils.isListEmpty(this.cardList) &&!AppUtils.isListEmpty(cardList)){
             this.cardList.clear();
             this.cardList.addAll(cardList);
             // bankListAdapter exists only after the first show(); calling setData before that

@@ -67,8 +67,8 @@ public class TransferListShowDialog extends Dialog implements SnListView {
         listView.setAdapter(adapter);
         title.setText("机具详情");
         reqlistPurchaseOrderSn();
-        refreshLayout.b(false);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

@@ -2,14 +2,14 @@ package com.albeza.common.lib.subscription;
 
 import android.support.v4.util.ArrayMap;
 
-import b.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 import com.f.a.j;
 
 public final class SubscriptionManager implements SubscriptionRegistry<Object> {
 
     private static volatile SubscriptionManager instance;
-    private ArrayMap<Object, c_2> subscriptions = new ArrayMap<>();
+    private ArrayMap<Object, Disposable> subscriptions = new ArrayMap<>();
 
     private SubscriptionManager() {
     }
@@ -34,7 +34,7 @@ public final class SubscriptionManager implements SubscriptionRegistry<Object> {
      * @param subscription
      */
     @Override
-    public void add(Object requestTag, c_2 subscription) {
+    public void add(Object requestTag, Disposable subscription) {
         // Putting a tag that is already present replaces the old subscription without disposing
         // it.
         subscriptions.put(requestTag, subscription);

@@ -16,17 +16,17 @@ public class RxLifecycleUtils {
     /**
      * 根据Lifecycle 自动取消订阅
      */
-    public static <T> com.uber.autodispose.e_2<T> bindLifecycle(android.arch.lifecycle.f_2 lifecycle) {
-        return com.uber.autodispose.c_2.b(com.uber.autodispose.android.lifecycle.a_2.a(lifecycle));
+    public static <T> com.uber.autodispose.AutoDisposeConverter<T> bindLifecycle(android.arch.lifecycle.LifecycleOwner lifecycle) {
+        return com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle));
     }
 
     /**
      * 根据Lifecycle 自动取消订阅
      */
-    public static <T> com.uber.autodispose.e_2<T> bindLifecycle(android.arch.lifecycle.f_2 lifecycle,
-                                                                android.arch.lifecycle.d_2.a_2 event) {
+    public static <T> com.uber.autodispose.AutoDisposeConverter<T> bindLifecycle(android.arch.lifecycle.LifecycleOwner lifecycle,
+                                                                android.arch.lifecycle.Lifecycle.Event event) {
         // Same as the one-argument form, but also passes the given event through.
-        return com.uber.autodispose.c_2.b(com.uber.autodispose.android.lifecycle.a_2.a(lifecycle, event));
+        return com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle, event));
     }
 
 }

@@ -110,7 +110,7 @@ public class HorizontalItemView extends RelativeLayout implements View.OnClickLi
 			// colour, marking a required field.
 			if(leftText.startsWith("*") && leftText.indexOf("*") == 0){
 
-				SpannableBuilder builder = SpannableBuilder.create (mContext, "*");
+				SpannableBuilder.SpanBuilder builder = SpannableBuilder.of (mContext, "*");
 				SpannableStringBuilder h = builder.setForegroundColor (getResources().getColor(LibResources.Color2.eposp_red_2)).append ((CharSequence) leftText.substring (1)).build ();
 				leftTv.setText (h);
 			}else {

@@ -122,10 +122,10 @@ public class LabelEditText extends RelativeLayout implements View.OnClickListene
             // A leading "*" is drawn in red and the rest of the label in the label colour; for
             // example "*Name" shows a red "*" followed by "Name".
             if (label.startsWith("*") && label.indexOf("*") == 0) {
-                SpannableStringBuilder sb = SpannableBuilder.getBuilder(mContext, "*")
+                SpannableStringBuilder sb = SpannableBuilder.of(mContext, "*")
                         .setForegroundColor(getResources().getColor(R.color.eposp_red_2))
                         .append(label.substring(1))
-                        .create();
+                        .build();
                 labelTv.setText(sb);
             } else {
                 labelTv.setText(label);

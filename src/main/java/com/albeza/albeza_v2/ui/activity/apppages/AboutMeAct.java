@@ -34,9 +34,8 @@ import com.albeza.albeza_v2.profile.AboutUsView;
 import com.albeza.albeza_v2.appinfo.AppInfoPresenter;
 import com.albeza.albeza_v2.appinfo.AppInfoView;
 import com.albeza.albeza_v2.utils.AppUpdater;
-import com.albeza.albeza_v2.utils.AppVersionUtils;
+import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2.utils.DialogUtils;
-import com.albeza.albeza_v2.utils.ToastHelper;
 import com.albeza.albeza_v2_gangshua.R;
 import com.google.gson.Gson;
 
@@ -273,7 +272,7 @@ public class AboutMeAct extends BaseMvpActivity implements View.OnClickListener,
         if (requestCode == 30) {
             DialogUtils.showOpenPermissionDialog(mContext, getString(R.string.permission_call_phone_title),
                     String.format(getString(R.string.permission_ccall_phone_hint),
-                            getString(me.jessyan.autosize.R.string.app_name)));
+                            getString(R.string.app_name)));
         } else if (requestCode == 40) {
             showStoragePermissionDialog();
         }
@@ -348,7 +347,7 @@ public class AboutMeAct extends BaseMvpActivity implements View.OnClickListener,
         // Uses the installed package's versionName. A missing package throws, and showAppInfo only
         // logs it.
         String currentVersion = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionName;
-        if (AppVersionUtils.compareVersion(version, currentVersion) > 0) {
+        if (AppUtils.compareVersion(version, currentVersion) > 0) {
             String updateType = updateFlag;
             // A server flag of "0" is still shown as update type "1", so any newer version
             // produces a prompt.
@@ -356,7 +355,7 @@ public class AboutMeAct extends BaseMvpActivity implements View.OnClickListener,
                 updateType = "1";
             }
             //当前版本低于 lowestVersion，强制升级
-            if (AppVersionUtils.compareVersion(lowestVersion, currentVersion) > 0) {
+            if (AppUtils.compareVersion(lowestVersion, currentVersion) > 0) {
                 updateType = "2";
             }
             updateDialog = AppUpdater.with(mContext)
@@ -384,7 +383,7 @@ public class AboutMeAct extends BaseMvpActivity implements View.OnClickListener,
     }
 
     private void showToast(String msg) {
-        ToastHelper.show(mContext, msg);
+        ToastUtils.showToast(mContext, msg);
     }
 
     /**

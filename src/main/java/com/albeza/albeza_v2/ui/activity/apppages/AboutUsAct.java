@@ -23,8 +23,9 @@ import com.albeza.albeza_v2.ui.view.OriginalWebView;
 import com.albeza.albeza_v2.utils.SoftInputAdjuster;
 import com.albeza.albeza_v2_gangshua.R;
 
-import org.a.c.g;
-import org.a.c.i;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 @PresenterBinding(presenters = {AboutUsPresenter.class })
 @Route(path = "/apppages/AboutUsAct")
@@ -100,13 +101,13 @@ public class AboutUsAct extends BaseMvpActivity implements AboutUsView{
 
     }
 
-    // Sets width 100% and auto height on every img element whose W() value is non-empty, so wide
-    // images fit the screen. Other elements are left unchanged.
+    // Sets width 100% and auto height on every img element whose className() value is non-empty,
+    // so wide images fit the screen. Other elements are left unchanged.
     private String fitImagesToWidth(String content){
-        g doc = org.a.c_2.a(content);
-        for(i element : doc.w("img")){
-            if(element.W()!=null && element.W().length()>0){
-                element.b("width","100%").b("height","auto");
+        Document doc = Jsoup.parse(content);
+        for(Element element : doc.getElementsByTag("img")){
+            if(element.className()!=null && element.className().length()>0){
+                element.attr("width","100%").attr("height","auto");
             }
         }
         return doc.toString();

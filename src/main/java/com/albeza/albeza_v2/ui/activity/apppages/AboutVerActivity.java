@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.cipher.StringCipher;
+import com.albeza.common.lib.crypto.StringCipher;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
 import com.albeza.common.lib.mvp.annotation.PresenterField;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
@@ -27,7 +27,7 @@ import com.albeza.albeza_v2.bean.GetAppInfoRsBean;
 import com.albeza.albeza_v2.appinfo.AppInfoPresenter;
 import com.albeza.albeza_v2.appinfo.AppInfoView;
 import com.albeza.albeza_v2.utils.AppUpdater;
-import com.albeza.albeza_v2.utils.AlbezaAppUtils;
+import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
 
@@ -127,7 +127,7 @@ public class AboutVerActivity extends BaseMvpActivity implements AppInfoView, Ea
             String currentVersionName = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionName;
             // Only a result above zero, meaning the server version is newer, opens the dialog.
             // Equal or older shows the "latest version" toast.
-            int result = AlbezaAppUtils.compareVersion(versionName, currentVersionName);
+            int result = AppUtils.compareVersion(versionName, currentVersionName);
 
 
             if (result > 0) {

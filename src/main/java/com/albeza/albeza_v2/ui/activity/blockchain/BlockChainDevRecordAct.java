@@ -172,15 +172,15 @@ public class BlockChainDevRecordAct extends AbstractCommonTabLayout3 implements 
             }
         });
 
-        refreshLayout.l();
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestList();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -189,7 +189,7 @@ public class BlockChainDevRecordAct extends AbstractCommonTabLayout3 implements 
                 //已加载条数等于服务器总数时不再加载
 
                 if(serverTotal==dataList.size()){
-                    refreshLayout.B();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
 
@@ -202,7 +202,7 @@ public class BlockChainDevRecordAct extends AbstractCommonTabLayout3 implements 
                     pageNum=nextPage;
                 }
                 requestList();
-                refreshLayout.n(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 
@@ -240,7 +240,7 @@ public class BlockChainDevRecordAct extends AbstractCommonTabLayout3 implements 
                     balanceType = extras.getString("balanceType");
 
                     pageNum = 1;
-                    refreshLayout.l();
+                    refreshLayout.autoRefresh();
                     break;
 
             }
@@ -249,7 +249,7 @@ public class BlockChainDevRecordAct extends AbstractCommonTabLayout3 implements 
             tabIndex = extras.getInt("tabLayoutIndex");
             tabLayout.setCurrentTab(tabIndex);
             pageNum = 1;
-            refreshLayout.l();
+            refreshLayout.autoRefresh();
 
         }
     }

@@ -160,9 +160,9 @@ public class BlockChainRecordAct extends AbstractCommonTabLayout3 implements Cha
 
         // Starts a refresh on entry. This refresh, not initData, triggers the first load through
         // the onRefresh listener.
-        refreshLayout.l();
-        refreshLayout.b(true);//启用刷新
-        refreshLayout.a(true);//启用加载
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);//启用刷新
+        refreshLayout.setEnableLoadMore(true);//启用加载
         //下拉刷新
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -171,7 +171,7 @@ public class BlockChainRecordAct extends AbstractCommonTabLayout3 implements Cha
                 requestData();
                 // The refresh indicator is closed after a fixed 1000 ms and is not tied to when
                 // the request completes.
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
 
@@ -183,7 +183,7 @@ public class BlockChainRecordAct extends AbstractCommonTabLayout3 implements Cha
                 // example, with a total of 23 and 10 rows per page, it stops after the third page.
                 // If total is 0 and the list is empty, it stops at once.
                 if (listTotal == dataList.size()) {
-                    refreshlayout.B();
+                    refreshlayout.finishLoadMore();
                     return;
                 } else {
                     if (jumpPage == -1) {
@@ -193,7 +193,7 @@ public class BlockChainRecordAct extends AbstractCommonTabLayout3 implements Cha
                     }
 
                     requestData();
-                    refreshlayout.n(1000);
+                    refreshlayout.finishLoadMore(1000);
                 }
             }
         });
@@ -219,7 +219,7 @@ public class BlockChainRecordAct extends AbstractCommonTabLayout3 implements Cha
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // On RESULT_OK, balanceType is taken from the result, but requestData recomputes it from
-        // tabIndex anyway. The reload happens through refreshLayout.l(), which fires onRefresh.
+        // tabIndex anyway. The reload happens through refreshLayout.autoRefresh(), which fires onRefresh.
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == 101) {
                 Bundle bundle = data.getExtras();
@@ -228,14 +228,14 @@ public class BlockChainRecordAct extends AbstractCommonTabLayout3 implements Cha
                 tabIndex = bundle.getInt("tabLayoutIndex");
                 balanceType = bundle.getString("balanceType");
                 pageNo = 1;
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         } else if (resultCode == Activity.RESULT_CANCELED && data != null) {
             Bundle bundle = data.getExtras();
             tabIndex = bundle.getInt("tabLayoutIndex");
             tabLayout.setCurrentTab(tabIndex);
             pageNo = 1;
-            refreshLayout.l();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -27,7 +27,7 @@ import com.albeza.albeza_v2.teamcount.TeamCountListView;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,7 +110,7 @@ public class DataAnalysisAct extends BaseMvpActivity implements TeamCountListVie
         adapter = new DataAnalysisAdapter(mContext);
         initTabs();
         //首次执行refresh
-        srfAnalysiscRefreshLayout.j(500);
+        srfAnalysiscRefreshLayout.autoRefresh(500);
 
     }
 
@@ -194,25 +194,25 @@ public class DataAnalysisAct extends BaseMvpActivity implements TeamCountListVie
     }
 
     private void autoRefresh() {
-        srfAnalysiscRefreshLayout.j(500);
+        srfAnalysiscRefreshLayout.autoRefresh(500);
     }
 
     private void initRefresh() {
-        srfAnalysiscRefreshLayout.b(true);
-        srfAnalysiscRefreshLayout.a(true);
-        srfAnalysiscRefreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        srfAnalysiscRefreshLayout.setEnableRefresh(true);
+        srfAnalysiscRefreshLayout.setEnableLoadMore(true);
+        srfAnalysiscRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh always restarts from page 1; showTeamCountList then replaces the list
                 // instead of appending to it.
                 pageNo=1;
                 requestData();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             //加载更多
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // With nextPage at 0, before any response, the first load-more sets pageNo to 0.
                 if(nextPage == -1){
                     pageNo++;
@@ -220,7 +220,7 @@ public class DataAnalysisAct extends BaseMvpActivity implements TeamCountListVie
                     pageNo=nextPage;
                 }
                 requestData();
-                srfAnalysiscRefreshLayout.l(1000);
+                srfAnalysiscRefreshLayout.finishLoadMore(1000);
             }
         });
 

@@ -26,9 +26,9 @@ import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2.utils.PopupUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -105,27 +105,27 @@ public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDe
         listView.setAdapter(adapter);
         // Starts the first refresh only after the adapter is attached, so the first page has
         // somewhere to go.
-        refreshLayout.l();
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.a(new d_2() {
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 requestData();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
-        refreshLayout.a(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(l refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 if(nextPage == -1){
                     pageNo++;
                 }else{
                     pageNo=nextPage;
                 }
                 requestData();
-                refreshLayout.n(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
         });
@@ -169,7 +169,7 @@ public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDe
                 // Resets to page 1 so the new filter replaces the current rows rather than
                 // appending to them.
                 pageNo = 1;
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         });
     }

@@ -149,21 +149,21 @@ public class StandardStatisDetilsAct extends BaseMvpActivity implements PersonSt
         listAdapter = new StandardStatisDetilsAdapter(mContext);
         listView.setAdapter(listAdapter);
 
-        refreshLayout.l();
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Setting nextPage only changes what load-more does afterwards; requestData still
                 // sends the current pageNum, which the filter callback resets to 1.
                 nextPage = 1;
                 requestData();
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Example: after page 3 returned rows, nextPage is -1, so the next load asks for
@@ -174,7 +174,7 @@ public class StandardStatisDetilsAct extends BaseMvpActivity implements PersonSt
                     pageNum = nextPage;
                 }
                 requestData();
-                refreshlayout.n(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
     }
@@ -227,7 +227,7 @@ public class StandardStatisDetilsAct extends BaseMvpActivity implements PersonSt
                 // Resets paging to the first page before the reload so the new filter replaces the
                 // list rather than appending to it.
                 pageNum = 1;
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         });
     }

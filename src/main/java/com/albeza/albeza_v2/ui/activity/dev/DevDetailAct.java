@@ -495,7 +495,7 @@ public class DevDetailAct extends BaseMvpActivity implements TerminalDetailView,
     CommomDialog changeRateDialog = null;
 
     @Override
-    public void showReplaceBpInfo(ListCanReplaceBpInfoRsBean.DataBean data, int page) {
+    public void showTerminalDetail(ListCanReplaceBpInfoRsBean.DataBean data, int page) {
         if (data == null){
             return;
         }

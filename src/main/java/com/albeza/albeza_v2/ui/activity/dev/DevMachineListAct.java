@@ -63,7 +63,7 @@ import com.albeza.shop_library.utils.LogUtils;
 import com.f.a.j;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -316,21 +316,21 @@ public class DevMachineListAct extends BaseMvpActivity implements
     }
 
     private void setupRefresh() {
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         //设置下拉刷新监听器
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 //请求服务器刷新数据
                 pageNo = 1;
                 loadMachines();
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
 
 
             @Override
-            public void a(l refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 //刷新 指定加载的页数
                 if (nextPageNo == -1) {
                     pageNo++;
@@ -340,13 +340,13 @@ public class DevMachineListAct extends BaseMvpActivity implements
 
                 //请求服务器刷新数据
                 loadMachines();
-                refreshLayout.l(1000);
+                refreshLayout.finishLoadMore(1000);
 
             }
         });
 
         //首次自动加载
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -424,7 +424,7 @@ public class DevMachineListAct extends BaseMvpActivity implements
                 pageNo = 1;
                 // Triggering the refresh layout runs onRefresh, which reloads the list with the
                 // updated filter fields.
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         });
     }
@@ -525,7 +525,7 @@ public class DevMachineListAct extends BaseMvpActivity implements
 
 
         CommonSelector.newBuilder(mContext)
-                .setItems(activeItems)
+                .setDatas(activeItems)
                 .build()
                 .showSelector(activesNameView, new CommonSelector.OnResultListener() {
                     @Override
@@ -847,7 +847,7 @@ public class DevMachineListAct extends BaseMvpActivity implements
 
 
                 CommonSelector.newBuilder(mContext)
-                        .setItems(activeItems)
+                        .setDatas(activeItems)
                         .build()
                         .showSelector(tvDevActivesValue, new CommonSelector.OnResultListener() {
                             @Override
@@ -1005,7 +1005,7 @@ public class DevMachineListAct extends BaseMvpActivity implements
 
             //刷新列表
             pageNo = 1;
-            refreshLayout.l();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -43,7 +43,7 @@ import java.util.Map;
 /**
  * 团队机具页面
  */
-@PresenterBinding(value = {TransferRecordPresenter.class, TerminalTeamAllListPresenter.class, ComHardwareTypePresenter.class})
+@PresenterBinding(presenters = {TransferRecordPresenter.class, TerminalTeamAllListPresenter.class, ComHardwareTypePresenter.class})
 @Route(path = "/dev/DevTeamAllAct")
 public class DevTeamAllAct extends BaseMvpActivity implements TerminalListPersonTeamAllView, ComHardwareTypeView {
 
@@ -310,7 +310,7 @@ public class DevTeamAllAct extends BaseMvpActivity implements TerminalListPerson
                 pageNum = 1;
                 // Page 1 is set before the refresh is triggered, so the refresh listener reloads
                 // from the start using the new filter values.
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         });
     }
@@ -328,20 +328,20 @@ public class DevTeamAllAct extends BaseMvpActivity implements TerminalListPerson
     }
 
     private void initRefreshLayout() {
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestData();
                 // The refresh spinner is closed after 500 ms whether or not the request has
                 // finished.
-                refreshLayout.o(500);
+                refreshLayout.finishRefresh(500);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // When the previous page was empty, nextPage holds that page number, so load-more
                 // repeats it instead of skipping ahead to a page beyond the end.
                 if (nextPage == -1) {
@@ -350,10 +350,10 @@ public class DevTeamAllAct extends BaseMvpActivity implements TerminalListPerson
                     pageNum = nextPage;
                 }
                 requestData();
-                DevTeamAllAct.this.refreshLayout.l(500);
+                DevTeamAllAct.this.refreshLayout.finishLoadMore(500);
             }
         });
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
 
 
     }

@@ -423,7 +423,7 @@ public class DevTeamScreenAct extends AbstractCommonTabLayout3 implements ComHar
         }
 
         CommonSelector.newBuilder(mContext)
-                .setDataList(devTypeItems) // 设置所有菜单数据集合
+                .setDatas(devTypeItems) // 设置所有菜单数据集合
                 .build() // 创建单级列表选择器
                 .show(devTypeView, new CommonSelector.OnResultListener() {
                     @Override

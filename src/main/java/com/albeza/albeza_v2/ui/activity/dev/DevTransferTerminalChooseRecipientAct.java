@@ -34,7 +34,7 @@ import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ import me.a.a.a.f_2;
  * 机具划拨选择接收人页面
  */
 @Route(path = "/dev/DevTransferTerminalChooseRecipientAct")
-@PresenterBinding({
+@PresenterBinding(presenters = {
         // The three presenters bound here serve the recipient list, the pre-submit check and the
         // final submit; each view interface below receives one presenter's results.
         CheckTransferPresenter.class,
@@ -206,20 +206,20 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity
     // Pull-to-refresh is switched one way and load-more the other; the refresh callback resets to
     // page 1 while load-more picks the page from nextPageNo.
     private void initRefresh() {
-        refreshLayout.b(false);
-        refreshLayout.a(true);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l layout) {
+            public void onRefresh(RefreshLayout layout) {
                 recipientAdapter.clear();
                 pageNo = 1;
                 keyword = etInput.getText().toString().trim();
                 queryRecipients(keyword);
-                layout.o(1000);
+                layout.finishRefresh(1000);
             }
 
             @Override
-            public void a(l layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 // 上一页有数据时翻到下一页，否则重新请求没有数据的那一页
                 if (nextPageNo == -1) {
                     pageNo++;
@@ -228,7 +228,7 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity
                 }
                 keyword = etInput.getText().toString().trim();
                 queryRecipients(keyword);
-                refreshLayout.l(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }

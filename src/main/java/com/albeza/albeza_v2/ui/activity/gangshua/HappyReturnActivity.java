@@ -44,7 +44,7 @@ import java.util.Timer;
 /**
  * 欢乐返页面
  */
-@PresenterBinding(value = MerchantRewardPresenter.class)
+@PresenterBinding(presenters = MerchantRewardPresenter.class)
 @Route(path = "/gangshua/HappyReturnActivity")
 public class HappyReturnActivity extends BaseMvpActivity implements MerchantRewardView {
 

@@ -25,7 +25,7 @@ import java.util.Map;
  * Shows the current business address. Moving to the edit step is allowed only when the server
  * marks the address as updatable.
  */
-@PresenterBinding(value = MerAddressPresenter.class)
+@PresenterBinding(presenters = MerAddressPresenter.class)
 @Route(path = "/resterpwd/MyBusinessNewAddressAct")
 public class MyBusinessNewAddressAct extends BaseMvpActivity implements MerAddressView {
 

@@ -23,7 +23,7 @@ import com.albeza.albeza_v2.bean.RecordDetailInfo;
 import com.albeza.albeza_v2.utils.BigDecimalUtils;
 import com.albeza.albeza_v2.utils.DateUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.utils.ShopLibraryInit;
+import com.albeza.shop_library.util.ShopLibraryInit;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -153,7 +153,7 @@ public class TicketActivity extends BaseMvpActivity implements EasyPermissions.P
      * does not save the ticket.
      */
     @Override
-    public void a(int requestCode, @NonNull List<String> list) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> list) {
         if (requestCode == 40) {
             saveScreenshot();
         }
@@ -163,7 +163,7 @@ public class TicketActivity extends BaseMvpActivity implements EasyPermissions.P
      * Denial callback: skipped while finishing so the dialog is never shown on a closing activity.
      */
     @Override
-    public void b(int requestCode, @NonNull List<String> list) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> list) {
         if (isFinishing()) return;
         CommomDialog.with(mContext).setTitle(getString(R.string.permission_title))
                 .setMessage("APP需要获取存储权限，否则无法正常使用，是否打开设置?")

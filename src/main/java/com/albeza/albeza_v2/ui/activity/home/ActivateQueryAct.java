@@ -24,7 +24,7 @@ import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -201,28 +201,28 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
         lvDataActiveQuery.setAdapter(adapter);
         // Starts the first load through the refresh path, so page 1 is fetched with the initial
         // empty filters.
-        refreshLayout.j(500);
+        refreshLayout.autoRefresh(500);
     }
 
     private void initRefresh() {
         //显示下拉刷新
-        refreshLayout.b(true);
+        refreshLayout.setEnableRefresh(true);
         //显示加载更多
-        refreshLayout.a(true);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             //刷新
             @Override
-            public void onRefresh(l refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Clearing the adapter and resetting to page 1 before loading means a refresh
                 // replaces the list rather than appending to it.
-                adapter.clearData();
+                adapter.clear();
                 pageNo = 1;
                 loadData();
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
             //加载更多
             @Override
-            public void a(l refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // nextPage is -1 after a page that returned rows, so the next page is requested;
                 // after an empty page it holds that page's number, so the same page is asked for
                 // again instead of skipping ahead.
@@ -232,7 +232,7 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
                     pageNo = nextPage;
                 }
                 loadData();
-                refreshLayout.l(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }
@@ -309,7 +309,7 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
                 // Restarting at page 1 before the automatic refresh makes showActiveQueryList
                 // treat the reply as a first page, resetting the total and the list.
                 pageNo = 1;
-                refreshLayout.j(500);
+                refreshLayout.autoRefresh(500);
             }
         }
     }
@@ -340,12 +340,12 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
             statusView.a();
             nextPage = -1;
             if (pageNo == 1) {
-                adapter.setData(data);
+                adapter.replaceAll(data);
                 // Setting the adapter again after replacing the data resets the list to its first
                 // row after a refresh or new filter.
                 lvDataActiveQuery.setAdapter(adapter);
             } else {
-                adapter.appendData(data);
+                adapter.addAll(data);
             }
         }
     }

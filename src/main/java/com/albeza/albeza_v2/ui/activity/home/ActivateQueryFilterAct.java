@@ -558,7 +558,7 @@ public class ActivateQueryFilterAct extends BaseMvpActivity implements ComHardwa
         activeOptions.add(new RequestParams("已达标","2"));
         activeOptions.add(new RequestParams("未达标","3"));
 
-        CommonSelector.newBuilder(mContext).setData(activeOptions).build().showSelector(textView, new CommonSelector.OnResultListener() {
+        CommonSelector.newBuilder(mContext).setDatas(activeOptions).build().showSelector(textView, new CommonSelector.OnResultListener() {
             @Override
             public void onResult(RequestParams item) {
 
@@ -580,7 +580,7 @@ public class ActivateQueryFilterAct extends BaseMvpActivity implements ComHardwa
         activeOptions.add(new RequestParams("是", "1"));
         activeOptions.add(new RequestParams("否", "0"));
 
-        CommonSelector.newBuilder(mContext).setData(activeOptions).build().showSelector(textView, new CommonSelector.OnResultListener() {
+        CommonSelector.newBuilder(mContext).setDatas(activeOptions).build().showSelector(textView, new CommonSelector.OnResultListener() {
             @Override
             public void onResult(RequestParams item) {
 
@@ -606,7 +606,7 @@ public class ActivateQueryFilterAct extends BaseMvpActivity implements ComHardwa
         activeOptions.add(new RequestParams("未达标", "3"));
         activeOptions.add(new RequestParams("已达标", "2"));
 
-        CommonSelector.newBuilder(mContext).setData(activeOptions).build().showSelector(textView, new CommonSelector.OnResultListener() {
+        CommonSelector.newBuilder(mContext).setDatas(activeOptions).build().showSelector(textView, new CommonSelector.OnResultListener() {
             @Override
             public void onResult(RequestParams item) {
 
@@ -645,7 +645,7 @@ public class ActivateQueryFilterAct extends BaseMvpActivity implements ComHardwa
             RequestParams requestParams = new RequestParams(data.getHardwareModel(), data.getHardwareNo(), data.getCompanyName(), data.getCompanyNo(), "", data.getChangeActivity());
             activeOptions.add(requestParams);
         }
-        CommonSelector.newBuilder(mContext).setData(activeOptions).build().showSelector(textView, new CommonSelector.OnResultListener() {
+        CommonSelector.newBuilder(mContext).setDatas(activeOptions).build().showSelector(textView, new CommonSelector.OnResultListener() {
             @Override
             public void onResult(RequestParams item) {
                 String selectName = item.getName();//硬件型号名称
@@ -722,7 +722,7 @@ public class ActivateQueryFilterAct extends BaseMvpActivity implements ComHardwa
             activeOptions.add(requestParams);
         }
 
-        CommonSelector.newBuilder(mContext).setData(activeOptions).build().showSelector(textView, new CommonSelector.OnResultListener() {
+        CommonSelector.newBuilder(mContext).setDatas(activeOptions).build().showSelector(textView, new CommonSelector.OnResultListener() {
             @Override
             public void onResult(RequestParams item) {
                 String selectName = item.getName();

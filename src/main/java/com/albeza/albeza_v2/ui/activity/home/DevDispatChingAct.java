@@ -82,7 +82,7 @@ public class DevDispatChingAct extends BaseMvpActivity implements AdapterView.On
         // The adapter is built here rather than in initView, so goodsExtraInfos must already be
         // set by then.
         goodsAdapter = new GoodsExtraAdapter(mContext);
-        goodsAdapter.setData(goodsExtraInfos);
+        goodsAdapter.replaceItems(goodsExtraInfos);
         dcListView.setAdapter(goodsAdapter);
         dcListView.setOnItemClickListener(this);
     }
@@ -132,7 +132,7 @@ public class DevDispatChingAct extends BaseMvpActivity implements AdapterView.On
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        goodsAdapter.setSelectPosition(position);
+        goodsAdapter.setSelectedPosition3(position);
         // The position indexes goodsExtraInfos directly, so the list shown by the adapter and this
         // list must stay in the same order.
         dispatchingType = goodsExtraInfos.get(position).getDistributionMode();

@@ -200,7 +200,7 @@ public class DevManageAct extends AbstractCommonTabLayout3 implements AdapterVie
         if (UserData.getUserDataInSP().getUserRole() != null && "itoc".equals(UserData.getUserDataInSP().getUserRole())) {
             menuItems.add(new ShopInfo("团队采购订单", "0X008", R.mipmap.icon_devmenu_tdcgdd));
         }
-        menuAdapter.setDatas(menuItems);
+        menuAdapter.replaceAll(menuItems);
         gvDevMenu.setAdapter(menuAdapter);
         // A transparent selector hides the default grid highlight on tap.
         gvDevMenu.setSelector(new ColorDrawable(0));
@@ -365,12 +365,12 @@ public class DevManageAct extends AbstractCommonTabLayout3 implements AdapterVie
                 // With the "itoc" role, "团队采购订单" is last, so the pending item is at size - 2. For
                 // example, with 7 items it is index 5.
                 menuItems.get(menuItems.size() - 2).setName("下级领取待收(" + zscg + ")");
-                menuAdapter.setDatas(menuItems);
+                menuAdapter.replaceAll(menuItems);
                 // The adapter is set again so the grid redraws the renamed label.
                 gvDevMenu.setAdapter(menuAdapter);
             } else {
                 menuItems.get(menuItems.size() - 1).setName("下级领取待收(" + zscg + ")");
-                menuAdapter.setDatas(menuItems);
+                menuAdapter.replaceAll(menuItems);
                 gvDevMenu.setAdapter(menuAdapter);
             }
 

@@ -466,8 +466,8 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
     }
 
     private void setupRefresh() {
-        refreshLayout.b(false);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         //刷新的
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -476,7 +476,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
                 loadData();
                 // The refresh indicator is closed on a fixed one-second delay, not when the list
                 // request answers.
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         //上拉加载
@@ -493,7 +493,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
                     pageNo = lastEmptyPage;
                 }
                 loadData();
-                refreshlayout.n(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
     }

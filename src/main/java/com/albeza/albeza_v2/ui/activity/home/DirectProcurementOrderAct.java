@@ -92,9 +92,9 @@ public class DirectProcurementOrderAct extends BaseMvpActivity implements ListPu
 
     @Override
     public void eventOnClick() {
-        refreshLayout.l();
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -102,7 +102,7 @@ public class DirectProcurementOrderAct extends BaseMvpActivity implements ListPu
                 // rather than appending.
                 pageNum = 1;
                 loadOrders();
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -116,7 +116,7 @@ public class DirectProcurementOrderAct extends BaseMvpActivity implements ListPu
                     pageNum = resumePage;
                 }
                 loadOrders();
-                refreshlayout.n(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
     }
@@ -147,12 +147,12 @@ public class DirectProcurementOrderAct extends BaseMvpActivity implements ListPu
             resumePage = -1;
         }
         if (pageNum == 1) {
-            subordinateAdapter.replaceData(data);
+            subordinateAdapter.replaceAll(data);
             // The adapter is set again after replacing its data so the list starts from the new
             // first page.
             rvList.setAdapter(subordinateAdapter);
         } else {
-            subordinateAdapter.addData(data);
+            subordinateAdapter.addAll(data);
         }
     }
 

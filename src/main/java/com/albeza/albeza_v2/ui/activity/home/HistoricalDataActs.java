@@ -108,12 +108,12 @@ public class HistoricalDataActs extends BaseMvpActivity implements HisMarketShow
             pendingPage = -1;
         }
         if (pageNum == 1) {
-            historyAdapter.replaceData(data);
+            historyAdapter.replaceAll(data);
             // Setting the adapter here is the only place the list gets one, so the list stays
             // without an adapter until data arrives.
             rvList.setAdapter(historyAdapter);
         } else {
-            historyAdapter.addData(data);
+            historyAdapter.addAll(data);
         }
     }
 

@@ -123,20 +123,20 @@ public class MonthlySalaryAct extends BaseMvpActivity implements View.OnClickLis
             lvDataMonthly.setNestedScrollingEnabled(false);
         }
         //刷新加载监听
-        refreshLayout.l();
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh always restarts at page 1, which also re-runs the header update in
                 // showWageReward.
                 pageNum = 1;
                 loadData();
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Only advance past a page that actually returned rows; after an empty page,
@@ -147,7 +147,7 @@ public class MonthlySalaryAct extends BaseMvpActivity implements View.OnClickLis
                     pageNum = nextPage;
                 }
                 loadData();
-                refreshLayout.n(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }
@@ -248,7 +248,7 @@ public class MonthlySalaryAct extends BaseMvpActivity implements View.OnClickLis
 
             nextPage = -1;
             if (pageNum == 1) {
-                adapter.setAll(directTeamAmounts);
+                adapter.replaceAll(directTeamAmounts);
                 // Resetting the adapter on page 1 returns the list to its top.
                 lvDataMonthly.setAdapter(adapter);
             } else {

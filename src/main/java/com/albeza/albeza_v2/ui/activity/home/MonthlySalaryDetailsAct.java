@@ -104,25 +104,25 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
         adapter = new MonthlySalaryADetailsdapter(mContext);
         // Starts an automatic refresh after 500 ms, which triggers the first page load through the
         // listener below.
-        refreshLayout.j(500);
+        refreshLayout.autoRefresh(500);
         tvDesc.setText("直属"+UserData.getUserDataInSP().getUserCommonName()+"团队交易统计");
     }
 
     private void setupRefresh(){
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         // A single listener handles both pull-to-refresh (onRefresh) and load-more (a).
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNum = 1;
                 loadData();
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
 
             }
 
             @Override
-            public void a(RefreshLayout refreshLayout1) {
+            public void onLoadMore(RefreshLayout refreshLayout1) {
                 // Same paging rule as the monthly screen: -1 means the last page had rows;
                 // otherwise the empty page is requested again.
                 if (nextPage == -1) {
@@ -131,7 +131,7 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
                     pageNum = nextPage;
                 }
                 loadData();
-                refreshLayout.l(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }
@@ -176,7 +176,7 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
 
             nextPage = -1;
             if (pageNum == 1) {
-                adapter.setAll(dataList);
+                adapter.replaceAll(dataList);
                 lvDataMonthlyDetails.setAdapter(adapter);
             } else {
                 adapter.addAll(dataList);

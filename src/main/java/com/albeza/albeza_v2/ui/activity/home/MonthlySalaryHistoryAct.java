@@ -21,7 +21,7 @@ import com.albeza.albeza_v2.dashboard.HisRewardView;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -106,8 +106,8 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity implements HisRewar
                 Bundle bundle = new Bundle();
                 // Reads from the adapter list by position, so the adapter must already be set; it
                 // only exists after a non-empty first page.
-                bundle.putString("wageMonth", "" + adapter.getDataList().get(position).getWageMonth());
-                bundle.putString("wageMonthText", "" + adapter.getDataList().get(position).getWageMonthText());
+                bundle.putString("wageMonth", "" + adapter.getData().get(position).getWageMonth());
+                bundle.putString("wageMonthText", "" + adapter.getData().get(position).getWageMonthText());
                 goActivity("/home/MonthlySalaryDetailsAct", bundle);
             }
         });
@@ -121,7 +121,7 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity implements HisRewar
         tvTotalreward.setText(totalReward);
         // Starts the refresh after 500 ms, which runs onRefresh and loads page 1; setupRefresh in
         // eventOnClick must already have registered the listener.
-        refreshLayoutHisreward.j(500);
+        refreshLayoutHisreward.autoRefresh(500);
     }
 
 
@@ -132,20 +132,20 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity implements HisRewar
     }
 
     private void setupRefresh() {
-        refreshLayoutHisreward.b(true);
-        refreshLayoutHisreward.a(true);
-        refreshLayoutHisreward.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayoutHisreward.setEnableRefresh(true);
+        refreshLayoutHisreward.setEnableLoadMore(true);
+        refreshLayoutHisreward.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 requestData();
                 // The refresh animation ends after 1000 ms whether or not the request has
                 // answered.
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // After a page with data the next page is asked for. After an empty page the same
                 // page number is retried, so a failed page is not skipped. For example, page 3
                 // comes back empty, loadState becomes 3, and the next load-more requests page 3
@@ -156,7 +156,7 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity implements HisRewar
                     pageNo = loadState;
                 }
                 requestData();
-                refreshLayoutHisreward.l(1000);
+                refreshLayoutHisreward.finishLoadMore(1000);
             }
         });
 
@@ -171,10 +171,10 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity implements HisRewar
             // pages.
             if (pageNo == 1) {
                 adapter = new MonthlySalaryHistoryAdapter(mContext);
-                adapter.setDataList(rows);
+                adapter.replaceAll(rows);
                 lvDataMonthlyHistory.setAdapter(adapter);
             } else {
-                adapter.addDataList(rows);
+                adapter.addAll(rows);
             }
         } else {
             // Remembers the page that came back empty so load-more retries it.

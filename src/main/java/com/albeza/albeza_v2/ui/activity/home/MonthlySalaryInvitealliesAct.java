@@ -30,7 +30,7 @@ import com.albeza.albeza_v2.dashboard.InvitePerformanceView;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -146,26 +146,26 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Vie
         lvDataInviteallies.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         // The summary loads once here and is not reloaded by refresh or by sorting.
         loadSummary();
-        srInviteRefreshLayout.j(500);
+        srInviteRefreshLayout.autoRefresh(500);
     }
 
 
     private void setupRefresh() {
-        srInviteRefreshLayout.b(true);
-        srInviteRefreshLayout.a(true);
-        srInviteRefreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        srInviteRefreshLayout.setEnableRefresh(true);
+        srInviteRefreshLayout.setEnableLoadMore(true);
+        srInviteRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 // Clears rows before the request so stale pages are not shown while page 1
                 // reloads.
-                adapter.clearData();
+                adapter.clear();
                 loadList();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 if (loadState == -1) {
                     pageNo = pageNo + 1;
                 } else {
@@ -173,7 +173,7 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Vie
                 }
                 loadList();
                 // Load-more ends after 1000 ms regardless of when the response arrives.
-                srInviteRefreshLayout.l(1000);
+                srInviteRefreshLayout.finishLoadMore(1000);
             }
         });
 
@@ -181,7 +181,7 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Vie
 
     private void loadSummary() {
         HashMap<String, Object> param = new HashMap<>();
-        summaryPresenter.fetchInvitePerformance(param);
+        summaryPresenter.loadInvitePerformance(param);
     }
 
     private void loadList() {
@@ -221,10 +221,10 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Vie
             // Page 1 resets the rows and reattaches the adapter, and later pages append to it. The
             // adapter is created once in initData, so it is never null here.
             if (pageNo == 1) {
-                adapter.setDataList(rows);
+                adapter.replaceAll(rows);
                 lvDataInviteallies.setAdapter(adapter);
             } else {
-                adapter.addDataList(rows);
+                adapter.addAll(rows);
             }
         } else {
             // Keeps the empty page number so load-more retries that page instead of skipping past
@@ -277,7 +277,7 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Vie
     private void reloadList() {
         pageNo = 1;
         // Triggering the refresh runs onRefresh, which itself sets pageNo to 1 again.
-        srInviteRefreshLayout.j(500);
+        srInviteRefreshLayout.autoRefresh(500);
     }
 
 

@@ -22,7 +22,7 @@ import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import me.a.a.a.f_2;
 
@@ -35,7 +35,7 @@ import java.util.Map;
  * 更多活动
  */
 @Route(path = "/home/MoreActiviesAct")
-@PresenterBinding(value = ModelDescListPresenter.class)
+@PresenterBinding(presenters = ModelDescListPresenter.class)
 public class MoreActiviesAct extends BaseMvpActivity implements ModelDescListView {
     /**
      * The back control is bound as a TextView; the layout view behind iv_back must be a TextView
@@ -95,30 +95,30 @@ public class MoreActiviesAct extends BaseMvpActivity implements ModelDescListVie
             @Override
             public void onClick(View v) {
                 pageNum++;
-                refreshLayoutModulelist.j(500);
+                refreshLayoutModulelist.autoRefresh(500);
             }
         });
     }
 
     private void setupRefresh() {
-        refreshLayoutModulelist.b(true);
-        refreshLayoutModulelist.a(true);
+        refreshLayoutModulelist.setEnableRefresh(true);
+        refreshLayoutModulelist.setEnableLoadMore(true);
         // Pull to refresh restarts from page 1 with a cleared adapter; load more picks the page
         // from nextPage.
-        refreshLayoutModulelist.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayoutModulelist.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 if (adapter != null) {
-                    adapter.clearData();
+                    adapter.clear();
                 }
                 pageNum = 1;
                 requestData();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             // load more: continue from the page that last came back empty, or the next one
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // After a page with data, ask for the following page; after an empty page, retry
                 // that same page.
                 if (nextPage == -1) {
@@ -127,7 +127,7 @@ public class MoreActiviesAct extends BaseMvpActivity implements ModelDescListVie
                     pageNum = nextPage;
                 }
                 requestData();
-                refreshLayoutModulelist.l(1000);
+                refreshLayoutModulelist.finishLoadMore(1000);
             }
         });
     }
@@ -140,7 +140,7 @@ public class MoreActiviesAct extends BaseMvpActivity implements ModelDescListVie
         adapter = new MoreActivesAdapter(mContext);
         // Starts the first load by running the refresh handler after 500 ms instead of calling
         // requestData directly.
-        refreshLayoutModulelist.j(500);
+        refreshLayoutModulelist.autoRefresh(500);
 
         lvMoreActivesManager.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -163,7 +163,7 @@ public class MoreActiviesAct extends BaseMvpActivity implements ModelDescListVie
      */
     private void requestData() {
         params.put("moduleNo", moduleNo);
-        presenter.getModelDescList(pageNum, pageSize, params);
+        presenter.loadModelDescList(pageNum, pageSize, params);
     }
 
     @Override
@@ -184,10 +184,10 @@ public class MoreActiviesAct extends BaseMvpActivity implements ModelDescListVie
             // The adapter is set only for page 1, so later pages just append to the data already
             // shown.
             if (pageNum == 1) {
-                adapter.setData(data);
+                adapter.replaceAll(data);
                 lvMoreActivesManager.setAdapter(adapter);
             } else {
-                adapter.addData(data);
+                adapter.addAll(data);
             }
         }
     }

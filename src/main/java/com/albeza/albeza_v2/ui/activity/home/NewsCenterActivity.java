@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * announcements.
  */
 @Route(path = "/home/NewsCenterActivity")
-@PresenterBinding(value = NoticeListPresenter.class)
+@PresenterBinding(presenters = NoticeListPresenter.class)
 public class NewsCenterActivity extends AbstractCommonTabLayout2 {
 
     private ArrayList<Fragment> fragments;

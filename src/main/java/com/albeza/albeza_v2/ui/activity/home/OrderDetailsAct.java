@@ -160,7 +160,7 @@ public class OrderDetailsAct extends BaseMvpActivity implements PurchaseDetailsV
         if (TextUtils.isEmpty(orderId)) {
             showError("订单号不能为空！");
         }
-        presenter.getPurchaseDetails(orderId);
+        presenter.loadPurchaseDetails(orderId);
 
     }
 

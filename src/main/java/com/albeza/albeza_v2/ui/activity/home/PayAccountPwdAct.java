@@ -22,7 +22,7 @@ import com.albeza.albeza_v2.submit.SubmitFirstView;
 import com.albeza.albeza_v2.submit.SubmitSecondPresenter;
 import com.albeza.albeza_v2.submit.SubmitSecondView;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.albeza.shop_library.view.OfoKeyboard;
 import com.albeza.shop_library.view.OfoKeyboardView;
 import com.gridpasswordview.GridPasswordView;
@@ -112,9 +112,9 @@ public class PayAccountPwdAct extends BaseMvpActivity implements QueryOrderView,
                     requestParams.put("orderNo", orderNo);
                     requestParams.put("payPwd", Md5Util.encrypt(psw));
                     if("integral".equals(payType)){
-                        integralPresenter.submit(requestParams);
+                        integralPresenter.submitSecond(requestParams);
                     }else {
-                        payPresenter.submit(requestParams);
+                        payPresenter.submitFirst(requestParams);
                     }
                 }
             }

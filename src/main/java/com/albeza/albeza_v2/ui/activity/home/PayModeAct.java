@@ -29,7 +29,7 @@ import com.albeza.albeza_v2.utils.BigDecimalUtils;
 import com.albeza.albeza_v2.utils.DateUtils;
 import com.albeza.albeza_v2.utils.PayJumpUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

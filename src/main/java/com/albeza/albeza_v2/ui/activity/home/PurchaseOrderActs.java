@@ -47,7 +47,7 @@ import com.albeza.albeza_v2.ui.view.CustomShowDialog;
 import com.albeza.albeza_v2.utils.ClickGuard;
 import com.albeza.albeza_v2.utils.DialogUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -413,25 +413,25 @@ public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements Group
 			}
 		});
 		// Triggers a refresh on entry, which runs the page-1 load in the refresh listener below.
-		refreshLayout.l();
-		refreshLayout.b(true);
-		refreshLayout.a(true);
-		refreshLayout.a(new OnRefreshListener() {
+		refreshLayout.autoRefresh();
+		refreshLayout.setEnableRefresh(true);
+		refreshLayout.setEnableLoadMore(true);
+		refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
 			public void onRefresh(RefreshLayout refreshlayout) {
 				pageNum = 1;
 				loadOrders();
-				refreshlayout.o(1000);
+				refreshlayout.finishRefresh(1000);
 			}
 		});
 
-		refreshLayout.a(new OnLoadMoreListener() {
+		refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
 			public void onLoadMore(RefreshLayout refreshlayout) {
 				// Exact equality: if the server total and the list size ever disagree, this stop
 				// is not reached.
 				if (totalCount == orderList.size()) {
-					refreshlayout.B();
+					refreshlayout.finishLoadMore();
 					return;
 				}
 				if (pendingPageNum == -1) {
@@ -440,7 +440,7 @@ public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements Group
 					pageNum = pendingPageNum;
 				}
 				loadOrders();
-				refreshlayout.n(1000);
+				refreshlayout.finishLoadMore(1000);
 			}
 		});
 	}
@@ -659,7 +659,7 @@ public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements Group
 	@Override
 	public void showSn(String obj) {
 		// After a cancel succeeds, a refresh reloads the list so the order shows its new status.
-		refreshLayout.l();
+		refreshLayout.autoRefresh();
 	}
 
 	@Override
@@ -670,7 +670,7 @@ public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements Group
 
 	@Override
 	public void showPurchaseString(String obj) {
-		refreshLayout.l();
+		refreshLayout.autoRefresh();
 	}
 
 	@Override
@@ -715,7 +715,7 @@ public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements Group
 
 				tabLayoutIndex = bundle.getInt("tabLayoutIndex");
 				pageNum = 1;
-				refreshLayout.l();
+				refreshLayout.autoRefresh();
 			}
 
 		} else if (resultCode == RESULT_CANCELED && data != null) {
@@ -742,7 +742,7 @@ public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements Group
 				default:
 					break;
 			}
-			refreshLayout.l();
+			refreshLayout.autoRefresh();
 		}
 
 	}

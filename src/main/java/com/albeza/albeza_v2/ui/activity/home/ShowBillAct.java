@@ -50,7 +50,7 @@ import com.albeza.albeza_v2.utils.ShareUtils;
 import com.albeza.albeza_v2.utils.ClickGuard;
 import com.albeza.albeza_v2.utils.DialogUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.f.a.j;
 import com.google.gson.Gson;
 import com.umeng.socialize.ShareAction;

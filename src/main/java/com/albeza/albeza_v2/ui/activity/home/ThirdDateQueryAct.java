@@ -22,7 +22,7 @@ import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -116,32 +116,32 @@ public class ThirdDateQueryAct extends BaseMvpActivity implements TreeTransView 
     }
 
     private void initRefresh() {
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         // Pull-to-refresh always restarts at page 1. Load-more advances one page only after a
         // non-empty page (nextPage == -1); otherwise it retries the page that came back empty.
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
                 loadData();
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
 
             }
             @Override
-            public void a(l refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 if (nextPage == -1) {
                     pageNo++;
                 } else {
                     pageNo = nextPage;
                 }
                 loadData();
-                refreshLayout.l(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         // Triggers the first load through the refresh callback, so the first request also goes out
         // with pageNo 1.
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     private void loadData() {
@@ -176,7 +176,7 @@ public class ThirdDateQueryAct extends BaseMvpActivity implements TreeTransView 
                 // A new filter restarts paging. The refresh started below reloads page 1 with the
                 // new searchKey and orderBy.
                 pageNo = 1;
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         });
     }

@@ -25,7 +25,7 @@ import com.albeza.albeza_v2.utils.ToastUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -135,7 +135,7 @@ public class TradeQueryAct extends BaseMvpActivity implements TransListView {
     protected void initData() {
         adapter = new TradesQueryListAdapter(mContext);
         // Starts the first load after 500 ms through the refresh callback.
-        refreshLayout.j(500);
+        refreshLayout.autoRefresh(500);
         adapter.setListener(new TradesQueryListAdapter.OnTradeActionListener() {
             @Override
             public void onFrkcxClick(TransListRsBean.DataBean itemData, int position) {
@@ -156,27 +156,27 @@ public class TradeQueryAct extends BaseMvpActivity implements TransListView {
     }
 
     private void initRefresh() {
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         // Pull-to-refresh restarts at page 1. Load-more moves on only after a non-empty page;
         // otherwise it retries the page that came back empty.
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
                 loadData();
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
 
             @Override
-            public void a(l refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 if (nextPage == -1) {
                     pageNo++;
                 } else {
                     pageNo = nextPage;
                 }
                 loadData();
-                refreshLayout.l(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }
@@ -227,7 +227,7 @@ public class TradeQueryAct extends BaseMvpActivity implements TransListView {
                     //重新加载
                     pageNo = 1;
                     // The list is reset to page 1 and reloaded with the new filters.
-                    refreshLayout.j(500);
+                    refreshLayout.autoRefresh(500);
                     break;
                 default:
                     break;

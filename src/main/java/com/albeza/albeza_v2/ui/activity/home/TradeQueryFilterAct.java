@@ -522,10 +522,10 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
             @Override
             public void onResult(RequestParams item) {
                 String name = item.getName();
-                String no = item.getNo();
-                item.getCompanyName();
-                String companyNo = item.getCompanyNo();
-                String changeActivity = item.getChangeActivity();
+                String no = item.getAccount();
+                item.getTitle();
+                String companyNo = item.getSubtitle();
+                String changeActivity = item.getNote();
                 // The hardware number becomes devStateTag and the company number becomes
                 // devCompanyNo. Both are returned to the caller on query.
                 textView.setText("" + name);
@@ -598,7 +598,7 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
             @Override
             public void onResult(RequestParams item) {
                 String name = item.getName();
-                String no = item.getNo();
+                String no = item.getAccount();
                 // Name and number are kept separately. The name is shown and returned, and the
                 // number is what the caller queries with.
                 TradeQueryFilterAct.this.activityName = name;

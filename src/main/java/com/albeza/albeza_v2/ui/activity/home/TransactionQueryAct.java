@@ -39,7 +39,7 @@ import com.albeza.albeza_v2.utils.ToastUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -238,7 +238,7 @@ public class TransactionQueryAct extends BaseMvpActivity implements TradeTypeLis
                 pageNo = 1;
                 // Resets to page 1 before refreshing, so the new filter does not keep paging from
                 // the old position.
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         });
     }
@@ -249,7 +249,7 @@ public class TransactionQueryAct extends BaseMvpActivity implements TradeTypeLis
         listAdapter = new TransactionListAdapter(mContext);
         // Starts the first load by refreshing after a 500 ms delay. There is no direct load call
         // in initView.
-        refreshLayout.j(500);
+        refreshLayout.autoRefresh(500);
 
 
         listAdapter.setListener(new TransactionListAdapter.OnTransactionActionListener() {
@@ -306,19 +306,19 @@ public class TransactionQueryAct extends BaseMvpActivity implements TradeTypeLis
 
     private void initRefreshLayout() {
         //  设置是否可以下拉刷新
-        refreshLayout.b(true);
+        refreshLayout.setEnableRefresh(true);
         //  设置是否可以上拉加载
-        refreshLayout.a(true);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
                 loadTransactionList();
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
 
             @Override
-            public void a(l refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // If the last page had data, the next page is requested. If it came back empty,
                 // the same page is requested again rather than skipping past it.
                 if(nextPageMode == -1){
@@ -327,7 +327,7 @@ public class TransactionQueryAct extends BaseMvpActivity implements TradeTypeLis
                     pageNo = nextPageMode;
                 }
                 loadTransactionList();
-                refreshLayout.l(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }
@@ -397,7 +397,7 @@ public class TransactionQueryAct extends BaseMvpActivity implements TradeTypeLis
                     pageNo = 1;
                     // The filters are not sent on this refresh. The refresh runs
                     // loadTransactionList, which does not read any of the fields set above.
-                    refreshLayout.j(500);
+                    refreshLayout.autoRefresh(500);
                     break;
                 default:
                     break;
@@ -447,11 +447,11 @@ public class TransactionQueryAct extends BaseMvpActivity implements TradeTypeLis
             emptyState.a();
             nextPageMode = -1; //有数据，加载更多时页码递增
             if(pageNo == 1){
-                listAdapter.setDataList(tradeInfoList);
+                listAdapter.replaceAll(tradeInfoList);
                 // The adapter is set on page 1 only. Later pages append to the same adapter.
                 lvDataTradeQuery.setAdapter(listAdapter);
             }else{
-                listAdapter.addDataList(tradeInfoList);
+                listAdapter.addAll(tradeInfoList);
             }
         }
     }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 import butterknife.BindView;
 
@@ -30,7 +30,7 @@ import com.albeza.albeza_v2.integral2.TransferUserListView;
 import com.albeza.albeza_v2.utils.KeyboardVisibilityHelper;
 import com.albeza.albeza_v2_gangshua.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferUserL
     SmartRefreshLayout refreshLayout;
     private me.a.a.a.f_2 emptyView;
     private View noDataView;
-    private c_2 unusedDialog;
+    private Disposable unusedDialog;
     private ChooseRecipientItemAdapter adapter;
     private List<ListTransferToUserInfoRsBean.DataBean> recipients = new ArrayList<>();
     private String recipientName = "";//接收人姓名
@@ -158,22 +158,22 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferUserL
     private void setupRefresh() {
         // Pull-down and load-more callbacks both read the current input text rather than the
         // keyword last searched, so any edited text is applied straight away.
-        refreshLayout.b(false);
-        refreshLayout.a(true);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // The adapter is emptied before page 1 is requested so that stale rows are not
                 // shown while the request is in flight.
                 adapter.clearData();
                 pageIndex = 1;
                 keyword = etInput.getText().toString().trim();
                 loadData(keyword);
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
 
             @Override
-            public void a(l refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Example: pages 1 and 2 returned rows, so lastPageIndex is -1 and load-more asks
                 // for page 3; if page 3 is empty, lastPageIndex becomes 3 and the next load-more
                 // asks for page 3 again.
@@ -184,7 +184,7 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferUserL
                 }
                 keyword = etInput.getText().toString().trim();
                 loadData(keyword);
-                refreshLayout.l(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }

@@ -24,7 +24,7 @@ import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -127,7 +127,7 @@ public class IntegralDetailListAct extends BaseMvpActivity implements IntegralRe
         adapter = new IntegralDetailsListAdapter(mContext);
         // Starts the first load by triggering a pull-down refresh after 500 ms instead of calling
         // loadData directly.
-        refreshLayout.j(500);
+        refreshLayout.autoRefresh(500);
         lvDataTradeQuery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -145,18 +145,18 @@ public class IntegralDetailListAct extends BaseMvpActivity implements IntegralRe
     }
 
     private void setupRefresh() {
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageIndex = 1;
                 loadData();//分页
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
 
             @Override
-            public void a(l refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Same retry rule as the recipient list: -1 means advance to the next page,
                 // otherwise the page that came back empty is requested again.
                 if (lastPageIndex == -1) {
@@ -165,7 +165,7 @@ public class IntegralDetailListAct extends BaseMvpActivity implements IntegralRe
                     pageIndex = lastPageIndex;
                 }
                 loadData();
-                refreshLayout.l(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }
@@ -188,7 +188,7 @@ public class IntegralDetailListAct extends BaseMvpActivity implements IntegralRe
                 pageIndex = 1;
                 // Reloading goes through the auto-refresh, which calls onRefresh and sets
                 // pageIndex to 1 again.
-                refreshLayout.j(500);//已经进入下拉刷新状态，调用此方法会回调onRefresh方法
+                refreshLayout.autoRefresh(500);//已经进入下拉刷新状态，调用此方法会回调onRefresh方法
             }
         }
     }

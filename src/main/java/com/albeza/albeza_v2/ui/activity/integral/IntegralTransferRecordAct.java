@@ -100,7 +100,7 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
         });
         // The first page is fetched by triggering the refresh listener registered in eventOnClick,
         // not by calling requestRecords directly.
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     // Clears the search fields but not transferType, which requestRecords derives again from
@@ -175,25 +175,25 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
     @Override
     public void eventOnClick() {
         //设置下拉刷新属性
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
                 requestRecords();
                 // Ends the refresh animation after 1000 ms whether or not the request has
                 // returned.
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // With 25 total rows and pageSize 10, pages 1 to 3 load 10, 10 and 5 rows, and
                 // after that the footer is shown as finished.
                 if (total == records.size()) {
-                    refreshlayout.B();
+                    refreshlayout.finishLoadMore();
                     return;
                 }
                 if (pendingPage == -1) {
@@ -202,7 +202,7 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
                     pageNo = pendingPage;
                 }
                 requestRecords();
-                refreshlayout.n(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
     }
@@ -255,7 +255,7 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
                     pageNo = 1;
                     // Reloads through the refresh listener so page 1 is requested with the new
                     // filters.
-                    refreshLayout.l();
+                    refreshLayout.autoRefresh();
                     break;
             }
         } else if (resultCode == RESULT_CANCELED && data != null) {
@@ -270,7 +270,7 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
             } else {
                 transferType = "IN";
             }
-            refreshLayout.l();
+            refreshLayout.autoRefresh();
         }
     }
 

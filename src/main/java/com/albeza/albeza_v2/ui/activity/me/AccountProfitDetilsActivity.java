@@ -30,7 +30,7 @@ import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2.utils.PopupUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.util.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -144,9 +144,9 @@ public class AccountProfitDetilsActivity extends BaseMvpActivity implements Prof
         });
         listView.setAdapter(adapter);
         //刷新
-        refreshLayout.l();
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -154,7 +154,7 @@ public class AccountProfitDetilsActivity extends BaseMvpActivity implements Prof
                 // load.
                 nextPage = 1;
                 loadProfitDetails();
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
         //加载更多
@@ -169,7 +169,7 @@ public class AccountProfitDetilsActivity extends BaseMvpActivity implements Prof
                     pageNum = nextPage;
                 }
                 loadProfitDetails();
-                refreshlayout.n(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
         ((j) adapter).a(this);
@@ -258,7 +258,7 @@ public class AccountProfitDetilsActivity extends BaseMvpActivity implements Prof
                 AccountProfitDetilsActivity.this.beginTime = beginTime;
                 AccountProfitDetilsActivity.this.endTime = endTime;
                 pageNum = 1;
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         });
     }

@@ -193,7 +193,7 @@ public class AuthBindCardAct extends BaseMvpActivity implements View.OnClickList
 				}
 				bankName = "";
 				hiv_open_bank.setRightText(bankName);
-				bankListPresenter.queryBranchName(cardNo, "");
+				bankListPresenter.query(cardNo, "");
             }
         });
 
@@ -286,7 +286,7 @@ public class AuthBindCardAct extends BaseMvpActivity implements View.OnClickList
 					showError("请选择开户地区");
 					return;
 				}
-				subBankPresenter.querySubBanks(cardNo, accountCity);
+				subBankPresenter.query(cardNo, accountCity);
 				showLoading();
 				break;
 			default:
@@ -373,7 +373,7 @@ public class AuthBindCardAct extends BaseMvpActivity implements View.OnClickList
 		// Refreshing the image after that changes it.
 		submitParams.put("uuid", imageUuid);
 		submitParams.put("verifyCode", smscode);
-		authSubmitPresenter.submit(submitParams);
+		authSubmitPresenter.query(submitParams);
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {

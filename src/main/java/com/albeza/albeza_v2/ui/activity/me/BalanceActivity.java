@@ -29,11 +29,11 @@ import com.albeza.albeza_v2.presenter3.AccountProfitDetailPresenter;
 import com.albeza.albeza_v2.presenter3.AccountProfitDetailView;
 import com.albeza.albeza_v2.utils.BigDecimalUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.f.a.j;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -321,29 +321,29 @@ public class BalanceActivity extends AbstractCommonTabLayout3 implements Account
     // after a non-empty page (nextPage == -1) it moves to the next one. Example: page 3 returns
     // nothing, nextPage is 3, so the next pull requests page 3 again.
     private void initRefreshLayout() {
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 requestAccountList();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 if (nextPage == -1) {
                     pageNo++;
                 } else {
                     pageNo = nextPage;
                 }
                 requestAccountList();
-                BalanceActivity.this.refreshLayout.l(1000);
+                BalanceActivity.this.refreshLayout.finishLoadMore(1000);
             }
         });
         // Starts an initial refresh, which triggers the first request.
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     // Maps the current tab to its account number (0 profit, 1 other, 2 institution) and sends it

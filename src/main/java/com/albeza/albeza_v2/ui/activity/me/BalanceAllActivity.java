@@ -37,7 +37,7 @@ import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.albeza.shop_library.utils.LogUtils2;
 
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements AccountProfit
         // bindBalanceValues reads it without a null check.
         intentFlag = bundle.getString("intent_flag", "");
         if (TextUtils.equals(intentFlag, "jpush_balance")) {
-            balancePresenter.getNewMyAccount();
+            balancePresenter.requestMyAccount();
         } else {
             myAccountData = (NewMyAccountRsBean.DataBean) bundle.getSerializable("newMyAccount");
             showAccountBalances();
@@ -352,19 +352,19 @@ public class BalanceAllActivity extends BaseMvpActivity implements AccountProfit
     }
 
     private void setupRefreshLayout() {
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh resets to page 1 and reloads the current tab's account.
                 pageIndex = 1;
                 requestAccountDetails();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // -1 means the last page returned rows, so load-more moves on to the next page.
                 // Any other value is a page that came back empty, and load-more requests that same
                 // page again instead of skipping past it.
@@ -374,12 +374,12 @@ public class BalanceAllActivity extends BaseMvpActivity implements AccountProfit
                     pageIndex = pendingPageIndex;
                 }
                 requestAccountDetails();
-                BalanceAllActivity.this.refreshLayout.l(1000);
+                BalanceAllActivity.this.refreshLayout.finishLoadMore(1000);
             }
         });
         // Triggers the first load when the account data is shown. No tab-select callback has fired
         // yet, so the list would otherwise stay empty.
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     /**

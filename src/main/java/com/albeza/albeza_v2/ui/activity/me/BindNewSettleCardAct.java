@@ -227,7 +227,7 @@ public class BindNewSettleCardAct extends BaseMvpActivity implements View.OnClic
                     // in again when the lookup answers.
                     bankName = "";
                     et_open_bank.setText(bankName);
-                    bankNamePresenter.sendSubBankName(accountNo, "");
+                    bankNamePresenter.query(accountNo, "");
                 }
             }
         });
@@ -341,7 +341,7 @@ public class BindNewSettleCardAct extends BaseMvpActivity implements View.OnClic
                     showError("请选择开户地区");
                     return;
                 }
-                branchPresenter.sendBranchRequest(accountNo, accountCity);
+                branchPresenter.query(accountNo, accountCity);
                 // The loading indicator appears after the request is sent. The callback is
                 // expected to dismiss it.
                 showLoading();
@@ -538,7 +538,7 @@ public class BindNewSettleCardAct extends BaseMvpActivity implements View.OnClic
         requestParams.put("uuid", imageUuid);
         requestParams.put("verifyCode", smsCode);
 
-        bindCardPresenter.submit(requestParams);
+        bindCardPresenter.query(requestParams);
     }
 
     @Override

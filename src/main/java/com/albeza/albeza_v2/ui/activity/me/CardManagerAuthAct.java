@@ -31,10 +31,10 @@ import com.albeza.albeza_v2.e.smsverify.SendSmsPresenter;
 import com.albeza.albeza_v2.e.smsverify.SendSmsView;
 import com.albeza.albeza_v2.ui.view.CommonCustomDialog;
 import com.albeza.albeza_v2.ui.view.CustomButton;
-import com.albeza.albeza_v2.utils.RequestParamsUtils;
+import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2.utils.ServerUrlConfig;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.tools.ShopLibraryInit;
+import com.albeza.shop_library.util.ShopLibraryInit;
 import com.albeza.shop_library.view.LabelEditText;
 
 import java.util.HashMap;
@@ -216,10 +216,10 @@ public class CardManagerAuthAct extends BaseMvpActivity implements SendSmsView, 
         for(Map.Entry<String,Object> entry : requestParams.entrySet()) {
             tempKeyValueStr = tempKeyValueStr + entry.getKey() + "=" + entry.getValue() + "&";
         }
-        requestParams.put("data",RequestParamsUtils.buildEncryptedParams(tempKeyValueStr,requestParams));
+        requestParams.put("data",AppUtils.buildEncryptedParams(tempKeyValueStr,requestParams));
         requestParams.put("type","100031");
         hideLoading();
-        model.request(requestParams);
+        model.query(requestParams);
     }
 
 

@@ -24,7 +24,7 @@ import com.albeza.common.lib.utils.ImageSaveUtils;
 import com.albeza.albeza_v2.ui.view.CustomShowDialog;
 import com.albeza.albeza_v2.utils.DialogUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 
 import java.io.File;
 import java.util.List;
@@ -101,13 +101,13 @@ public class ImageLoadAct extends BaseMvpActivity implements EasyPermissions.Per
 
 
     @Override
-    public void a(int requestCode, List<String> perms) {//请求成功
+    public void onPermissionsGranted(int requestCode, List<String> perms) {//请求成功
         Log.e("ShareActionActivity", "onPermissionsGranted(ShareActionActivity.java:221)" + "onPermissionsGranted:" + requestCode + ":" + perms.size());
         saveImage();
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {//请求失败
+    public void onPermissionsDenied(int requestCode, List<String> perms) {//请求失败
         if (requestCode == REQUEST_CODE_STORAGE) {
             CustomShowDialog dialog = DialogUtils.createTwoButtonDialog(mContext, "温馨提示",
                     String.format(getString(R.string.permission_code_save_img), getString(me.jessyan.autosize.R.string.app_name)), "取消", "确定",

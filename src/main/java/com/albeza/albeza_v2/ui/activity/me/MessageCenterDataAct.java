@@ -21,7 +21,7 @@ import com.albeza.albeza_v2.mvp.news.MerchantNoticeView;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -80,11 +80,11 @@ public class MessageCenterDataAct extends BaseMvpActivity implements MerchantNot
      * 下拉刷新 上拉加载
      */
     private void setupRefresh(){
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(l refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Example: page 2 had rows, so nextPage is -1 and this asks for page 3; if page 3
                 // is empty, nextPage becomes 3 and the next pull asks for 3 again.
                 if(nextPage==-1){
@@ -93,16 +93,16 @@ public class MessageCenterDataAct extends BaseMvpActivity implements MerchantNot
                     pageIndex = nextPage;
                 }
                 requestList();
-                refreshLayout.l(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
-            public void onRefresh(l refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Refresh always goes back to page 1, which replaces the adapter data instead of
                 // appending.
                 pageIndex = 1;
                 requestList();
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
     }

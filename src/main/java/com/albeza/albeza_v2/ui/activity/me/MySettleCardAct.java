@@ -36,7 +36,7 @@ import com.albeza.albeza_v2.presenter2.bankcard.CardNumberPresenter;
 import com.albeza.albeza_v2.presenter2.bankcard.CardNumberView;
 import com.albeza.albeza_v2.ui.view.CustomShowDialog;
 import com.albeza.albeza_v2.utils.ClickGuard;
-import com.albeza.albeza_v2.utils.ListUtils;
+import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.view.ScrollListView;
 import com.google.gson.Gson;
@@ -109,10 +109,10 @@ public class MySettleCardAct extends BaseMvpActivity implements View.OnClickList
         // cache is empty it is fetched first, and showBanks then loads the cards, so the cards are
         // always shown after the lookup list is ready.
         bankInfoList = PreferenceHelper.getList("bankInfoList");
-        if(ListUtils.isListEmpty(bankInfoList)){
-            bankInfoPresenter.loadBankList();
+        if(AppUtils.isListEmpty(bankInfoList)){
+            bankInfoPresenter.query();
         } else {
-            settleCardPresenter.loadSettleCards();
+            settleCardPresenter.query();
         }
     }
 
@@ -130,14 +130,14 @@ public class MySettleCardAct extends BaseMvpActivity implements View.OnClickList
         switch (v.getId()) {
             case R.id.btn_add_settle_card:
                 if (checkUser()) {
-                    addCardPresenter.checkBindCard();
+                    addCardPresenter.query();
                 } else {
                     noop();
                 }
                 break;
             case R.id.btn_add_payment_card:
                 if (checkUser()) {
-                    addCardPresenter.checkBindCard();
+                    addCardPresenter.query();
                 } else {
                     noop();
                 }
@@ -152,8 +152,8 @@ public class MySettleCardAct extends BaseMvpActivity implements View.OnClickList
         // Cards are reloaded even when the fetch returns nothing, so the screen still fills; only
         // a non-empty list is cached, and an empty result never replaces a good cache.
         bankInfoList = list;
-        settleCardPresenter.loadSettleCards();
-        if(ListUtils.isListEmpty(bankInfoList)){
+        settleCardPresenter.query();
+        if(AppUtils.isListEmpty(bankInfoList)){
             return;
         }
         PreferenceHelper.putList(bankInfoList, "bankInfoList");
@@ -163,10 +163,10 @@ public class MySettleCardAct extends BaseMvpActivity implements View.OnClickList
     public void showBankCardList(List<BankCardInfo.DataBean> dataList) {
         // An empty result leaves the adapter as it was, so a list that has become empty keeps
         // showing the old cards.
-        if(ListUtils.isListEmpty(dataList)){
+        if(AppUtils.isListEmpty(dataList)){
             return;
         }
-        if(!ListUtils.isListEmpty(bankInfoList)) {
+        if(!AppUtils.isListEmpty(bankInfoList)) {
             // Each card takes its icon and background from the bank with the same code; with no
             // match the card keeps its own values.
             for (BankCardInfo.DataBean bankCardInfo : dataList) {
@@ -187,7 +187,7 @@ public class MySettleCardAct extends BaseMvpActivity implements View.OnClickList
         // The chosen card is kept so showCardNumber can tell which one became the default once the
         // server answers.
         selectedCard = card;
-        defaultCardPresenter.setDefaultCard(card.getId());
+        defaultCardPresenter.query(card.getId());
     }
 
     @Override
@@ -210,7 +210,7 @@ public class MySettleCardAct extends BaseMvpActivity implements View.OnClickList
             unbindDialog.setOnCommomDialogListener(new CommomDialog.OnCommomDialogListener() {
                 @Override
                 public void onPositiveClick(View v) throws Exception {
-                    unbindPresenter.unbindCard(card.getId());
+                    unbindPresenter.query(card.getId());
                 }
 
                 @Override
@@ -225,12 +225,12 @@ public class MySettleCardAct extends BaseMvpActivity implements View.OnClickList
     @Override
     public void showUnbindResult(String message) {
         showError(message);
-        settleCardPresenter.loadSettleCards();
+        settleCardPresenter.query();
     }
 
     @Override
     public void hideBankList() {
-        settleCardPresenter.loadSettleCards();
+        settleCardPresenter.query();
     }
 
     @Override
@@ -275,7 +275,7 @@ public class MySettleCardAct extends BaseMvpActivity implements View.OnClickList
         if (resultCode != RESULT_OK) {
             return;
         }
-        settleCardPresenter.loadSettleCards();
+        settleCardPresenter.query();
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -114,23 +114,23 @@ public class NewsFoundChangeDataAct extends BaseMvpActivity implements NoticeDet
     }
 
     private void initRefresh() {
-        refreshLayout.b(true);//是否启用下拉刷新功能
-        refreshLayout.a(true);//是否启用上拉加载功能
+        refreshLayout.setEnableRefresh(true);//是否启用下拉刷新功能
+        refreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
         //刷新
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh always restarts from page 1, which makes the result replace the
                 // list instead of appending.
                 pageNo = 1;
 
                 loadData();
 
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
-            public void a(l layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 // 最后一次返回的时候，更新为-1，
                 // 否则，累加
                 if (nextPageNo == -1) {
@@ -143,11 +143,11 @@ public class NewsFoundChangeDataAct extends BaseMvpActivity implements NoticeDet
                     pageNo = nextPageNo;
                 }
                 loadData();
-                refreshLayout.l(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         //自动刷新
-        refreshLayout.j(500);
+        refreshLayout.autoRefresh(500);
     }
 
 

@@ -266,7 +266,7 @@ public class PersonalCenterAct extends ABPhotoActivity implements ActionSheetDia
      * 权限弹框已经拒绝并且不再提示
      */
     @Override
-    public void b(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // The settings dialog only appears when a permission was denied with "don't ask again"; an
         // ordinary denial is ignored here.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {

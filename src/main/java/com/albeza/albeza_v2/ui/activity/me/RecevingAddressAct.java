@@ -35,7 +35,7 @@ import java.util.Map;
  */
 @Route(path="/me/RecevingAddressAct")
 @PresenterBinding(presenters = {AddressLoadPresenter.class})
-public class RecevingAddressAct extends BaseMvpActivity implements View.OnClickListener, AdapterView.OnItemClickListener, AddressAdapter.OnAddressEditListener,
+public class RecevingAddressAct extends BaseMvpActivity implements View.OnClickListener, AdapterView.OnItemClickListener, AddressAdapter.OnEditListener,
 AddressLoadView {
     // Lists the user's delivery addresses; when opened with intent_flag "commit_order", a tapped
     // address is returned to the caller.
@@ -178,7 +178,7 @@ AddressLoadView {
         super.onResume();
         // The list reloads on every resume, so adds and edits made in ManageAddressAct appear on
         // return.
-        presenter.loadAddressList();
+        presenter.loadAddresses();
     }
 
     @Override
@@ -192,7 +192,7 @@ AddressLoadView {
     }
 
     @Override
-    public void onEditAddress(View view, AddressInfo.DataBean address) {
+    public void onEdit(View view, AddressInfo.DataBean address) {
         // Only taps on the row's edit control open the editor, in edit mode with the address
         // passed along.
         if (view.getId() == R.id.tv_address_edit) {

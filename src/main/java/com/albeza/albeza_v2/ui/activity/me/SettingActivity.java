@@ -21,7 +21,7 @@ import com.albeza.albeza_v2.profile.AboutUsPresenter;
 import com.albeza.albeza_v2.profile.AboutUsView;
 import com.albeza.albeza_v2.ui.activity.LoginAppAct;
 import com.albeza.albeza_v2.ui.view.CommonCustomDialog;
-import com.albeza.albeza_v2.utils.AlbezaAppUtils;
+import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2_gangshua.R;
 
 /**
@@ -152,7 +152,7 @@ public class SettingActivity extends BaseMvpActivity implements AboutUsView {
         // string count as missing.
         String merchantNo = UserData.getUserDataInSP().getMerchantNo();
         if (TextUtils.isEmpty(merchantNo)) {
-            AlbezaAppUtils.handleMissingMerchant(mContext);
+            AppUtils.handleMissingMerchant(mContext);
             return false;
         }
         return true;

@@ -39,9 +39,9 @@ import com.albeza.albeza_v2.profile.AgreementStatusView;
 import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
 import com.albeza.albeza_v2.ui.view.ElectronWriteNameView;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.utils.DensityUtils;
+import com.albeza.shop_library.util.DensityUtils;
 import com.albeza.shop_library.utils.FileUtils;
-import com.albeza.shop_library.utils.NavigationUtils;
+import com.albeza.shop_library.util.NavigationUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -212,24 +212,24 @@ public class TeamPurchaseOrderAct extends AbstractCommonTabLayout3
         });
         // The single-letter calls are the SmartRefreshLayout API as it stands. The refresh below
         // resets to page 1, and the finish calls end the animation after 1000 ms.
-        refreshLayout.l();
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout rl) {
                 pageIndex = 1;
                 loadOrders();
-                rl.o(1000);
+                rl.finishRefresh(1000);
             }
         });
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout rl) {
                 // Loading stops once the list holds as many orders as the server total. If
                 // totalCount is still 0 while the list is empty, this also counts as the end.
                 if (totalCount == orders.size()) {
-                    rl.B();
+                    rl.finishLoadMore();
                     return;
                 }
                 if (nextPageIndex == -1) {
@@ -238,7 +238,7 @@ public class TeamPurchaseOrderAct extends AbstractCommonTabLayout3
                     pageIndex = nextPageIndex;
                 }
                 loadOrders();
-                rl.n(1000);
+                rl.finishLoadMore(1000);
             }
         });
     }
@@ -320,7 +320,7 @@ public class TeamPurchaseOrderAct extends AbstractCommonTabLayout3
                 pageIndex = 1;
                 // Starting a refresh runs the refresh listener, which reloads page 1 with the
                 // filters just set.
-                refreshLayout.l();//执行刷新
+                refreshLayout.autoRefresh();//执行刷新
             }
         } else if (resultCode == RESULT_CANCELED && data != null) {
             // A cancel that still returns data restores the tab and resets only the status. Other
@@ -335,7 +335,7 @@ public class TeamPurchaseOrderAct extends AbstractCommonTabLayout3
             } else {
                 devState = "";
             }
-            refreshLayout.l();//执行刷新
+            refreshLayout.autoRefresh();//执行刷新
 
         }
     }

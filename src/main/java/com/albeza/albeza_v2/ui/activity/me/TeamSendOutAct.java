@@ -671,7 +671,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements AdapterView.OnIte
      * EasyPermissions拒绝授权回调
      */
     @Override
-    public void b(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Only the camera request code is handled, so denials of other requests show nothing.
         if (requestCode == permissionRequestCode) {
             DialogUtils.showPermissionDialog(mContext, getString(R.string.permission_camera_title), String.format(getString(R.string.permission_camera_hint), getString(me.jessyan.autosize.R.string.app_name)));
@@ -682,7 +682,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements AdapterView.OnIte
      * EasyPermissions允许授权回调
      */
     @Override
-    public void a(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (requestCode == permissionRequestCode) {
             //调用二维码扫描
             goActivityForResult("/me/CaptureActivity", 100);

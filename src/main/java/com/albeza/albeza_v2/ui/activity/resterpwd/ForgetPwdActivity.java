@@ -29,7 +29,7 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.utils.ActivityStack;
 import com.albeza.albeza_v2.utils.ServerUrlConfig;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.utils.ShopLibraryInit;
+import com.albeza.shop_library.util.ShopLibraryInit;
 
 import java.util.HashMap;
 import java.util.Map;

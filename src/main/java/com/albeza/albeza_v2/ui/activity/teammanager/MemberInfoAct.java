@@ -397,7 +397,7 @@ public class MemberInfoAct extends BaseMvpActivity implements View.OnClickListen
     }
 
     @Override
-    public void a(int requestCode, @NonNull List<String> list) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> list) {
         // Request code 30 matches the one passed to requestPermissions, and the dial confirmation
         // reuses the number stored before the request was made.
         if (requestCode == 30) {
@@ -406,7 +406,7 @@ public class MemberInfoAct extends BaseMvpActivity implements View.OnClickListen
     }
 
     @Override
-    public void b(int requestCode, @NonNull List<String> list) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> list) {
         // For request code 30 this shows a dialog that points the user to the permission settings,
         // with the app name filled into the hint text.
         if (requestCode == 30) {

@@ -30,7 +30,7 @@ import java.util.Map;
 /**
  * 用户等级管理
  */
-@PresenterBinding(value = StringResultPresenter.class)
+@PresenterBinding(presenters = StringResultPresenter.class)
 @Route(path = "/teammanager/MemberLevalManagerAct")
 public class MemberLevalManagerAct extends BaseMvpActivity implements StringResultView
 {

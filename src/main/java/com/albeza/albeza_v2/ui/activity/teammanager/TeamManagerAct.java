@@ -65,7 +65,7 @@ import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -485,7 +485,7 @@ public class TeamManagerAct extends BaseMvpActivity implements View.OnClickListe
     private void autoRefresh() {
         // This triggers the refresh handler set up in initRefresh, which loads page 1 with the
         // current filter fields. Callers set pageNo to 1 before calling it.
-        refreshLayoutTeam.j(500);//自动刷新
+        refreshLayoutTeam.autoRefresh(500);//自动刷新
     }
 
     @Override
@@ -579,21 +579,21 @@ public class TeamManagerAct extends BaseMvpActivity implements View.OnClickListe
 
 
     private void initRefresh() {
-        refreshLayoutTeam.b(true);
-        refreshLayoutTeam.a(true);
-        refreshLayoutTeam.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayoutTeam.setEnableRefresh(true);
+        refreshLayoutTeam.setEnableLoadMore(true);
+        refreshLayoutTeam.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Every pull-to-refresh restarts at page 1. Each filter and sort callback also
                 // sets pageNo to 1 before calling autoRefresh, so any change of criteria starts
                 // from the first page.
                 pageNo = 1;
                 loadMemberList();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more paging: nextPage is -1 after a page that returned rows, so the next
                 // page number is requested; after an empty page it holds that page's number, so
                 // the same page is asked for again instead of skipping past the end. Example:
@@ -605,7 +605,7 @@ public class TeamManagerAct extends BaseMvpActivity implements View.OnClickListe
                     pageNo = nextPage;
                 }
                 loadMemberList();
-                refreshLayoutTeam.l(1000);
+                refreshLayoutTeam.finishLoadMore(1000);
             }
         });
     }
@@ -736,8 +736,8 @@ public class TeamManagerAct extends BaseMvpActivity implements View.OnClickListe
 
     //检查打电话的权限
     private void checkCallPermission() {
-        if (!EasyPermissions.a((Context) mContext, CALL_PHONE_PERMISSIONS)) {
-            EasyPermissions.a(this, getString(R.string.permission_call_phone_title), PERMISSION_CALL_PHONE, CALL_PHONE_PERMISSIONS);
+        if (!EasyPermissions.hasPermissions((Context) mContext, CALL_PHONE_PERMISSIONS)) {
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_call_phone_title), PERMISSION_CALL_PHONE, CALL_PHONE_PERMISSIONS);
         } else {
             showCallConfirmDialog(phoneNumber);
         }
@@ -745,7 +745,7 @@ public class TeamManagerAct extends BaseMvpActivity implements View.OnClickListe
 
     // Permission granted: continue with the number kept in phoneNumber.
     @Override
-    public void a(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // 同意授权
         if (requestCode == PERMISSION_CALL_PHONE) {
             showCallConfirmDialog(phoneNumber);
@@ -755,7 +755,7 @@ public class TeamManagerAct extends BaseMvpActivity implements View.OnClickListe
     // Permission denied: show a dialog pointing the user to the permission settings instead of
     // dialling.
     @Override
-    public void b(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         //拒绝授权
         if (requestCode == PERMISSION_CALL_PHONE) {
             DialogUtils.showOpenPermissionDialog(mContext, getString(R.string.permission_call_phone_title), String.format(getString(R.string.permission_ccall_phone_hint), getString(me.jessyan.autosize.R.string.app_name)));

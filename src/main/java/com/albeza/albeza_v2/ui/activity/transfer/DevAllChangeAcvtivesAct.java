@@ -27,8 +27,8 @@ import com.albeza.albeza_v2.mvp.hardware.ComHardwareTypePresenter;
 import com.albeza.albeza_v2.mvp.hardware.MachineSwapPresenter;
 import com.albeza.albeza_v2.mvp.hardware.MachineSwapView;
 import com.albeza.albeza_v2.ui.view.CustomButton;
-import com.albeza.albeza_v2.utils.SelectItemPopup;
-import com.albeza.albeza_v2.utils.SoftKeyboardHelper;
+import com.albeza.albeza_v2.utils.CommonSelector;
+import com.albeza.albeza_v2.utils.KeyboardVisibilityHelper;
 import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
 
@@ -43,7 +43,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * The presenters are listed here and injected into the fields marked below, so those fields are
  * only usable after the base class has set them up.
  */
-@PresenterBinding({ComHardwareTypePresenter.class,BeforeTerminalChangeActivePresenter.class,MachineSwapPresenter.class})
+@PresenterBinding(presenters = {ComHardwareTypePresenter.class,BeforeTerminalChangeActivePresenter.class,MachineSwapPresenter.class})
 @Route(path = "/transfer/DevAllChangeAcvtivesAct")
 public class DevAllChangeAcvtivesAct extends BaseMvpActivity implements BeforeTerminalChangeActiveView, MachineSwapView {
 
@@ -141,7 +141,7 @@ public class DevAllChangeAcvtivesAct extends BaseMvpActivity implements BeforeTe
     @Override
     protected void eventOnClick() {
         // 监听键盘事件
-        SoftKeyboardHelper.attach((Activity) mContext).setListener(new SoftKeyboardHelper.KeyboardListener() {
+        KeyboardVisibilityHelper.attach((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
                 j.a("键盘弹出");
@@ -275,12 +275,12 @@ public class DevAllChangeAcvtivesAct extends BaseMvpActivity implements BeforeTe
         }
 
 
-        SelectItemPopup.newBuilder(mContext).setData(activeItems).build().showSelector(view, new SelectItemPopup.OnResultListener() {
+        CommonSelector.newBuilder(mContext).setDatas(activeItems).build().showSelector(view, new CommonSelector.OnResultListener() {
             @Override
             public void onResult(RequestParams item) {
 
                 String name = item.getName();
-                String no = item.getValue();
+                String no = item.getAccount();
                 activityName = name;
                 activityNo = no;
 

@@ -91,22 +91,22 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
     // Enables pull to refresh and load more; refresh restarts from page 1 and load more picks the
     // page from nextPageNo.
     private void setupRefresh() {
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
 
             @Override
-            public void onRefresh(com.scwang.smartrefresh.layout.a.l refreshlayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 // The list is emptied before reloading so page 1 results replace rather than
                 // append.
                 adapter.clearData();
                 pageNo = 1;
                 loadData();
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.l refreshlayout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 // nextPageNo is -1 after a non-empty page, meaning advance; otherwise it holds the
                 // last page that came back empty, which is retried instead of skipped.
                 if (nextPageNo == -1) {
@@ -115,7 +115,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
                     pageNo = nextPageNo;
                 }
                 loadData();
-                refreshLayout.l(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }
@@ -126,7 +126,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
         lvChangeDevQuery.setAdapter(adapter);
         // Triggers the first refresh after 500 ms, which runs onRefresh and loads page 1 with the
         // default empty filters.
-        refreshLayout.j(500);
+        refreshLayout.autoRefresh(500);
 
     }
 
@@ -177,7 +177,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
                 devStatusName = extras.getString("devStatusName");
                 // A new filter always restarts from page 1 before the reload is triggered.
                 pageNo = 1;
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         }
     }

@@ -261,7 +261,7 @@ public class DevChangeActivesRecoreFilterAct extends BaseMvpActivity implements 
             RequestParams requestParams = new RequestParams(dataBean.getHardwareModel(), dataBean.getHardwareNo(), dataBean.getCompanyName(),dataBean.getCompanyNo(),"", dataBean.getHaveDeposit());
             devTypes.add(requestParams);
         }
-        CommonSelector.newBuilder(mContext).setItems(devTypes).build().showSelector(tvDevType, new CommonSelector.OnResultListener() {
+        CommonSelector.newBuilder(mContext).setDatas(devTypes).build().showSelector(tvDevType, new CommonSelector.OnResultListener() {
             @Override
             public void onResult(RequestParams requestParams) {
                 String dev_name = requestParams.getName();

@@ -24,7 +24,7 @@ import com.albeza.albeza_v2.mvp.hardware.TerminalChangeRateLogView;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,21 +103,21 @@ public class DevChangeMRateRecordAct extends BaseMvpActivity implements Terminal
     }
 
     private void setupRefresh() {
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
 
             @Override
-            public void onRefresh(l layout) {
+            public void onRefresh(RefreshLayout layout) {
                 // A pull-down refresh empties the list and starts again from page 1.
                 adapter.clear();
                 pageNum = 1;
                 loadData();
-                layout.o(1000);
+                layout.finishRefresh(1000);
             }
 
             @Override
-            public void a(l layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 if (nextPage == -1) {   // -1 表示上一页已加载到数据，继续加载下一页；否则重新加载无数据的那一页
                     // Example: page 2 returned rows, so nextPage is -1 and the next load asks for
                     // page 3. If page 3 came back empty, nextPage is 3 and page 3 is requested
@@ -127,7 +127,7 @@ public class DevChangeMRateRecordAct extends BaseMvpActivity implements Terminal
                     pageNum = nextPage;
                 }
                 loadData();
-                refreshLayout.l(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }
@@ -136,7 +136,7 @@ public class DevChangeMRateRecordAct extends BaseMvpActivity implements Terminal
     protected void initData() {
         adapter = new ChangeDevRateListAdapter(mContext);
         lvChangeDevQuery.setAdapter(adapter);
-        refreshLayout.j(500);
+        refreshLayout.autoRefresh(500);
 
     }
 
@@ -194,7 +194,7 @@ public class DevChangeMRateRecordAct extends BaseMvpActivity implements Terminal
                     // Reset before the refresh so the next load takes the page-1 path: params
                     // cleared and the total re-read.
                     pageNum = 1;
-                    refreshLayout.l();
+                    refreshLayout.autoRefresh();
                 }
             }
         }

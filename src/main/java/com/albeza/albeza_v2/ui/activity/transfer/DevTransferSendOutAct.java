@@ -62,7 +62,7 @@ import java.util.Map;
 import pub.devrel.easypermissions.EasyPermissions;
 
 @Route(path = "/transfer/DevTransferSendOutAct")
-@PresenterBinding(value = {MachineSwapPresenter2.class, CheckTerCanTransferPresenter.class, ComHardwareTypePresenter.class, BeforeTerminalChangeActivePresenter.class})
+@PresenterBinding(presenters = {MachineSwapPresenter2.class, CheckTerCanTransferPresenter.class, ComHardwareTypePresenter.class, BeforeTerminalChangeActivePresenter.class})
 public class DevTransferSendOutAct extends BaseMvpActivity
         implements AdapterView.OnItemClickListener, SubmitView, SubmitDataView, BeforeTerminalChangeActiveView, CheckTerCanTransferView, ComHardwareTypeView, MachineSwapView2, EasyPermissions.PermissionCallbacks {
     @PresenterField
@@ -171,7 +171,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity
     View viewSelectShu;
     private PickerView pickerView;
     private ListTransferTerminalUserInfoRsBean.DataBean userInfo;
-    private com.albeza.albeza_v2.adapter.DevTransferSnAdapter adapter;
+    private com.albeza.albeza_v2.adapter.SnSelectAdapter adapter;
     private TeamPurchaseOrdeInfo.DataBean orderInfo;
     private GetTranslateParamInfo.DataBean translateInfo;
     private static final String[] CAMERA_PERMISSIONS = {Manifest.permission.CAMERA};
@@ -378,7 +378,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity
     // adapter.replaceItems and setSelectedPositions.
     @Override
     protected void initData() {
-        adapter = new com.albeza.albeza_v2.adapter.DevTransferSnAdapter(mContext);
+        adapter = new com.albeza.albeza_v2.adapter.SnSelectAdapter(mContext);
         listViewTransfer.setAdapter(adapter);
         listViewTransfer.setOnItemClickListener(this);
     }
@@ -695,7 +695,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity
                     dataBean.getCompanyName(), dataBean.getCompanyNo(), "", dataBean.getHaveDeposit());
             hardwareTypeParams.add(requestParams);
         }
-        CommonSelector.newBuilder(mContext).setData(hardwareTypeParams).build().showSelector(textView, new CommonSelector.OnResultListener() {
+        CommonSelector.newBuilder(mContext).setDatas(hardwareTypeParams).build().showSelector(textView, new CommonSelector.OnResultListener() {
             @Override
             public void onResult(RequestParams data) {
                 String name = data.getName();

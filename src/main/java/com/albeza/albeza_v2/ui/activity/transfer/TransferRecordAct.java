@@ -124,7 +124,7 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
             }
         });
         // Starts a refresh through the layout so the first page loads via its refresh listener.
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -202,28 +202,28 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
 
     @Override
     public void eventOnClick() {
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
         // 刷新
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pulling to refresh always reloads page one; the spinner is closed after a fixed
                 // 1000 ms, whether or not the response has come back.
                 pageNo = 1;
                 requestRecords();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         // 加载更多
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Loading stops once the list holds as many records as the server reported; if the
                 // sizes never match exactly, this check never ends paging.
                 if (totalCount == records.size()) {
-                    refreshLayout.B();// 没有更多数据
+                    refreshLayout.finishLoadMore();// 没有更多数据
                 } else {
                     if (jumpPage == -1) {
                         pageNo++;
@@ -231,7 +231,7 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
                         pageNo = jumpPage;
                     }
                     requestRecords();
-                    refreshLayout.n(1000);
+                    refreshLayout.finishLoadMore(1000);
                 }
             }
         });
@@ -289,7 +289,7 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
                 pageNo = 1;
 
                 // 请求列表
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         } else {
             // A cancel that still returns data carries the tab chosen there; the tab is switched
@@ -304,7 +304,7 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
                 } else {
                     devTransferType = "IN";
                 }
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         }
     }

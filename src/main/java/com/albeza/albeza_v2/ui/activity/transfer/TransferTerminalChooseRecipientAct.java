@@ -39,7 +39,7 @@ import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ import java.util.Map;
 /**
  * 选择接收人
  */
-@PresenterBinding(value = TransferTerminalUserPresenter.class)
+@PresenterBinding(presenters = TransferTerminalUserPresenter.class)
 @Route(path = "/transfer/TransferTerminalChooseRecipientAct")
 public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implements CheckTerCanTransferView, TransferTerminalUserView, MachineSwapView2 {
     /**
@@ -210,18 +210,18 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
     private void setupRefreshLayout() {
         // The two flags configure the refresh layout's pull behaviours before any listener is
         // attached.
-        refreshLayout.b(false);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
 
         /**
          * 监听器来刷新和加载
          * */
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             /**
              * 刷新
              * */
             @Override
-            public void onRefresh(l refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Clears the old rows before page 1 is requested, so a refresh never mixes stale
                 // and fresh entries.
                 adapter.a();
@@ -229,14 +229,14 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
                 keyword = etInput.getText().toString().trim();
                 searchRecipients(keyword);
 
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
 
             /**
              * 加载
              * */
             @Override
-            public void a(l refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // If the last page had data (nextPage is -1), the next page is requested.
                 // Otherwise the same empty page is retried. Example: pages 1 and 2 have data, page
                 // 3 is empty, so every later pull asks for page 3 again.
@@ -247,12 +247,12 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
                 }
                 keyword = etInput.getText().toString().trim();
                 searchRecipients(keyword);
-                refreshLayout.l(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         // Starts an initial refresh after a short delay. That runs onRefresh, which needs adapter,
         // so this depends on initData having created it.
-        refreshLayout.j(500);
+        refreshLayout.autoRefresh(500);
     }
 
     /**

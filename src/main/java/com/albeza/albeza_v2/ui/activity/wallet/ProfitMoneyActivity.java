@@ -24,7 +24,7 @@ import com.albeza.albeza_v2.presenter2.cloudprofit.ProfitPresenter;
 import com.albeza.albeza_v2.presenter2.cloudprofit.ProfitView;
 import com.albeza.albeza_v2.utils.BigDecimalUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.google.gson.Gson;
 import com.whos.swiperefreshandload.view.SwipeRefreshLayout;
 
@@ -113,7 +113,7 @@ public class ProfitMoneyActivity extends BaseMvpActivity implements AdapterView.
         Map<String, Object> map = new HashMap<>();
         map.put("merchantNo", UserData.getUserDataInSP().getEntity_id());
         LogUtils2.log("params= " + new Gson().toJson(map));
-        presenter.requestProfitInfo(map);
+        presenter.query(map);
     }
 
     @Override

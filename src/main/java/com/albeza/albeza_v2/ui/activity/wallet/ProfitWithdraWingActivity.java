@@ -26,7 +26,7 @@ import com.albeza.albeza_v2.presenter2.cloudprofit.CloudSendWithdrawalsView;
 import com.albeza.albeza_v2.utils.BigDecimalUtils;
 import com.albeza.albeza_v2.utils.ServiceRateUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.google.gson.Gson;
 
 import java.math.BigDecimal;
@@ -134,7 +134,7 @@ public class ProfitWithdraWingActivity extends BaseMvpActivity implements CloudC
         Map<String, Object> map = new HashMap<>();
         map.put("merchantNo", UserData.getUserDataInSP().getEntity_id());
         LogUtils2.log("params= " + new Gson().toJson(map));
-        withdrawPresenter.requestWithdrawalsInfo(map);
+        withdrawPresenter.query(map);
     }
 
     private void submitWithdraw(String settleAmount) {
@@ -142,7 +142,7 @@ public class ProfitWithdraWingActivity extends BaseMvpActivity implements CloudC
         map.put("merchantNo", UserData.getUserDataInSP().getEntity_id());
         map.put("settleAmount", settleAmount);
         LogUtils2.log("params= " + new Gson().toJson(map));
-        settlePresenter.requestCash(map);
+        settlePresenter.query(map);
     }
 
     @OnClick({R.id.tv_tixian_all, R.id.tv_tixian})

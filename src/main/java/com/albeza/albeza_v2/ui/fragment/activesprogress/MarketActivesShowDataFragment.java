@@ -122,7 +122,7 @@ public class MarketActivesShowDataFragment extends BaseMvpFragment implements Ma
         }
         setClickListeners();
 
-        refreshLayout.b(false);
+        refreshLayout.setEnableRefresh(false);
     }
 
     private void setClickListeners() {

@@ -29,8 +29,8 @@ import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.f_2;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,20 +94,20 @@ public class DevBeActivesFragment extends BaseDevFragment implements TerminalLis
     }
 
     private void initRefreshLayout() {
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.a(new f_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh always restarts from the first page, so showPersonalActiveList
                 // replaces rather than appends.
                 pageIndex = 1;
                 requestData(); //请求数据
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // nextPage is -1 after a non-empty page, so the next page is requested; otherwise
                 // the last empty page index is retried instead of skipping past it. Example: page
                 // 3 came back empty, nextPage is 3, so loading more asks for page 3 again.
@@ -117,12 +117,12 @@ public class DevBeActivesFragment extends BaseDevFragment implements TerminalLis
                     pageIndex = nextPage;
                 }
                 requestData();
-                DevBeActivesFragment.this.refreshLayout.l(1000);
+                DevBeActivesFragment.this.refreshLayout.finishLoadMore(1000);
             }
         });
         // Triggers the first refresh, which runs onRefresh and loads page 1; the list is empty
         // until then.
-        refreshLayout.l(); // 自动刷新
+        refreshLayout.autoRefresh(); // 自动刷新
     }
 
     private int nextPage = 1;
@@ -206,7 +206,7 @@ public class DevBeActivesFragment extends BaseDevFragment implements TerminalLis
                 // Reset before refreshing so the response is treated as a first page and replaces
                 // the list.
                 pageIndex = 1;
-                refreshLayout.l(); // 请求数据
+                refreshLayout.autoRefresh(); // 请求数据
             }
         });
     }

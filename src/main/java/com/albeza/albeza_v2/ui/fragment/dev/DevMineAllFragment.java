@@ -29,8 +29,8 @@ import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.f_2;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,7 +119,7 @@ public class DevMineAllFragment extends BaseDevFragment implements TerminalListP
                 // Reset before refreshing so the response is treated as a first page and replaces
                 // the list.
                 pageIndex = 1;
-                refreshLayout.l(); // 请求数据
+                refreshLayout.autoRefresh(); // 请求数据
             }
         });
     }
@@ -192,18 +192,18 @@ public class DevMineAllFragment extends BaseDevFragment implements TerminalListP
     }
 
     private void initRefreshLayout() {
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.a(new f_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 requestData(); //请求数据
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // nextPage is -1 after a non-empty page, so the next page is requested; otherwise
                 // the last empty page index is retried instead of skipping past it.
                 if (nextPage == -1) {
@@ -212,11 +212,11 @@ public class DevMineAllFragment extends BaseDevFragment implements TerminalListP
                     pageIndex = nextPage;
                 }
                 requestData();
-                DevMineAllFragment.this.refreshLayout.l(1000);
+                DevMineAllFragment.this.refreshLayout.finishLoadMore(1000);
             }
         });
         // Triggers the first refresh, which runs onRefresh and loads page 1.
-        refreshLayout.l(); // 自动刷新
+        refreshLayout.autoRefresh(); // 自动刷新
     }
 
     private void requestData() {

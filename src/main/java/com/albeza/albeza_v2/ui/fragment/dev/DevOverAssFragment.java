@@ -28,7 +28,7 @@ import com.albeza.albeza_v2.utils.PopupFilters;
 import com.albeza.albeza_v2_gangshua.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ import java.util.Map;
 /**
  * @desc 超期考核单机
  */
-@PresenterBinding(value = {TerminalStandardEndListPresenter.class, ComHardwareTypePresenter.class})
+@PresenterBinding(presenters = {TerminalStandardEndListPresenter.class, ComHardwareTypePresenter.class})
 public class DevOverAssFragment extends BaseDevFragment implements TerminalListPersonStandardEndView, ComHardwareTypeView {
     @PresenterField
     TerminalStandardEndListPresenter presenter;
@@ -134,20 +134,20 @@ public class DevOverAssFragment extends BaseDevFragment implements TerminalListP
      * @desc 初始化下拉刷新
      */
     private void initRefresh() {
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh always restarts from the first page, so showStandardEndList replaces
                 // the list and resets the total instead of appending.
                 pageIndex = 1;
                 requestTerminalList();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // lastLoadedPage is -1 only after a page returned rows; otherwise it holds the
                 // page that came back empty, so load-more retries that page instead of skipping
                 // past it.
@@ -157,12 +157,12 @@ public class DevOverAssFragment extends BaseDevFragment implements TerminalListP
                     pageIndex = lastLoadedPage;
                 }
                 requestTerminalList();
-                DevOverAssFragment.this.refreshLayout.l(1000);
+                DevOverAssFragment.this.refreshLayout.finishLoadMore(1000);
             }
         });
         // Starts the first load right away through the refresh callback, which resets pageIndex to
         // 1.
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     private void requestTerminalList() {
@@ -241,7 +241,7 @@ public class DevOverAssFragment extends BaseDevFragment implements TerminalListP
                 // Changing filters always starts again from page 1, and l() triggers the refresh
                 // that sends the new parameters.
                 pageIndex = 1;
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         };
         PopupFilters.showOverAssFilterPopup(context, dropDownView, filterValues, hardwareItems, periodItems, resultItems, onFilterOptionsListener);

@@ -43,7 +43,7 @@ import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.albeza.shop_library.utils.LogUtils2;
 
 import java.util.ArrayList;
@@ -176,20 +176,20 @@ public class DevUnderAssFragment extends BaseDevFragment implements TerminalList
 
     private void initRefresh() {
 
-        refreshLayout.b(true);//是否启用下拉刷新功能
-        refreshLayout.a(true);//是否启用上拉加载功能
-        refreshLayout.a(new com.scwang.smartrefresh.layout.a.f_2() {
+        refreshLayout.setEnableRefresh(true);//是否启用下拉刷新功能
+        refreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 requestList();
                 // Finishes the pull animation after 1000 ms whatever the request does. The spinner
                 // does not wait for the response.
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
-            public void a(l refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // For example, page 3 returns rows, so pageFlag is -1 and the next pull asks for
                 // page 4. If page 4 is empty, pageFlag becomes 4, and every later pull asks for
                 // page 4 again.
@@ -200,11 +200,11 @@ public class DevUnderAssFragment extends BaseDevFragment implements TerminalList
                 }
 
                 requestList();
-                DevUnderAssFragment.this.refreshLayout.l(1000);
+                DevUnderAssFragment.this.refreshLayout.finishLoadMore(1000);
             }
         });
         // Starts the first load by triggering a refresh, which runs onRefresh with pageIndex 1.
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -263,7 +263,7 @@ public class DevUnderAssFragment extends BaseDevFragment implements TerminalList
                 pageIndex = 1;
                 // Resetting to page 1 before the refresh makes the new filter replace the list
                 // instead of appending to it.
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         });
     }
@@ -508,7 +508,7 @@ public class DevUnderAssFragment extends BaseDevFragment implements TerminalList
                     selectedActives.add(rpEntity);
                 }
                 CommonSelector.newBuilder(mContext)
-                        .setData(selectedActives)
+                        .setDatas(selectedActives)
                         .build()
                         .showSelector(textView, new CommonSelector.OnResultListener() {
                             @Override

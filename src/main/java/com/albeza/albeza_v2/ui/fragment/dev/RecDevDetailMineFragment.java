@@ -247,9 +247,9 @@ public class RecDevDetailMineFragment extends BaseMvpFragment
 
 
     private void initRefresh() {
-        refreshLayout.l();
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -257,7 +257,7 @@ public class RecDevDetailMineFragment extends BaseMvpFragment
                 requestOrders();
                 // The refresh indicator is closed after a fixed 1000 ms delay, not when the
                 // response arrives.
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -267,7 +267,7 @@ public class RecDevDetailMineFragment extends BaseMvpFragment
                 // footer is told there is no more data. If the total is 0 and nothing is loaded,
                 // that is also treated as the end.
                 if (totalCount == orders.size()) {
-                    refreshLayout.B();
+                    refreshLayout.finishLoadMore();
                 } else {
                     // forcedPage is never changed from -1 in this class, so load-more always
                     // advances pageIndex by one; any other value repeats that page number instead.
@@ -278,7 +278,7 @@ public class RecDevDetailMineFragment extends BaseMvpFragment
                     }
                     requestOrders();
 
-                    refreshLayout.n(1000);
+                    refreshLayout.finishLoadMore(1000);
                 }
             }
         });
@@ -318,7 +318,7 @@ public class RecDevDetailMineFragment extends BaseMvpFragment
     public void showSn(String sn) {
         // After a successful action, a refresh is started so page 1 shows the updated order state.
         pageIndex = 1;
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -368,7 +368,7 @@ public class RecDevDetailMineFragment extends BaseMvpFragment
     @Override
     public void showPurchaseString(String sn) {
         pageIndex = 1;
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -505,7 +505,7 @@ public class RecDevDetailMineFragment extends BaseMvpFragment
                 pageIndex = 1;
                 // Calls a SmartRefreshLayout method whose refresh callback reloads page 1 with the
                 // new filters, rather than calling requestOrders directly.
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         });
     }

@@ -59,7 +59,7 @@ import java.util.Map;
  * drop-down filter whose "inputSearch" value becomes the userName request parameter.
  */
 @PresenterBinding(
-        value = {
+        presenters = {
                 PurchaseOrderLoadPresenter.class,
                 PurchaseOrderPagePresenter.class,
                 PurchaseDetailsPresenter.class,
@@ -209,9 +209,9 @@ public class RecDevDetailTeamFragment extends BaseMvpFragment implements Grouped
     }
 
     private void initRefresh() {
-        refreshLayout.l();
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -219,7 +219,7 @@ public class RecDevDetailTeamFragment extends BaseMvpFragment implements Grouped
                 requestOrderList();
                 // The refresh indicator is closed after a fixed 1000 ms delay, not when the
                 // response arrives.
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -229,7 +229,7 @@ public class RecDevDetailTeamFragment extends BaseMvpFragment implements Grouped
                 // a page past the end. With totalCount 25 and pageSize 10, this triggers after the
                 // third page brings the list to 25.
                 if (totalCount == orderList.size()) {
-                    refreshLayout.B();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 // nextPageNum stays -1 in this class, so pageNum is simply incremented; a value
@@ -240,7 +240,7 @@ public class RecDevDetailTeamFragment extends BaseMvpFragment implements Grouped
                     pageNum = nextPageNum;
                 }
                 requestOrderList();
-                refreshLayout.n(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }
@@ -492,7 +492,7 @@ public class RecDevDetailTeamFragment extends BaseMvpFragment implements Grouped
                 filterParams = selectedItems;
                 userName = filterParams.get("inputSearch");
                 pageNum = 1;
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         });
     }

@@ -158,8 +158,8 @@ public class ArrivalRecordFragment extends BaseMvpFragment implements QuerySettl
 
     private void setupRefresh() {
 
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         //设置刷新事件监听
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
@@ -171,7 +171,7 @@ public class ArrivalRecordFragment extends BaseMvpFragment implements QuerySettl
                 loadSettleList();
                 // The refresh indicator is closed after a fixed 1000 ms delay, whether or not the
                 // request has finished by then.
-                refreshlayout.o(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
         //设置加载更多监听
@@ -182,7 +182,7 @@ public class ArrivalRecordFragment extends BaseMvpFragment implements QuerySettl
                 pageNo++;
                 //获取列表更多数据
                 loadSettleList();
-                refreshlayout.n(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
     }

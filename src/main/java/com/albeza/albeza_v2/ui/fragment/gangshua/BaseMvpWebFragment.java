@@ -159,10 +159,10 @@ public abstract class BaseMvpWebFragment<P extends BasePresenter> extends BaseMv
 
         presenterFactory = PresenterProvider.create(this);
         mvpDelegate = new PresenterManager(presenterFactory);
-        mvpDelegate.attach(getActivity(), this);
+        mvpDelegate.attachViewToAll(getActivity(), this);
         // Presenters are created and their saved state is restored before initView, so subclasses
         // can use getPresenter() inside initView.
-        mvpDelegate.restoreState(savedInstanceState);
+        mvpDelegate.onCreatePresenters(savedInstanceState);
 
         viewCreated = true;
         // viewCreated must be set before tryLazyLoad, because the lazy load runs only when the
@@ -200,7 +200,7 @@ public abstract class BaseMvpWebFragment<P extends BasePresenter> extends BaseMv
         }
         // Uses mvpDelegate, which is created only in onViewCreated, so detaching before a view was
         // ever created would throw here.
-        mvpDelegate.detach();
+        mvpDelegate.detachViewFromAll();
         activity = null;
         AppBus.getInstance().unregister(this);
         super.onDetach();
@@ -209,7 +209,7 @@ public abstract class BaseMvpWebFragment<P extends BasePresenter> extends BaseMv
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        mvpDelegate.saveState(outState);
+        mvpDelegate.onSaveAll(outState);
     }
 
     @Override
@@ -630,7 +630,7 @@ public abstract class BaseMvpWebFragment<P extends BasePresenter> extends BaseMv
     }
 
     @Override
-    public void a(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         switch (requestCode) {
             // Request code 40 is the storage permission request made in
             // checkStoragePermissionAndSave. Once granted, the pending image save continues.
@@ -644,7 +644,7 @@ public abstract class BaseMvpWebFragment<P extends BasePresenter> extends BaseMv
     }
 
     @Override
-    public void b(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         switch (requestCode) {
             case 40: {
                 // On a denied storage permission, a dialog offers to open this package's app

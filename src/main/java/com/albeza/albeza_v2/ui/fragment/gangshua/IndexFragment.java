@@ -71,9 +71,9 @@ import com.albeza.albeza_v2.profile.AgreementStatusView;
 import com.albeza.albeza_v2.ui.view.AutoScrollTextView;
 import com.albeza.albeza_v2.ui.view.CustomDisplayIndexView;
 import com.albeza.albeza_v2.utils.BigDecimalUtils;
-import com.albeza.albeza_v2.utils.AlbezaAppUtils;
+import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -432,7 +432,7 @@ public class IndexFragment extends BaseMvpFragment implements MerchantOfferView,
         String merchantNo = UserData.getInstance().getMerchantNo();
         Map<String, Object> params = new HashMap<>();
         params.put("mer_no", merchantNo);
-        couponBonusCountPresenter.loadCouponBonusCount(params);
+        couponBonusCountPresenter.requestCouponBonusCount(params);
     }
 
     /**
@@ -767,7 +767,7 @@ public class IndexFragment extends BaseMvpFragment implements MerchantOfferView,
 
     private boolean checkMerchantNo() {
         if (TextUtils.isEmpty(UserData.getUserDataInSP().getMerchantNo())) {
-            AlbezaAppUtils.showUnverifiedDialog(getActivity());
+            AppUtils.showUnverifiedDialog(getActivity());
             return false;
         }
         return true;
@@ -778,7 +778,7 @@ public class IndexFragment extends BaseMvpFragment implements MerchantOfferView,
      */
     private boolean checkMerStatus(String status) {
         if (!"4".equals(status)) {
-            AlbezaAppUtils.showCertificationStatusDialog(mContext, status, new AlbezaAppUtils.ReviewListener() {
+            AppUtils.showCertificationStatusDialog(mContext, status, new AppUtils.ReviewListener() {
                 @Override
                 public void onResult(String result) {
                     LogUtils2.debug("====状态：status" + result);
@@ -800,7 +800,7 @@ public class IndexFragment extends BaseMvpFragment implements MerchantOfferView,
             //需要显示提示信息
             if (!PreferenceHelper.getBoolean("show_reexamine_tip")) {
                 PreferenceHelper.putBoolean("show_reexamine_tip", true);
-                AlbezaAppUtils.showReviewDialog(mContext, reexamineTipMsg, new AlbezaAppUtils.ReviewListener() {
+                AppUtils.showReviewDialog(mContext, reexamineTipMsg, new AppUtils.ReviewListener() {
                     @Override
                     public void onResult(String status) {
                         if (currentRequestType != -1) {
@@ -883,12 +883,12 @@ public class IndexFragment extends BaseMvpFragment implements MerchantOfferView,
         ImageView mTvColse = (ImageView) view.findViewById(R.id.iv_close);
         TextView mTvTip = (TextView) view.findViewById(R.id.tv_act_msg);
         TextView mTvProductServiceAgreement = (TextView) view.findViewById(R.id.tv_productServiceAgreement);
-        mTvTip.setText(SpannableBuilder.with(mContext, "　　" + tips)
+        mTvTip.setText(SpannableBuilder.of(mContext, "　　" + tips)
                 .append(targetAmount)
                 .setForegroundColor(getResources().getColor(R.color.unify_bg))
-                .append(moneyLine).create());
-        mTvProductServiceAgreement.setText(SpannableBuilder.with(mContext, "《产品服务协议》")
-                .setForegroundColor(getResources().getColor(R.color.color_BA8B40)).create());
+                .append(moneyLine).build());
+        mTvProductServiceAgreement.setText(SpannableBuilder.of(mContext, "《产品服务协议》")
+                .setForegroundColor(getResources().getColor(R.color.color_BA8B40)).build());
         mTvProductServiceAgreement.setOnClickListener((mView) -> {
             openAgreement(mView);
         });
@@ -960,7 +960,7 @@ public class IndexFragment extends BaseMvpFragment implements MerchantOfferView,
     }
 
     private void refreshShopGrid() {
-        if (!AlbezaAppUtils.isListEmpty(shopList) && gv_shop != null && shopAdapter != null) {
+        if (!AppUtils.isListEmpty(shopList) && gv_shop != null && shopAdapter != null) {
             gv_shop.setNumColumns(shopList.size() < 4 ? shopList.size() : 4);
             shopAdapter.notifyDataSetChanged();
         }

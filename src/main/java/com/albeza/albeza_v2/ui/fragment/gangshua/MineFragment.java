@@ -53,7 +53,7 @@ import com.albeza.albeza_v2.profile.AgreementStatusView;
 import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
 import com.albeza.albeza_v2.ui.view.ActionPhotoDialog;
 import com.albeza.albeza_v2.utils.BigDecimalUtils;
-import com.albeza.albeza_v2.utils.AlbezaAppUtils;
+import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LogUtils2;
 import com.albeza.shop_library.view.HorizontalItemView;
@@ -695,7 +695,7 @@ public class MineFragment extends BaseMvpFragment implements MerchantStatusView,
     private boolean hasMerchantNo() {
         // Shows the unverified dialog as a side effect, so callers only need to return on false.
         if (TextUtils.isEmpty(UserData.getUserDataInSP().getMerchantNo())) {
-            AlbezaAppUtils.showUnverifiedDialog((Context) getActivity());
+            AppUtils.showUnverifiedDialog((Context) getActivity());
             return false;
         }
         return true;
@@ -712,7 +712,7 @@ public class MineFragment extends BaseMvpFragment implements MerchantStatusView,
         // callback re-runs fetchUserCenter with the same pendingCode, so the original target is
         // retried after the user responds.
         if (!"4".equals(merStatus)) {
-            AlbezaAppUtils.showCertificationStatusDialog(mContext, merStatus, new AlbezaAppUtils.ReviewListener() {
+            AppUtils.showCertificationStatusDialog(mContext, merStatus, new AppUtils.ReviewListener() {
                 @Override
                 public void onResult(String status) {
                     LogUtils2.log("====状态：status" + status);
@@ -739,7 +739,7 @@ public class MineFragment extends BaseMvpFragment implements MerchantStatusView,
             // The flag is written before the dialog is shown, so the tip stays one-time even if
             // the dialog is dismissed.
             PreferenceHelper.putBoolean("show_reexamine_tip", true);
-            AlbezaAppUtils.showReviewDialog(mContext, isReexamineTipMsg, new AlbezaAppUtils.ReviewListener() {
+            AppUtils.showReviewDialog(mContext, isReexamineTipMsg, new AppUtils.ReviewListener() {
                 @Override
                 public void onResult(String status) {
                 }
@@ -828,13 +828,13 @@ public class MineFragment extends BaseMvpFragment implements MerchantStatusView,
         TextView tv_productServiceAgreement = rootView.findViewById(R.id.tv_productServiceAgreement);
         // The full-width spaces indent the first line. Only highStr, the amount, is drawn in the
         // highlight color.
-        tv_act_msg.setText(SpannableBuilder.create(mContext, "　　" + firstStr)
+        tv_act_msg.setText(SpannableBuilder.of(mContext, "　　" + firstStr)
                 .append(highStr)
-                .color(getResources().getColor(R.color.unify_bg))
+                .setForegroundColor(getResources().getColor(R.color.unify_bg))
                 .append(endStr)
                 .build());
-        tv_productServiceAgreement.setText(SpannableBuilder.create(mContext, "《产品服务协议》")
-                .color(getResources().getColor(R.color.color_BA8B40))
+        tv_productServiceAgreement.setText(SpannableBuilder.of(mContext, "《产品服务协议》")
+                .setForegroundColor(getResources().getColor(R.color.color_BA8B40))
                 .build());
         tv_productServiceAgreement.setOnClickListener(v -> openAgreement(v));
         TextView tv_productServiceAgreement_hint = rootView.findViewById(R.id.tv_productServiceAgreement_hint);

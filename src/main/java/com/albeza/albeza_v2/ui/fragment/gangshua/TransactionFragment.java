@@ -103,8 +103,8 @@ public class TransactionFragment extends BaseMvpFragment implements TransactionA
 
 
     private void initRefresh() {
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -112,7 +112,7 @@ public class TransactionFragment extends BaseMvpFragment implements TransactionA
                 // contents and does not merge.
                 pageNo = 1;
                 loadRecords();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -126,7 +126,7 @@ public class TransactionFragment extends BaseMvpFragment implements TransactionA
                     pageNo = resumePage;
                 }
                 loadRecords();
-                refreshLayout.n(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }
@@ -147,7 +147,7 @@ public class TransactionFragment extends BaseMvpFragment implements TransactionA
             // The old rows are cleared before refreshing so that results from the previous filters
             // do not stay on screen.
             adapter.clear();
-            refreshLayout.l();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -117,7 +117,7 @@ public class VipFragment extends BaseMvpWebFragment implements MiniParamView,Pop
     }
 
     @Override
-    protected void loadWebPage() {
+    protected void initView() {
         if (this.initialized) return;
         this.initialized = true;
         this.tryLazyLoad();

@@ -109,17 +109,17 @@ public class ActiveThTargetFragment extends BaseFilterFragment implements Active
 		adapter = new ActiveQueryNewlyListAdapter(mContext);
 		lvDataActiveQuery.setAdapter(adapter);
 
-		refreshLayout.b(true);
-		refreshLayout.a(true);
-		refreshLayout.a(new OnRefreshListener() {
+		refreshLayout.setEnableRefresh(true);
+		refreshLayout.setEnableLoadMore(true);
+		refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
 			@Override
 			public void onRefresh(RefreshLayout refreshLayout) {
 				ActiveThTargetFragment.this.loadData();
-				refreshLayout.o(1000);
+				refreshLayout.finishRefresh(1000);
 			}
 		});
-		refreshLayout.a(new OnLoadMoreListener() {
+		refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 
 			@Override
 			public void onLoadMore(RefreshLayout refreshLayout) {
@@ -130,7 +130,7 @@ public class ActiveThTargetFragment extends BaseFilterFragment implements Active
 					pageNo = nextPage;
 				}
 				ActiveThTargetFragment.this.loadData();
-				refreshLayout.n(1000);
+				refreshLayout.finishLoadMore(1000);
 			}
 		});
 

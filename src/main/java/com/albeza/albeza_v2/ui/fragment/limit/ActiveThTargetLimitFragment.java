@@ -105,17 +105,17 @@ public class ActiveThTargetLimitFragment extends BaseFilterFragment implements L
 		adapter = new ActiveTheTargetALimitListAdapter(mContext);
 		lvDataActiveThetargetLimitQuery.setAdapter(adapter);
 
-		refreshLayout.b(true);
-		refreshLayout.a(true);
-		refreshLayout.a(new OnRefreshListener() {
+		refreshLayout.setEnableRefresh(true);
+		refreshLayout.setEnableLoadMore(true);
+		refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
 			@Override
 			public void onRefresh(RefreshLayout refreshLayout) {
 				ActiveThTargetLimitFragment.this.loadData();
-				refreshLayout.o(1000);
+				refreshLayout.finishRefresh(1000);
 			}
 		});
-		refreshLayout.a(new OnLoadMoreListener() {
+		refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 
 			@Override
 			public void onLoadMore(RefreshLayout refreshLayout) {
@@ -126,7 +126,7 @@ public class ActiveThTargetLimitFragment extends BaseFilterFragment implements L
 					pageNo = nextPage;
 				}
 				ActiveThTargetLimitFragment.this.loadData();
-				refreshLayout.n(1000);
+				refreshLayout.finishLoadMore(1000);
 			}
 		});
 

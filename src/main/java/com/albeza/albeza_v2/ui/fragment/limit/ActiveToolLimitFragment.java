@@ -123,15 +123,15 @@ public class ActiveToolLimitFragment extends BaseFilterFragment
 
         // Enables pull-to-refresh and load-more on the refresh layout before the listeners are
         // attached.
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() { //刷新事件
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh reloads with the current pageNo, which is not reset to 1 here, so a
                 // refresh after paging asks for the last page again.
                 requestData();
-                refreshLayout.o(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {//加载
@@ -147,7 +147,7 @@ public class ActiveToolLimitFragment extends BaseFilterFragment
                 }
                 requestData();
 
-                refreshLayout.n(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 

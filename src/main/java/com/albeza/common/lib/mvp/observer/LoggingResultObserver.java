@@ -5,8 +5,8 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.a.ai;
-import b.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.albeza.common.lib.LibResources;
 import com.albeza.common.lib.SuperApplication;
@@ -27,7 +27,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 /**
  * 对网络请求的结果进行统一处理，成功与失败分别回调
  */
-public abstract class LoggingResultObserver<T> implements ai {
+public abstract class LoggingResultObserver<T> implements Observer {
 
     public static final int NO_NETWORK_CODE = -1001;   //无网络连接
     public static final int ERROR_CODE = -1002;    //网络连接失败(请检查网络情况，或稍后重试)
@@ -74,7 +74,7 @@ public abstract class LoggingResultObserver<T> implements ai {
      * @param d
      */
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         if (!NetworkUtils.isNetworkAvailable(SuperApplication.getInstance().getApplicationContext())) {
             j.a("当前网络不可用，请检查网络情况");
             // With no network the request fails at once with NO_NETWORK_CODE and is disposed
@@ -174,7 +174,7 @@ public abstract class LoggingResultObserver<T> implements ai {
             bundle.putInt("mType",401);
             bundle.putString("message","登录状态失效,请重新登录");
 
-            com.alibaba.android.arouter.c.a_2.a().a(TOKEN_ERROR_PATH).with(bundle).withTransition(LibResources.anim.eposp_push_left_in, LibResources.anim.eposp_push_left_out).navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(TOKEN_ERROR_PATH).with(bundle).withTransition(LibResources.anim.eposp_push_left_in, LibResources.anim.eposp_push_left_out).navigation();
         } else {
             return false;
         }

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import b.a.ai;
-import b.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.albeza.common.lib.SuperApplication;
 import com.albeza.common.lib.bean.Result;
@@ -24,7 +24,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * 重写Observer，对网络请求的结果进行统一处理
  */
 
-public abstract class ResultObserver<T> implements ai {
+public abstract class ResultObserver<T> implements Observer {
 
     /**
      * Local codes below zero, kept apart from server result codes.
@@ -64,7 +64,7 @@ public abstract class ResultObserver<T> implements ai {
      * @param d
      */
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         // With no network the request fails at once with NO_NETWORK_CODE and is disposed before it
         // is registered.
         if (!NetworkUtils.isNetworkAvailable(SuperApplication.getInstance().getApplicationContext())) {
@@ -146,7 +146,7 @@ public abstract class ResultObserver<T> implements ai {
             // Closes all activities before opening the login route with CLEAR_TOP.
             ActivityManager2.getInstance().finishAllActivity();
             //调转到登录页面
-            com.alibaba.android.arouter.c.a_2.a().a(LOGIN_PATH).withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(LOGIN_PATH).withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation();
         } else {
             return false;
         }

@@ -1,7 +1,7 @@
 package com.albeza.common.lib.mvp.rx;
 
-import b.a.b.f_2;
-import b.a.f.h;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
 
 import com.albeza.common.lib.adapter.GsonTypeAdapterFactory;
 import com.albeza.common.lib.bean.JsonHead;
@@ -15,7 +15,7 @@ import com.google.gson.GsonBuilder;
  * Turns a ResultCallBack into either a JsonHead or the JSON text of its data, so callers must
  * check the returned type.
  */
-public class GsonResponseFunction implements h {
+public class GsonResponseFunction implements Function {
 
     /**
      * Shared, static Gson instance; every instance of this function serializes with the same
@@ -24,11 +24,11 @@ public class GsonResponseFunction implements h {
     public static final Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory<Object>()).create();
 
     @Override
-    public Object apply(@f_2 Object o) throws Exception {
+    public Object apply(@NonNull Object o) throws Exception {
         return handleResponse((ResultCallBack) o);
     }
 
-    public Object handleResponse(@f_2 ResultCallBack response)
+    public Object handleResponse(@NonNull ResultCallBack response)
             throws Exception {
         j.a((Object) ("HttpResponse:" + response.toString()));
 

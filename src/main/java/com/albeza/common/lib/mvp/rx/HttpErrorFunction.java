@@ -1,8 +1,8 @@
 package com.albeza.common.lib.mvp.rx;
 
-import b.a.ab;
-import b.a.b.f_2;
-import b.a.f.h;
+import io.reactivex.Observable;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
 
 import com.albeza.common.lib.mvp.exception.ExceptionHandler;
 import com.f.a.j;
@@ -10,18 +10,18 @@ import com.f.a.j;
 /**
  * Maps an upstream error into a new error stream; it never recovers with a value.
  */
-public class HttpErrorFunction<T> implements h {
+public class HttpErrorFunction<T> implements Function<Throwable, Observable<T>> {
 
     @Override
-    public Object apply(@f_2 Object o) throws Exception {
+    public Observable<T> apply(@NonNull Throwable o) throws Exception {
         return handleError((Throwable) o);
     }
 
-    public ab<T> handleError(@f_2 final Throwable e)
+    public Observable<T> handleError(@NonNull final Throwable e)
             throws Exception {
         j.b("RxHttpErrorFunctionHelper:" + e.getMessage());
         e.printStackTrace();
         // The stream still ends in error, but with the converted exception instead of the raw one.
-        return ab.error(ExceptionHandler.convertException(e));
+        return Observable.error(ExceptionHandler.convertException(e));
     }
 }

@@ -161,7 +161,7 @@ public abstract class ABPhotoActivity extends BaseMvpActivity implements EasyPer
 
     // 接口方法区
     @Override
-    public void a(int requestCode, @NonNull List<String> list) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> list) {
         if (list.size() >= 3) {
             // Capture is checked on its own; the camera and gallery checks that follow run
             // separately.
@@ -177,14 +177,14 @@ public abstract class ABPhotoActivity extends BaseMvpActivity implements EasyPer
     }
 
     @Override
-    public void b(int requestCode, @NonNull List<String> list) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> list) {
         // Opens the settings prompt only when some denial is permanent; a plain denial does
         // nothing further.
-        if (EasyPermissions.a(this, list)) {
-            new AppSettingsDialog.a_2(this).a(getString(LibResources.string.permission_title))
-                    .b("APP需要通过手机访问相册和相机权限设置，来实现图片或视频的取用与上传,证件拍摄等功能，否则无法正常使用，是否打开设置?")
-                    .c("确定").d("取消").a().
-                    a();
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
+            new AppSettingsDialog.Builder(this).setTitle(getString(LibResources.string.permission_title))
+                    .setRationale("APP需要通过手机访问相册和相机权限设置，来实现图片或视频的取用与上传,证件拍摄等功能，否则无法正常使用，是否打开设置?")
+                    .setPositiveButton("确定").setNegativeButton("取消").build().
+                    show();
         }
     }
 
@@ -201,8 +201,8 @@ public abstract class ABPhotoActivity extends BaseMvpActivity implements EasyPer
      */
     protected void requestCameraPermission(boolean crop) {
         this.needCrop = crop;
-        if (!EasyPermissions.a(mContext, PERMISSIONS)) {
-            EasyPermissions.a(this, "允许APP访问相机相册权限：实现图片或视频的取用与上传权限等功能", requestCodeGallery, PERMISSIONS);
+        if (!EasyPermissions.hasPermissions(mContext, PERMISSIONS)) {
+            EasyPermissions.requestPermissions(this, "允许APP访问相机相册权限：实现图片或视频的取用与上传权限等功能", requestCodeGallery, PERMISSIONS);
         } else {
             pickImage();
         }
@@ -232,8 +232,8 @@ public abstract class ABPhotoActivity extends BaseMvpActivity implements EasyPer
         this.cropRatio = ratio;
         this.needCrop = crop;
         this.cameraCallback = callback;
-        if (!EasyPermissions.a(mContext, PERMISSIONS)) {
-            EasyPermissions.a(this, "允许APP访问相机相册权限：实现图片或视频的取用与上传权限等功能", requestCodeCamera, PERMISSIONS);
+        if (!EasyPermissions.hasPermissions(mContext, PERMISSIONS)) {
+            EasyPermissions.requestPermissions(this, "允许APP访问相机相册权限：实现图片或视频的取用与上传权限等功能", requestCodeCamera, PERMISSIONS);
         } else {
             launchCamera(callback, cameraType);
         }
@@ -247,8 +247,8 @@ public abstract class ABPhotoActivity extends BaseMvpActivity implements EasyPer
         this.cropRatio = ratio;
         this.needCrop = crop;
         // 先检查权限
-        if (!EasyPermissions.a(mContext, PERMISSIONS)) {
-            EasyPermissions.a(this, "允许APP访问相机相册权限：实现图片或视频的取用与上传权限等功能", requestCodeCamera, PERMISSIONS);
+        if (!EasyPermissions.hasPermissions(mContext, PERMISSIONS)) {
+            EasyPermissions.requestPermissions(this, "允许APP访问相机相册权限：实现图片或视频的取用与上传权限等功能", requestCodeCamera, PERMISSIONS);
         } else {
             launchCamera(callback, cameraType);
         }
@@ -257,8 +257,8 @@ public abstract class ABPhotoActivity extends BaseMvpActivity implements EasyPer
     protected void requestCapture(boolean crop) {
         this.needCrop = crop;
         // 先检查权限
-        if (!EasyPermissions.a(mContext, PERMISSIONS)) {
-            EasyPermissions.a(this, "允许APP访问相机相册权限：实现图片或视频的取用与上传权限等功能", requestCodeCapture, PERMISSIONS);
+        if (!EasyPermissions.hasPermissions(mContext, PERMISSIONS)) {
+            EasyPermissions.requestPermissions(this, "允许APP访问相机相册权限：实现图片或视频的取用与上传权限等功能", requestCodeCapture, PERMISSIONS);
         } else {
             captureImage(this.needCrop);
         }

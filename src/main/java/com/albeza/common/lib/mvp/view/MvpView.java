@@ -1,6 +1,6 @@
 package com.albeza.common.lib.mvp.view;
 
-import com.uber.autodispose.e_2;
+import com.uber.autodispose.AutoDisposeConverter;
 
 /**
  * View contract that presenters call back into for loading state and errors.
@@ -31,5 +31,5 @@ public interface MvpView {
      * @param <T>
      * @return
      */
-    <T> e_2<T> bindAutoDispose();
+    <T> AutoDisposeConverter<T> bindAutoDispose();
 }

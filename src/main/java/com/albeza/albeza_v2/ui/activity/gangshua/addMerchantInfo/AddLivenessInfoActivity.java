@@ -31,9 +31,9 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.utils.IncomeIconMapper;
 import com.albeza.albeza_v2.utils.StringChecks;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.albeza.shop_library.utils.FileUtils;
-import com.albeza.shop_library.utils.NavigationUtils;
+import com.albeza.shop_library.util.NavigationUtils;
 import com.rmondjone.camera.CameraActivity;
 
 import java.io.File;

@@ -156,7 +156,7 @@ public class QueryProductActivity extends BaseMvpActivity implements AdapterView
                 }
                 // Once a list is loaded, editing the code does not query again here. The sn and
                 // bpId stored from the earlier query are what get sent.
-                if (serviceAdapter == null || serviceAdapter.getDataList().size() == 0) {
+                if (serviceAdapter == null || serviceAdapter.getItems().size() == 0) {
                     queryServiceByCode();
                     return;
                 }
@@ -266,7 +266,7 @@ public class QueryProductActivity extends BaseMvpActivity implements AdapterView
                 agentNo = response.getBody().getAgentNo();
                 parentNode = response.getBody().getParentNode();
                 serviceAdapter = new ServiceListAdapter(mContext);
-                serviceAdapter.setDataList(response.getBody().getRes().getContent());// 展示在APP中
+                serviceAdapter.replaceItems(response.getBody().getRes().getContent());// 展示在APP中
                 listView.setAdapter(serviceAdapter);
                 // Simulates a tap on row 0 so onItemClick sets bpId and the first service starts
                 // selected. The null view is fine because onItemClick reads only the adapter and

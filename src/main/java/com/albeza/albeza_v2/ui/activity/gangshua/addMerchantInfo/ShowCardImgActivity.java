@@ -24,8 +24,8 @@ import com.albeza.albeza_v2.merchantcheck.ServicePresenter;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.utils.StringChecks;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.log.LogUtils2;
-import com.albeza.shop_library.file.FileUtils;
+import com.albeza.shop_library.utils.LogUtils2;
+import com.albeza.shop_library.utils.FileUtils;
 import com.rmondjone.camera.CameraActivity;
 
 import java.io.File;

@@ -21,7 +21,7 @@ import java.util.Map;
  * @description: 已绑定机具页面
  */
 
-@PresenterBinding(value = BoundTerminalPresenter.class)
+@PresenterBinding(presenters = BoundTerminalPresenter.class)
 @Route(path = "/resterpwd/BindingMachineActivity")
 public class BindingMachineActivity extends BaseMvpActivity implements BoundTerminalView {
 

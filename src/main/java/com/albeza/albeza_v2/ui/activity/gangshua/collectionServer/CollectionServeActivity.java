@@ -26,7 +26,7 @@ import java.util.Map;
 /**
  * @description: 收款服务页面
  */
-@PresenterBinding(value = ContentPresenter.class)
+@PresenterBinding(presenters = ContentPresenter.class)
 @Route(path = "/gangshua/collectionServer/CollectionServeActivity")
 public class CollectionServeActivity extends BaseMvpActivity implements ContentView {
 

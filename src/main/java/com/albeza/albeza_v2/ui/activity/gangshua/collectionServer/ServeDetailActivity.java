@@ -39,7 +39,7 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.utils.BankUtils;
 import com.albeza.albeza_v2.utils.StringUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.albeza.shop_library.utils.ActivityLauncher;
+import com.albeza.common.lib.utils.ActivityLauncher;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -936,7 +936,7 @@ public class ServeDetailActivity extends BaseMvpActivity implements AutoMbpChann
     public void showMerchantStatus(MerchantGetMerStatusInfo info) {
         if (info.getHeader().getSucceed()) {
             UserData.getUserDataInSP().setStatus(info.getBody().getStatus());
-            ActivityLauncher.launch(mContext, CollectionServeActivity.class, bundle);
+            ActivityLauncher.startActivity2(mContext, CollectionServeActivity.class, bundle);
         } else {
             showError(info.getHeader().getErrMsg());
         }

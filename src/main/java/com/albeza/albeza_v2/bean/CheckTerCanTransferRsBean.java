@@ -1,0 +1,8 @@
+package com.albeza.albeza_v2.bean;
+
+import java.io.Serializable;
+
+public class CheckTerCanTransferRsBean implements Serializable {
+    public static class DataBean implements Serializable {
+    }
+}

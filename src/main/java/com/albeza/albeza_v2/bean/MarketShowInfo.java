@@ -1,0 +1,47 @@
+package com.albeza.albeza_v2.bean;
+
+import java.io.Serializable;
+
+public class MarketShowInfo implements Serializable {
+    public static class DataBean implements Serializable {
+        private String marketName;
+
+        public String getMarketName() {
+            return marketName;
+        }
+
+        public void setMarketName(String marketName) {
+            this.marketName = marketName;
+        }
+
+        private String showImg;
+
+        public String getShowImg() {
+            return showImg;
+        }
+
+        public void setShowImg(String showImg) {
+            this.showImg = showImg;
+        }
+
+        private String showButton;
+
+        public String getShowButton() {
+            return showButton;
+        }
+
+        public void setShowButton(String showButton) {
+            this.showButton = showButton;
+        }
+
+        private String marketType;
+
+        public String getMarketType() {
+            return marketType;
+        }
+
+        public void setMarketType(String marketType) {
+            this.marketType = marketType;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.albeza.albeza_v2.bean;
+
+import java.io.Serializable;
+
+public class MyProfitDetailsInfo implements Serializable {
+    public static class Data implements Serializable {
+    }
+    public static class ListBean implements Serializable {
+    }
+}

@@ -1,0 +1,471 @@
+/*
+ * Stand-in server calls of the home part: terminal counts and list, the goods a user can buy, the
+ * order form (before-buying data, addresses), placing an order, paying it with the balance or with
+ * points (checked against the pay password), querying it, and the purchase-order list and details.
+ * Part of the stand-in back-end (see StandInServer).
+ *
+ * Paths with {placeholders} (as in Api.java) need the server to route "goods/listGoods/1/10" to the
+ * handler of "goods/listGoods/{pageNo}/{pageSize}"; the handlers read the values with segment().
+ * Goods, terminals and hardware types are seeded from seed.json ("homeGoods", "homeTerminals",
+ * "homeHardwareTypes"); orders, addresses and balances are kept per user from what is sent.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class HomeCalls {
+
+    private static final AtomicLong ORDER_SEQ = new AtomicLong(1000);
+
+    private HomeCalls() {
+    }
+
+    static void register(StandInServer s) {
+        loadSeed(s);
+        s.handle("terminalCount/showTerminalNum/{personTeamType}", HomeCalls::terminalNum);
+        s.handle("terminal/terminalList/{pageNo}/{pageSize}", HomeCalls::terminalList);
+        s.handle("common/hardwareTypeList", call -> StandInServer.result(call.server.list("homeHardwareTypes").deepCopy(), call.server.list("homeHardwareTypes").size()));
+        s.handle("terminal/listBuyingType", HomeCalls::buyingTypes);
+        s.handle("goods/listGoods/{pageNo}/{pageSize}", HomeCalls::listGoods);
+        s.handle("goods/getGoodsDetails/{goodsNo}", HomeCalls::goodsDetails);
+        s.handle("goods/beforeBuyingGoods/{goodsNo}", HomeCalls::beforeBuying);
+        s.handle("address/list", call -> StandInServer.result(addresses(call).deepCopy(), addresses(call).size()));
+        s.handle("goods/buyingGoods", HomeCalls::buyingGoods);
+        s.handle("pay/balancePayOrder", call -> pay(call, false));
+        s.handle("pay/integralPayOrder", call -> pay(call, true));
+        s.handle("pay/queryOrder/{purchaseOrderNo}", HomeCalls::queryOrder);
+        s.handle("goods/listPurchaseOrder/{pageNo}/{pageSize}", HomeCalls::listOrders);
+        s.handle("goods/getPurchaseOrderDetails/{orderNo}", call -> StandInServer.result(order(call, segment(call, 2)).deepCopy(), 1));
+        s.handle("goods/cancelBuyingGoods/{orderNo}", call -> changeStatus(call, "0", "5", "订单已取消"));
+        s.handle("goods/receivedGoods/{orderNo}", call -> changeStatus(call, "2", "3", "已确认收货"));
+    }
+
+    /** Adds home_seed.json's lists (classpath standin/home_seed.json, else stubs/standin/) to the server's kept lists. */
+    private static void loadSeed(StandInServer s) {
+        try {
+            java.io.InputStream in = HomeCalls.class.getResourceAsStream("home_seed.json");
+            if (in == null) {
+                in = new java.io.FileInputStream(new java.io.File("stubs/standin/home_seed.json"));
+            }
+            try (java.io.Reader reader = new java.io.InputStreamReader(in, "UTF-8")) {
+                JsonObject seed = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
+                for (String name : new String[]{"homeGoods", "homeHardwareTypes", "homeTerminals"}) {
+                    JsonArray list = s.list(name);
+                    if (list.size() == 0) {
+                        list.addAll(seed.getAsJsonArray(name));
+                    }
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("home_seed.json not readable", e);
+        }
+    }
+
+    /** The n-th segment (from 0) of the called path, e.g. 2 of "goods/listGoods/1/10" is "1". */
+    static String segment(StandInServer.Call call, int n) {
+        String[] parts = call.path.split("/");
+        return n < parts.length ? parts[n] : "";
+    }
+
+    private static int intSegment(StandInServer.Call call, int n, int fallback) {
+        try {
+            return Integer.parseInt(segment(call, n));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** One page (1-based) of a list. */
+    private static JsonArray page(JsonArray all, int pageNo, int pageSize) {
+        JsonArray page = new JsonArray();
+        int from = Math.max(0, (pageNo - 1) * pageSize);
+        for (int i = from; i < all.size() && i < from + pageSize; i++) {
+            page.add(all.get(i).deepCopy());
+        }
+        return page;
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static String userNo(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject user = call.user().getAsJsonObject("user");
+        return str(user, "mobilephone");
+    }
+
+    // ---- terminals ----
+
+    /** The caller's own terminals ("2") or the team's ("1"). */
+    private static JsonArray terminals(StandInServer.Call call, boolean team) throws StandInServer.Status {
+        String owner = userNo(call);
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : call.server.list("homeTerminals")) {
+            JsonObject t = e.getAsJsonObject();
+            boolean own = owner.equals(str(t, "owner")) || str(t, "owner").isEmpty();
+            if (own != team) {
+                mine.add(t);
+            }
+        }
+        return mine;
+    }
+
+    private static JsonObject terminalNum(StandInServer.Call call) throws StandInServer.Status {
+        JsonArray list = terminals(call, "1".equals(segment(call, 2)));
+        int waiting = 0;
+        int standing = 0;
+        int standEnd = 0;
+        for (JsonElement e : list) {
+            JsonObject t = e.getAsJsonObject();
+            if ("0".equals(str(t, "useStatus"))) {
+                waiting++;
+            } else if ("1".equals(str(t, "standardEnd"))) {
+                standEnd++;
+            } else {
+                standing++;
+            }
+        }
+        int pendingOrders = 0;
+        for (JsonElement e : orders(call)) {
+            if ("1".equals(str(e.getAsJsonObject(), "orderStatus"))) {
+                pendingOrders++;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", String.valueOf(list.size()));
+        data.addProperty("waitActiveNum", String.valueOf(waiting));
+        data.addProperty("standatdingNum", String.valueOf(standing));
+        data.addProperty("standatdEndNum", String.valueOf(standEnd));
+        data.addProperty("directlyPurchaseNum", String.valueOf(pendingOrders));
+        return StandInServer.result(data, 1);
+    }
+
+    /** Filters: useStatus / devMachineStatus, hardwareNo, sn. */
+    private static JsonObject terminalList(StandInServer.Call call) throws StandInServer.Status {
+        String status = call.param("useStatus").isEmpty() ? call.param("devMachineStatus") : call.param("useStatus");
+        String hardwareNo = call.param("hardwareNo");
+        String sn = call.param("sn");
+        JsonArray matched = new JsonArray();
+        for (JsonElement e : terminals(call, false)) {
+            JsonObject t = e.getAsJsonObject();
+            if (!status.isEmpty() && !status.equals(str(t, "useStatus"))) continue;
+            if (!hardwareNo.isEmpty() && !hardwareNo.equals(str(t, "hardwareNo"))) continue;
+            if (!sn.isEmpty() && !str(t, "sn").contains(sn)) continue;
+            matched.add(t);
+        }
+        return StandInServer.result(page(matched, intSegment(call, 2, 1), intSegment(call, 3, 10)), matched.size());
+    }
+
+    private static JsonObject buyingTypes(StandInServer.Call call) {
+        JsonArray types = new JsonArray();
+        types.add(payMethod("balance", "余额支付", "BALANCE_PAY", "0"));
+        types.add(payMethod("integral", "积分支付", "INTEGRAL_PAY", "0"));
+        for (JsonElement e : types) {
+            e.getAsJsonObject().remove("balance");
+            e.getAsJsonObject().remove("payMode");
+            e.getAsJsonObject().remove("checked");
+        }
+        return StandInServer.result(types, types.size());
+    }
+
+    // ---- goods ----
+
+    private static JsonObject goods(StandInServer.Call call, String goodsNo) throws StandInServer.Status {
+        for (JsonElement e : call.server.list("homeGoods")) {
+            if (goodsNo.equals(str(e.getAsJsonObject(), "goodsNo"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.Status(404, "商品不存在");
+    }
+
+    /** goodsType "pos" (terminals) or "matter" (materials). */
+    private static JsonObject listGoods(StandInServer.Call call) {
+        String type = call.param("goodsType");
+        JsonArray matched = new JsonArray();
+        for (JsonElement e : call.server.list("homeGoods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (type.isEmpty() || type.equals(str(g, "goodsType"))) {
+                JsonObject item = new JsonObject();
+                for (String key : new String[]{"goodsNo", "goodsName", "sellPrice", "mainImg", "goodsSubtitle", "changeActivity", "changeRate"}) {
+                    if (g.has(key)) item.add(key, g.get(key).deepCopy());
+                }
+                matched.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("goodsInfos", page(matched, intSegment(call, 2, 1), intSegment(call, 3, 10)));
+        return StandInServer.result(data, matched.size());
+    }
+
+    private static JsonObject goodsDetails(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject g = goods(call, segment(call, 2));
+        JsonObject goodsInfo = new JsonObject();
+        for (String key : new String[]{"goodsNo", "goodsName", "sellPrice", "goodsSubtitle", "changeActivity", "changeRate", "imgList", "goodsDescH5Url"}) {
+            if (g.has(key)) goodsInfo.add(key, g.get(key).deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.add("goodsInfo", goodsInfo);
+        JsonObject help = new JsonObject();
+        help.addProperty("helpCenterSource", "1");
+        help.add("helpCenters", g.has("helpCenters") ? g.get("helpCenters").deepCopy() : new JsonArray());
+        data.add("helpInfo", help);
+        JsonObject video = new JsonObject();
+        video.addProperty("helpCenterSource", "1");
+        video.add("courses", g.has("courses") ? g.get("courses").deepCopy() : new JsonArray());
+        data.add("videoInfo", video);
+        data.add("rewardInfo", new JsonObject());
+        data.add("appInfo", new JsonObject());
+        data.addProperty("shareLink", "");
+        return StandInServer.result(data, 1);
+    }
+
+    private static JsonObject beforeBuying(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject g = goods(call, segment(call, 2));
+        JsonObject base = new JsonObject();
+        for (String key : new String[]{"mainImg", "goodsName", "sellPrice", "sellIntegral", "color", "size", "supportIntegral", "integralRadio", "packageUnit", "integralPackageUnit"}) {
+            if (g.has(key)) base.add(key, g.get(key).deepCopy());
+        }
+        if (!base.has("color")) base.add("color", new JsonArray());
+        if (!base.has("size")) base.add("size", new JsonArray());
+        base.addProperty("canUseIntegral", balanceOf(call, "integral").toPlainString());
+        JsonObject data = new JsonObject();
+        data.add("baseGoodsInfo", base);
+        data.add("goodsExtraInfo", g.has("goodsExtraInfo") ? g.get("goodsExtraInfo").deepCopy() : new JsonArray());
+        JsonArray addresses = addresses(call);
+        for (JsonElement e : addresses) {
+            if ("1".equals(str(e.getAsJsonObject(), "beDefault"))) {
+                data.add("receiveAddress", e.deepCopy());
+            }
+        }
+        return StandInServer.result(data, 1);
+    }
+
+    // ---- per-user state ----
+
+    private static JsonObject account(StandInServer.Call call) throws StandInServer.Status {
+        return call.server.users.get(userNo(call));
+    }
+
+    /** The user's addresses; a new account starts with one default address. */
+    private static JsonArray addresses(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject account = account(call);
+        if (!account.has("addresses")) {
+            JsonArray list = new JsonArray();
+            JsonObject a = new JsonObject();
+            a.addProperty("id", "1");
+            a.addProperty("receiver", str(account.getAsJsonObject("user"), "user_name"));
+            a.addProperty("receiverPhone", userNo(call));
+            a.addProperty("address", "广东省深圳市南山区科技园1号");
+            a.addProperty("beDefault", "1");
+            list.add(a);
+            account.add("addresses", list);
+        }
+        return account.getAsJsonArray("addresses");
+    }
+
+    private static JsonArray orders(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject account = account(call);
+        if (!account.has("orders")) {
+            account.add("orders", new JsonArray());
+        }
+        return account.getAsJsonArray("orders");
+    }
+
+    /** "balance" (yuan) or "integral" (points); seeded from the user's "balance"/"integral". */
+    private static BigDecimal balanceOf(StandInServer.Call call, String kind) throws StandInServer.Status {
+        JsonObject account = account(call);
+        String key = "home_" + kind;
+        if (!account.has(key)) {
+            String seeded = str(account.getAsJsonObject("user"), kind);
+            account.addProperty(key, seeded.isEmpty() ? "0" : seeded);
+        }
+        return new BigDecimal(account.get(key).getAsString());
+    }
+
+    private static JsonObject order(StandInServer.Call call, String orderNo) throws StandInServer.Status {
+        for (JsonElement e : orders(call)) {
+            if (orderNo.equals(str(e.getAsJsonObject(), "orderNo"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.Status(404, "订单不存在");
+    }
+
+    private static JsonObject payMethod(String payType, String payName, String payMode, String balance) {
+        JsonObject m = new JsonObject();
+        m.addProperty("payType", payType);
+        m.addProperty("payName", payName);
+        m.addProperty("payMode", payMode);
+        m.addProperty("balance", balance);
+        m.addProperty("checked", false);
+        return m;
+    }
+
+    // ---- orders and payment ----
+
+    /** receiveAddressId, goodNo, color, size, buyCount, remark, cashMode ("1" cash, "2" points). */
+    private static JsonObject buyingGoods(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject g = goods(call, call.param("goodNo"));
+        int count;
+        try {
+            count = Integer.parseInt(call.param("buyCount"));
+        } catch (NumberFormatException e) {
+            throw new StandInServer.Status(400, "购买数量有误");
+        }
+        int unit = g.has("packageUnit") ? Integer.parseInt(str(g, "packageUnit")) : 1;
+        if (count <= 0 || count % unit != 0) {
+            throw new StandInServer.Status(400, "购买数量须为" + unit + "的倍数");
+        }
+        JsonObject address = null;
+        for (JsonElement e : addresses(call)) {
+            if (call.param("receiveAddressId").equals(str(e.getAsJsonObject(), "id"))) {
+                address = e.getAsJsonObject();
+            }
+        }
+        if (address == null) {
+            throw new StandInServer.Status(400, "请添加收货地址");
+        }
+        String cashMode = "2".equals(call.param("cashMode")) ? "2" : "1";
+        BigDecimal price = new BigDecimal(str(g, "sellPrice"));
+        BigDecimal total = price.multiply(new BigDecimal(count)).setScale(2, BigDecimal.ROUND_HALF_UP);
+        int ratio = g.has("integralRadio") ? Integer.parseInt(str(g, "integralRadio")) : 100;
+        BigDecimal totalIntegral = total.multiply(new BigDecimal(ratio)).setScale(0, BigDecimal.ROUND_DOWN);
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", "PO" + ORDER_SEQ.incrementAndGet());
+        order.addProperty("orderStatus", "0");
+        order.addProperty("goodsNo", str(g, "goodsNo"));
+        order.addProperty("goodsName", str(g, "goodsName"));
+        order.addProperty("goodsType", str(g, "goodsType"));
+        order.addProperty("mainImg", str(g, "mainImg"));
+        order.addProperty("price", price.toPlainString());
+        order.addProperty("num", String.valueOf(count));
+        order.addProperty("color", call.param("color"));
+        order.addProperty("size", call.param("size"));
+        order.addProperty("remark", call.param("remark"));
+        order.addProperty("cashMode", cashMode);
+        order.addProperty("cashModeName", "2".equals(cashMode) ? "积分兑换" : "现金支付");
+        order.addProperty("totalPrice", total.toPlainString());
+        order.addProperty("totalIntegral", totalIntegral.toPlainString());
+        order.addProperty("createTime", now);
+        order.addProperty("receiver", str(address, "receiver"));
+        order.addProperty("receiverPhone", str(address, "receiverPhone"));
+        order.addProperty("receiveAddress", str(address, "address"));
+        order.addProperty("distributionMode", "快递配送");
+        order.addProperty("freightCharges", "0");
+        orders(call).add(order);
+
+        JsonObject purchaseOrder = new JsonObject();
+        for (String key : new String[]{"orderNo", "totalPrice", "cashMode", "totalIntegral"}) {
+            purchaseOrder.add(key, order.get(key).deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.add("purchaseOrder", purchaseOrder);
+        data.add("supportPayMethod", supportPayMethods(call, cashMode));
+        return StandInServer.result(data, 1);
+    }
+
+    private static JsonArray supportPayMethods(StandInServer.Call call, String cashMode) throws StandInServer.Status {
+        JsonArray methods = new JsonArray();
+        if ("2".equals(cashMode)) {
+            JsonObject m = payMethod("integral", "积分支付", "INTEGRAL_PAY", balanceOf(call, "integral").toPlainString());
+            m.addProperty("checked", true);
+            methods.add(m);
+        } else {
+            JsonObject m = payMethod("balance", "余额支付", "BALANCE_PAY", balanceOf(call, "balance").toPlainString());
+            m.addProperty("checked", true);
+            methods.add(m);
+        }
+        return methods;
+    }
+
+    /** payType, orderNo, payPwd (MD5 of the six digits). */
+    private static JsonObject pay(StandInServer.Call call, boolean integral) throws Exception {
+        JsonObject order = order(call, call.param("orderNo"));
+        if (!"0".equals(str(order, "orderStatus"))) {
+            throw new StandInServer.Status(400, "订单状态不允许支付");
+        }
+        if (!payPasswordMd5(call).equalsIgnoreCase(call.param("payPwd"))) {
+            throw new StandInServer.Status(400, "支付密码错误");
+        }
+        String kind = integral ? "integral" : "balance";
+        BigDecimal amount = new BigDecimal(str(order, integral ? "totalIntegral" : "totalPrice"));
+        BigDecimal balance = balanceOf(call, kind);
+        if (balance.compareTo(amount) < 0) {
+            throw new StandInServer.Status(400, integral ? "积分不足" : "余额不足");
+        }
+        account(call).addProperty("home_" + kind, balance.subtract(amount).toPlainString());
+        order.addProperty("orderStatus", "1");
+        order.addProperty("payType", integral ? "积分支付" : "余额支付");
+        order.addProperty("transAmount", integral ? "0" : amount.toPlainString());
+        order.addProperty("transIntegral", integral ? amount.toPlainString() : "0");
+        order.addProperty("transTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        order.addProperty("transStatus", "SUCCESS");
+        return StandInServer.result(new com.google.gson.JsonPrimitive("支付成功"), 1);
+    }
+
+    /** The MD5 of the user's pay password ("payPassword" of the account, else "123456"). */
+    private static String payPasswordMd5(StandInServer.Call call) throws Exception {
+        JsonObject account = account(call);
+        String pwd = account.has("payPassword") ? account.get("payPassword").getAsString() : "123456";
+        byte[] digest = MessageDigest.getInstance("MD5").digest(pwd.getBytes("UTF-8"));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : digest) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    private static JsonObject queryOrder(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject order = order(call, segment(call, 2));
+        boolean paid = !"0".equals(str(order, "orderStatus"));
+        JsonObject data = new JsonObject();
+        data.addProperty("result", str(order, "orderNo"));
+        data.addProperty("transAmount", "2".equals(str(order, "cashMode")) ? str(order, "totalIntegral") : str(order, "totalPrice"));
+        data.addProperty("transTime", paid ? str(order, "transTime") : str(order, "createTime"));
+        data.addProperty("transStatus", paid ? "SUCCESS" : "WAIT_PAY");
+        data.addProperty("goodsType", str(order, "goodsType"));
+        data.addProperty("totalIntegral", str(order, "totalIntegral"));
+        data.addProperty("payType", str(order, "payType"));
+        data.add("supportPayMethod", supportPayMethods(call, str(order, "cashMode")));
+        return StandInServer.result(data, 1);
+    }
+
+    /** Filters: orderStatus, orderNo, goodsName. */
+    private static JsonObject listOrders(StandInServer.Call call) throws StandInServer.Status {
+        String status = call.param("orderStatus");
+        String orderNo = call.param("orderNo");
+        String goodsName = call.param("goodsName");
+        JsonArray matched = new JsonArray();
+        JsonArray all = orders(call);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject o = all.get(i).getAsJsonObject();
+            if (!status.isEmpty() && !status.equals(str(o, "orderStatus"))) continue;
+            if (!orderNo.isEmpty() && !str(o, "orderNo").contains(orderNo)) continue;
+            if (!goodsName.isEmpty() && !str(o, "goodsName").contains(goodsName)) continue;
+            matched.add(o);
+        }
+        return StandInServer.result(page(matched, intSegment(call, 2, 1), intSegment(call, 3, 10)), matched.size());
+    }
+
+    private static JsonObject changeStatus(StandInServer.Call call, String from, String to, String message) throws StandInServer.Status {
+        JsonObject order = order(call, segment(call, 2));
+        if (!from.equals(str(order, "orderStatus"))) {
+            throw new StandInServer.Status(400, "订单状态不允许此操作");
+        }
+        order.addProperty("orderStatus", to);
+        return StandInServer.result(new com.google.gson.JsonPrimitive(message), 1);
+    }
+}
