@@ -4,7 +4,7 @@
 set -e
 target="$1"; framework="$2"
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/aar"
-res_args=(); packages="com.albeza.common.lib:com.albeza.shop_library:me.jessyan.autosize:com.simple.spiderman"
+res_args=(); packages="com.albeza.common.lib:com.albeza.shop_library:me.jessyan.autosize:com.simple.spiderman:android.support.v4"
 for aar in "$target"/aars/*.aar; do
   [ -e "$aar" ] || continue
   name=$(basename "$aar" .aar); dir="$target/aar/$name"

@@ -1,16 +1,16 @@
-// Stand-in for the density helper of an outside UI utility library (not served): converts
-// density-independent and scaled pixels to pixels with the device's display metrics.
+// Stand-in for common.ui.display.util.DensityUtil, a unit helper the app calls (not served):
+// dp2px turns a size in dp into pixels for the context's display.
 package common.ui.display.util;
 
 import android.content.Context;
+import android.util.TypedValue;
 
-public class DensityUtil {
+public final class DensityUtil {
 
-    public static int dp2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    private DensityUtil() {
     }
 
-    public static int sp2px(Context context, float sp) {
-        return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    public static int dp2px(Context context, float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
 }

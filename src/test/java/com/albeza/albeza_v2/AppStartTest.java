@@ -2,15 +2,17 @@ package com.albeza.albeza_v2;
 
 import android.app.Activity;
 
+import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
+import com.albeza.albeza_v2.testsupport.ShadowRsaVerifier;
 import com.albeza.albeza_v2.ui.activity.SplashActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import java.security.KeyPairGenerator;
+import java.util.Base64;
 
 import standin.StandInServer;
 
@@ -22,27 +24,40 @@ import static org.junit.Assert.assertTrue;
  * printing each screen, until one waits for the user.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-
-    private StandInServer server;
-
-    @Before
-    public void setUp() {
-        server = StandInServer.start();
-        server.pointAppAt(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class AppStartTest extends AppTest {
 
     @Test
     public void launcherOpensSplashAndAsksForAppInfo() {
         ScreenWalker walker = new ScreenWalker();
-        walker.walkFromLauncher(5000);
-        Activity first = walker.screens.get(0);
+        Activity first = walker.walkFromLauncher(5000);
         assertEquals(SplashActivity.class, first.getClass());
-        assertTrue(server.served("pub/merPubData.do") > 0);
+        assertEquals(1, server.served("pub/merPubData.do"));
+        // a first launch asks to agree to the privacy policy; agreeing goes on to the login route
+        assertTrue(walker.click("同意"));
+    }
+
+    @Test
+    public void withoutServerTheNetworkErrorDialogRetriesOnceItIsUp() {
+        server.stop();
+        ScreenWalker walker = new ScreenWalker();
+        walker.walkFromLauncher(3000);
+        assertTrue(ScreenWalker.texts(ScreenWalker.shownDialog().getWindow().getDecorView()).contains("网络异常，请重试"));
+        server = StandInServer.start();
+        server.pointAppAt(app);
+        assertTrue(walker.click("确定"));
+        walker.waitForNext(3000);
+        assertEquals(1, server.served("pub/merPubData.do"));
+        assertTrue(walker.click("同意"));
+    }
+
+    @Test
+    public void answerWithWrongSignatureIsRefused() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        ShadowRsaVerifier.keyOverride = Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded());
+        ScreenWalker walker = new ScreenWalker();
+        walker.walkFromLauncher(3000);
+        assertEquals(1, server.served("pub/merPubData.do"));
+        assertTrue(ScreenWalker.texts(ScreenWalker.shownDialog().getWindow().getDecorView()).contains("网络异常，请重试"));
     }
 }

@@ -18,7 +18,7 @@ public class PersonActiveCountDetailPresenter extends BasePresenter<PersonActive
      * This tag is never read inside this class.
      */
     private static final String TAG = "a";
-    private com.albeza.albeza_v2.model.activecount.PersonActiveCountDetailPresenter detailModel;
+    private com.albeza.albeza_v2.presenter.activecount.PersonActiveCountDetailPresenter detailModel;
 
     @Override
     public void loadActiveDetails(int pageNo, int pageSize, Map<String, Object> parameters) {
@@ -27,7 +27,7 @@ public class PersonActiveCountDetailPresenter extends BasePresenter<PersonActive
 
         view.showLoading();
         //构建model层
-        detailModel = new com.albeza.albeza_v2.model.activecount.PersonActiveCountDetailPresenter(view);
+        detailModel = new com.albeza.albeza_v2.presenter.activecount.PersonActiveCountDetailPresenter(view);
         //加载数据
         detailModel.loadPersonActiveCountDetail(pageNo, pageSize, parameters, new ResultCallbacks.PagedDataCallback<List<PersonActiveCountDetailInfo.Data>>() {
             @Override

@@ -18,7 +18,7 @@ public class PersonActiveCountPresenter extends BasePresenter<PersonActiveCountV
      * This tag is never read inside this class.
      */
     private static final String TAG = "c";
-    private com.albeza.albeza_v2.model.activecount.PersonActiveCountPresenter countModel;
+    private com.albeza.albeza_v2.presenter.activecount.PersonActiveCountPresenter countModel;
 
     @Override
     public void loadActiveCount(int pageNo, int pageSize, Map<String, Object> parameters) {
@@ -27,7 +27,7 @@ public class PersonActiveCountPresenter extends BasePresenter<PersonActiveCountV
 
         view.showLoading();
         //构建model层
-        countModel = new com.albeza.albeza_v2.model.activecount.PersonActiveCountPresenter(view);
+        countModel = new com.albeza.albeza_v2.presenter.activecount.PersonActiveCountPresenter(view);
         //加载数据
         countModel.loadPersonActiveCount(pageNo, pageSize, parameters, new ResultCallbacks.PagedDataCallback<List<PersonActiveCountInfo.Data>>() {
             @Override

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.albeza.common.lib.view.dialog.CustomDialog;
@@ -180,8 +181,8 @@ public class AfterSaleAdapter extends GroupedRecyclerViewAdapter {
 
         // The placeholder image covers the load and replaces the previous row's picture in a
         // recycled view.
-        Glide.c(mContext)
-                .b(data.getImg_url()).a(R.mipmap.item_dev_img).a(ivDevice);
+        Glide.with(mContext)
+                .load(data.getImg_url()).apply(RequestOptions.placeholderOf(R.mipmap.item_dev_img)).into(ivDevice);
 
         // Text and listener are set only when a label exists; rows without one rely on the button
         // being hidden above.

@@ -53,7 +53,7 @@ public class AlbumAdapter extends SuperAdapter<PictuerInfo> {
 		if (item.getBitmap() != null) {
 			ivProof.setImageBitmap(item.getBitmap());
 		} else if (! TextUtils.isEmpty(item.getUrl())) {
-			Glide.c(context).b(item.getUrl()).a(ivProof);
+			Glide.with(context).load(item.getUrl()).into(ivProof);
 		} else {
 			ivProof.setImageBitmap(null);
 		}

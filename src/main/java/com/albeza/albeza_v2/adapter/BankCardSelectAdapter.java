@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.utils.CardUtils;
 import com.albeza.albeza_v2.bean.BankCardInfo;
 import com.albeza.albeza_v2_gangshua.R;
@@ -33,8 +34,8 @@ public class BankCardSelectAdapter extends SuperAdapter<BankCardInfo.DataBean> {
         // Uses the default bank icon when there is no URL and as the placeholder while loading, so
         // recycled rows never keep another bank's logo.
         if (!TextUtils.isEmpty(item.getIconUrl())) {
-            Glide.c(context).b(item.getIconUrl())
-                    .a(R.mipmap.ic_bank_default).a(ivBankIcon);
+            Glide.with(context).load(item.getIconUrl())
+                    .apply(RequestOptions.placeholderOf(R.mipmap.ic_bank_default)).into(ivBankIcon);
         } else {
             ivBankIcon.setImageResource(R.mipmap.ic_bank_default);
         }

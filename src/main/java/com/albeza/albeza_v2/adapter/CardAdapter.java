@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.utils.DisplayUtils;
 import com.albeza.common.lib.view.cardgallery.CardAdapterHelper;
 import com.albeza.albeza_v2.api.UserData;
@@ -93,17 +94,17 @@ public class CardAdapter extends RecyclerView.Adapter {
         setSelectedPosition(position);
         cardHelper.onBindViewHolder(holder.itemView, position, getItemCount());
         String sharePage = shareData.getSharePages().get(position);
-        Glide.c(context).b(sharePage)
-                .a(R.mipmap.item_dev_img).a(holder.imageView);
+        Glide.with(context).load(sharePage)
+                .apply(RequestOptions.placeholderOf(R.mipmap.item_dev_img)).into(holder.imageView);
         // The avatar is made visible only when a URL exists; without one, its visibility stays at
         // the layout default or the recycled state.
         if (! TextUtils.isEmpty(shareData.getHeadImg())) {
             holder.portraitView.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(shareData.getHeadImg())) {
-                Glide.c(context).b(shareData.getHeadImg())
-                        .a(R.mipmap.icon_personal2)
-                        .c(R.mipmap.icon_personal2)
-                        .a(holder.portraitView);
+                Glide.with(context).load(shareData.getHeadImg())
+                        .apply(RequestOptions.placeholderOf(R.mipmap.icon_personal2))
+                        .apply(RequestOptions.errorOf(R.mipmap.icon_personal2))
+                        .into(holder.portraitView);
             }
         }
         String name = shareData.getName();

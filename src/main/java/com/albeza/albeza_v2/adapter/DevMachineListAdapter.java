@@ -64,7 +64,7 @@ public class DevMachineListAdapter extends SuperAdapter<TerminalListByChangeData
             @Override
             public void onClick(View view) {
                 // Copies the text currently shown, which is "" when the serial number is empty.
-                AppUtils.copyToClipboardWithContext(context, tv_dev_no_value.getText().toString());
+                AppUtils.copyToClipboard(context, tv_dev_no_value.getText().toString());
             }
         });
 

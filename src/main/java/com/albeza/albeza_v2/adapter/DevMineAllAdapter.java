@@ -51,7 +51,7 @@ public class DevMineAllAdapter extends SuperAdapter<TerminalListPersonalAllRsBea
             @Override
             public void onClick(View view) {
                 // Copies whatever the serial-number text view currently shows.
-                AppUtils.copyToClipboardWithContext(context, tv_dev_no_value.getText().toString());
+                AppUtils.copyToClipboard(context, tv_dev_no_value.getText().toString());
             }
         });
         tv_dev_no_value.setText(item.getSn());

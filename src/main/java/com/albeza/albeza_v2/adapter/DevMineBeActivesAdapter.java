@@ -45,7 +45,7 @@ public class DevMineBeActivesAdapter extends SuperAdapter<TerminalListPersonalAc
             public void onClick(View v) {
                 // Reads the text from the view at click time, so it copies whatever the row is
                 // showing when tapped.
-                AppUtils.copyToClipboardWithContext(context,itemdev_no_value.getText().toString());
+                AppUtils.copyToClipboard(context,itemdev_no_value.getText().toString());
             }
         });
 

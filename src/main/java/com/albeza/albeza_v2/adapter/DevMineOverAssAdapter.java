@@ -82,7 +82,7 @@ public class DevMineOverAssAdapter extends SuperAdapter<TerminalListPersonStanda
             @Override
             public void onClick(View v) {
                 // Copies the bound item's serial number directly, not the view text.
-                AppUtils.copyToClipboardWithContext(context,item.getSn());
+                AppUtils.copyToClipboard(context,item.getSn());
             }
         });
     }

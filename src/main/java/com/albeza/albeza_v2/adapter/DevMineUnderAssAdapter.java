@@ -53,7 +53,7 @@ public class DevMineUnderAssAdapter extends SuperAdapter<TerminalListPersonalSta
         iv_devno_tocopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtils.copyToClipboardWithContext(context,item.getSn());
+                AppUtils.copyToClipboard(context,item.getSn());
             }
         });
 

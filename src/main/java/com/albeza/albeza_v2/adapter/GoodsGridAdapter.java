@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.utils.MoneyUtils;
 import com.albeza.albeza_v2.bean.BaseGoodsInfo;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
@@ -32,7 +33,7 @@ public class GoodsGridAdapter extends ListDataAdapter<BaseGoodsInfo.DataBean.Goo
         CustomRoundAngleImageView iv = (CustomRoundAngleImageView) helper.findView(android.support.v4.R.id.icon);
         // A null or empty image address shows the default picture without a network load.
         if (!TextUtils.isEmpty(item.getMainImg())) {
-            ((RequestBuilder) Glide.with(context).load(item.getMainImg()).a(R.mipmap.item_dev_img)).into(iv);
+            ((RequestBuilder) Glide.with(context).load(item.getMainImg()).apply(RequestOptions.placeholderOf(R.mipmap.item_dev_img))).into(iv);
         } else {
             iv.setImageResource(R.mipmap.item_dev_img);
         }

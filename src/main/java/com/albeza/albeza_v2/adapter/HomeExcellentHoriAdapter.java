@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.albeza_v2.bean.AppCustomConfigDescRsBean;
 import com.albeza.albeza_v2_gangshua.R;
 
@@ -38,8 +39,8 @@ public class HomeExcellentHoriAdapter extends SuperAdapter<AppCustomConfigDescRs
     public void onBind(SuperViewHolder viewHolder, int viewType, int layoutPosition, AppCustomConfigDescRsBean.DataBean dataBean) {
         viewHolder.b(R.id.tv_excellent_title, dataBean.getTitle());
         ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(dataBean.getShowImg())
-                .a(R.mipmap.icon_default_load))
-                .c(R.mipmap.icon_default_load))
+                .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_load)))
+                .apply(RequestOptions.errorOf(R.mipmap.icon_default_load)))
                 .into((ImageView) viewHolder.a(R.id.iv_excellent));
     }
 

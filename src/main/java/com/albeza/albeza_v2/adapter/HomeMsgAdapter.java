@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.albeza.albeza_v2.bean.PopupNoticeListRsBean;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.ui.view.OriginalWebView;
@@ -95,8 +97,8 @@ public class HomeMsgAdapter extends PagerAdapter {
             final String url = item.getJumpUrl();
             final String title = item.getTitle();
             ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(imgUrl)
-                    .c(R.mipmap.icon_popup_default_style1_bg))
-                    .a(new com.bumptech.glide.load.resource.a.y(20)))
+                    .apply(RequestOptions.errorOf(R.mipmap.icon_popup_default_style1_bg)))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(20))))
                     .into(imageView);
             // A click on the image opens the jump URL if one is present; otherwise the listener
             // handles the notice.
@@ -116,8 +118,8 @@ public class HomeMsgAdapter extends PagerAdapter {
             orwWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
             //弹窗图片
             ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(imgTitleUrl)
-                    .c(R.mipmap.icon_popup_default_style2_img))
-                    .a(new com.bumptech.glide.load.resource.a.y(20)))
+                    .apply(RequestOptions.errorOf(R.mipmap.icon_popup_default_style2_img)))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(20))))
                     .into(ivImgTitle);
             //弹窗内容
             tvContent.setText(Html.fromHtml(content));

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.albeza_v2.bean.StoreQueryIndexInfo;
 import com.albeza.albeza_v2_gangshua.R;
 
@@ -57,8 +58,8 @@ public class IndexSaleAdvAdapter extends PagerAdapter {
         final String name = bannerList.get(position).getBanner_name();
 
             ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(url)
-                    .a(R.mipmap.icon_default_banner))
-                    .c(R.mipmap.icon_default_banner))
+                    .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_banner)))
+                    .apply(RequestOptions.errorOf(R.mipmap.icon_default_banner)))
                     .into(imageView);
            imageView.setOnClickListener(new View.OnClickListener() {
                @Override

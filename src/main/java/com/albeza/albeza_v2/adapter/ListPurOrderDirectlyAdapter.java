@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.albeza.common.lib.view.dialog.CustomDialog;
@@ -170,8 +171,8 @@ public class ListPurOrderDirectlyAdapter extends GroupedRecyclerViewAdapter {
             stv_order_no.setText("订单编号：" + betcordBean.getOrderNo());
         }
         if (!TextUtils.isEmpty(betcordBean.getMainImg())) {
-            Glide.with(mContext).load(betcordBean.getMainImg()).a(R.mipmap.item_dev_img)
-                    .c(R.mipmap.item_dev_img).into(tv_order_device);
+            Glide.with(mContext).load(betcordBean.getMainImg()).apply(RequestOptions.placeholderOf(R.mipmap.item_dev_img))
+                    .apply(RequestOptions.errorOf(R.mipmap.item_dev_img)).into(tv_order_device);
         }
         if (!TextUtils.isEmpty(betcordBean.getGoodsName())) {
             tv_order_content.setText(betcordBean.getGoodsName());

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.albeza_v2.bean.PurchaseOrdeInfo;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 import com.albeza.albeza_v2.utils.AmountUtils;
@@ -68,8 +69,8 @@ public class ListSubordinatPurOrderAdapter extends SuperAdapter<PurchaseOrdeInfo
             stv_order_no.setText("订单编号：" + betcordBean.getOrderNo());
         }
         if (!TextUtils.isEmpty(betcordBean.getMainImg())) {
-            Glide.with(context).load(betcordBean.getMainImg()).a(R.mipmap.item_dev_img)
-                    .c(R.mipmap.item_dev_img).into(tv_order_device);
+            Glide.with(context).load(betcordBean.getMainImg()).apply(RequestOptions.placeholderOf(R.mipmap.item_dev_img))
+                    .apply(RequestOptions.errorOf(R.mipmap.item_dev_img)).into(tv_order_device);
         }
         if (!TextUtils.isEmpty(betcordBean.getGoodsName())) {
             tv_order_content.setText(betcordBean.getGoodsName());

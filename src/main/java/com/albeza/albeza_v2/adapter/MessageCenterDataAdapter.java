@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.albeza_v2.bean.MerchantNoticeRsBean;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 import com.albeza.albeza_v2.ui.view.OriginalWebView;
@@ -43,7 +44,7 @@ public class MessageCenterDataAdapter extends SuperAdapter<MerchantNoticeRsBean.
         tv_time.setText(DateUtils.format(bean.getIssued_time(),"yyyy-MM-dd HH:mm:ss"));
         if (!TextUtils.isEmpty(bean.getMessage_img())){
             criv_content_img.setVisibility(View.VISIBLE);
-            Glide.with(context).load(bean.getMessage_img()).a(R.mipmap.icon_default_banner).c(R.mipmap.icon_default_banner)
+            Glide.with(context).load(bean.getMessage_img()).apply(RequestOptions.placeholderOf(R.mipmap.icon_default_banner)).apply(RequestOptions.errorOf(R.mipmap.icon_default_banner))
                     .into(criv_content_img);
         }else {
             criv_content_img.setVisibility(View.GONE);

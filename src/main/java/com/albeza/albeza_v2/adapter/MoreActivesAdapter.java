@@ -3,6 +3,7 @@ package com.albeza.albeza_v2.adapter;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.albeza_v2.bean.ModelDescListRsBean;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 import com.albeza.albeza_v2_gangshua.R;
@@ -31,10 +32,10 @@ public class MoreActivesAdapter extends SuperAdapter<ModelDescListRsBean.DataBea
         CustomRoundAngleImageView roundAngleImageView = (CustomRoundAngleImageView) holder.a(R.id.criv_content_img);
         // The banner placeholder is set both while loading and on a failed load, so a null or
         // broken image URL still shows it.
-        Glide.c(context)
+        Glide.with(context)
                 .load(contentImg)
-                .a(R.mipmap.icon_default_banner)
-                .c(R.mipmap.icon_default_banner)
+                .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_banner))
+                .apply(RequestOptions.errorOf(R.mipmap.icon_default_banner))
                 .into(roundAngleImageView);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.albeza_v2.bean.BankCardInfo;
 import com.albeza.albeza_v2_gangshua.R;
 
@@ -55,27 +56,27 @@ public class MyCardAdapater extends SuperAdapter<BankCardInfo.DataBean> {
         // An empty icon URL loads the bundled default directly, so the view never keeps a stale
         // image from a recycled row.
         if (!TextUtils.isEmpty(bean.getIconUrl())){
-            Glide.c(context)
+            Glide.with(context)
                     .load(bean.getIconUrl())
-                    .a(R.mipmap.ic_bank_default)
+                    .apply(RequestOptions.placeholderOf(R.mipmap.ic_bank_default))
                     .into(view);
         } else {
-            Glide.c(context)
+            Glide.with(context)
                     .load(R.mipmap.ic_bank_default)
-                    .a(R.mipmap.ic_bank_default)
+                    .apply(RequestOptions.placeholderOf(R.mipmap.ic_bank_default))
                     .into(view);
         }
 
         ImageView view2 = (ImageView) holder.b(R.id.iv_bank_bg);
         if (!TextUtils.isEmpty(bean.getBgUrl())){
-            Glide.c(context)
+            Glide.with(context)
                     .load(bean.getBgUrl())
-                    .a(R.mipmap.bg_bank_default)
+                    .apply(RequestOptions.placeholderOf(R.mipmap.bg_bank_default))
                     .into(view2);
         } else {
-            Glide.c(context)
+            Glide.with(context)
                     .load(R.mipmap.bg_bank_default)
-                    .a(R.mipmap.bg_bank_default)
+                    .apply(RequestOptions.placeholderOf(R.mipmap.bg_bank_default))
                     .into(view2);
         }
 

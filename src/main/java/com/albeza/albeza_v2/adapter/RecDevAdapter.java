@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.albeza.common.lib.view.dialog.CustomDialog;
@@ -163,8 +164,8 @@ public class RecDevAdapter extends GroupedRecyclerViewAdapter {
 
         if (!TextUtils.isEmpty(item.getMainImg())) {
             Glide.with(mContext).load(item.getMainImg())
-                    .a(R.mipmap.item_dev_img)
-                    .c(R.mipmap.item_dev_img)
+                    .apply(RequestOptions.placeholderOf(R.mipmap.item_dev_img))
+                    .apply(RequestOptions.errorOf(R.mipmap.item_dev_img))
                     .into(iv_order_device);
         }
         if (!TextUtils.isEmpty(item.getGoodsName())) {

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.albeza.common.lib.view.dialog.CustomDialog;
@@ -160,7 +161,7 @@ public class RecDevTeamAdapter extends GroupedRecyclerViewAdapter {
             orderNoValue.setText("订单编号："+data.getOrderNo());
         }
         if(!TextUtils.isEmpty(data.getMainImg())){
-            Glide.c(mContext).b(data.getMainImg()).a(R.mipmap.item_dev_img).c(R.mipmap.item_dev_img).a(goodsImage);
+            Glide.with(mContext).load(data.getMainImg()).apply(RequestOptions.placeholderOf(R.mipmap.item_dev_img)).apply(RequestOptions.errorOf(R.mipmap.item_dev_img)).into(goodsImage);
         }
         if(!TextUtils.isEmpty(data.getGoodsName())){
             goodsName.setText(data.getGoodsName());

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.albeza_v2.bean.BannerInfo;
 import com.albeza.albeza_v2_gangshua.R;
 
@@ -56,7 +57,7 @@ public class SaleAdvAdapter extends PagerAdapter {
         final String img = banners.get(position).getBanner_attachment();
         final String link = banners.get(position).getBanner_link();
         final String name = banners.get(position).getBanner_name();
-        Glide.c(context).b(img).a(R.mipmap.icon_default_banner).c(R.mipmap.icon_default_banner).a(ivSaleAdv);
+        Glide.with(context).load(img).apply(RequestOptions.placeholderOf(R.mipmap.icon_default_banner)).apply(RequestOptions.errorOf(R.mipmap.icon_default_banner)).into(ivSaleAdv);
         ivSaleAdv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -25,7 +25,7 @@ public class ShopGirdActiviesAdapter extends SuperAdapter<AppCustomConfigDescRsB
     public void a(SuperViewHolder holder, int viewType, int layoutPosition, AppCustomConfigDescRsBean.DataBean bean) {
         holder.b(R.id.tv_title,bean.getTitle());
         holder.b(R.id.tv_des,bean.getSubTitle());
-        Glide.c(context).b(bean.getShowImg()).a((ImageView) holder.a(R.id.civ_msg));
+        Glide.with(context).load(bean.getShowImg()).into((ImageView) holder.a(R.id.civ_msg));
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.albeza_v2.bean.ShopIndexInfo;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.util.DensityUtils;
@@ -36,8 +37,8 @@ public class ShopGirdIndexAdapter extends SuperAdapter<ShopIndexInfo> {
         // Loads the remote icon at 40dp square when present; otherwise uses the local drawable
         // from getImg.
         if (!TextUtils.isEmpty(bean.getBtnIcon())) {
-            Glide.c(context).b(bean.getBtnIcon()).m().a(DiskCacheStrategy.b)
-                    .e(DensityUtils.dip2px(40.0F, context), DensityUtils.dip2px(40.0F, context)).a(iconImg);
+            Glide.with(context).load(bean.getBtnIcon()).apply(RequestOptions.noAnimation()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+                    .apply(RequestOptions.overrideOf(DensityUtils.dip2px(40.0F, context), DensityUtils.dip2px(40.0F, context))).into(iconImg);
         } else {
             iconImg.setImageResource(bean.getImg());
         }
@@ -67,7 +68,7 @@ public class ShopGirdIndexAdapter extends SuperAdapter<ShopIndexInfo> {
                 ivNewIcon.setVisibility(View.GONE);
                 tvRedNumValue.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(bean.getIconImgUrl())) {
-                    Glide.c(context).b(bean.getIconImgUrl()).m().a(DiskCacheStrategy.b).a(newImg);
+                    Glide.with(context).load(bean.getIconImgUrl()).apply(RequestOptions.noAnimation()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(newImg);
                 } else {
                     newImg.setImageResource(R.mipmap.super_card_new);
                 }
@@ -85,7 +86,7 @@ public class ShopGirdIndexAdapter extends SuperAdapter<ShopIndexInfo> {
                 ivNewIcon.setVisibility(View.VISIBLE);
                 // An empty icon URL leaves ivNewIcon visible with whatever image it last held.
                 if (!TextUtils.isEmpty(bean.getIconImgUrl())) {
-                    Glide.c(context).b(bean.getIconImgUrl()).m().d(true).a(DiskCacheStrategy.b).a(ivNewIcon);
+                    Glide.with(context).load(bean.getIconImgUrl()).apply(RequestOptions.noAnimation()).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(ivNewIcon);
                 }
             } else {
                 newImg.setVisibility(View.GONE);

@@ -6,8 +6,48 @@ import java.util.List;
 public class GetTranslateParamInfo implements Serializable {
     public static class DataBean implements Serializable {
         public static class IntegralChangeTypeBean implements Serializable {
+            private String value;
+
+            public String getValue() {
+                return value;
+            }
+
+            public void setValue(String value) {
+                this.value = value;
+            }
+
+            private String text;
+
+            public String getText() {
+                return text;
+            }
+
+            public void setText(String text) {
+                this.text = text;
+            }
+
         }
         public static class IntegralServiceTypeBean implements Serializable {
+            private String value;
+
+            public String getValue() {
+                return value;
+            }
+
+            public void setValue(String value) {
+                this.value = value;
+            }
+
+            private String text;
+
+            public String getText() {
+                return text;
+            }
+
+            public void setText(String text) {
+                this.text = text;
+            }
+
         }
         public static class LogisticsCompanyBean implements Serializable {
             private String value;
@@ -339,5 +379,25 @@ public class GetTranslateParamInfo implements Serializable {
         public void setHasMoreSn(boolean hasMoreSn) {
             this.hasMoreSn = hasMoreSn;
         }
+        private List<IntegralChangeTypeBean> integralChangeType;
+
+        public List<IntegralChangeTypeBean> getIntegralChangeType() {
+            return integralChangeType;
+        }
+
+        public void setIntegralChangeType(List<IntegralChangeTypeBean> integralChangeType) {
+            this.integralChangeType = integralChangeType;
+        }
+
+        private List<IntegralServiceTypeBean> integralServiceType;
+
+        public List<IntegralServiceTypeBean> getIntegralServiceType() {
+            return integralServiceType;
+        }
+
+        public void setIntegralServiceType(List<IntegralServiceTypeBean> integralServiceType) {
+            this.integralServiceType = integralServiceType;
+        }
+
     }
 }

@@ -64,5 +64,15 @@ public class ListTransferIntegralRsBean implements Serializable {
             this.transType = transType;
         }
 
+        private String recordNo;
+
+        public String getRecordNo() {
+            return recordNo;
+        }
+
+        public void setRecordNo(String recordNo) {
+            this.recordNo = recordNo;
+        }
+
     }
 }

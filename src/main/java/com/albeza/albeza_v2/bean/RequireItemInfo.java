@@ -38,6 +38,43 @@ public class RequireItemInfo extends JsonHeader implements Serializable {
         }
 
         public static class AriListBean implements Serializable {
+            private int item_id;
+            private String item_name;
+            private String photo_address;
+            private String remark;
+
+            public int getItem_id() {
+                return item_id;
+            }
+
+            public void setItem_id(int item_id) {
+                this.item_id = item_id;
+            }
+
+            public String getItem_name() {
+                return item_name;
+            }
+
+            public void setItem_name(String item_name) {
+                this.item_name = item_name;
+            }
+
+            public String getPhoto_address() {
+                return photo_address;
+            }
+
+            public void setPhoto_address(String photo_address) {
+                this.photo_address = photo_address;
+            }
+
+            public String getRemark() {
+                return remark;
+            }
+
+            public void setRemark(String remark) {
+                this.remark = remark;
+            }
+
         }
     }
 }

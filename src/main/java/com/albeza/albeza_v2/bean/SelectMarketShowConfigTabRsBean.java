@@ -23,5 +23,15 @@ public class SelectMarketShowConfigTabRsBean implements Serializable {
         public void setShowImg(String showImg) {
             this.showImg = showImg;
         }
+
+        private String marketType;
+
+        public String getMarketType() {
+            return marketType;
+        }
+
+        public void setMarketType(String marketType) {
+            this.marketType = marketType;
+        }
     }
 }

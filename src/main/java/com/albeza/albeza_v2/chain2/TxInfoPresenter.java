@@ -9,13 +9,13 @@ import java.util.Map;
 
 /**
  * Presenter that loads one transaction's details; the model is the class of the same name in the
- * callback.chain package.
+ * chain package.
  */
 public class TxInfoPresenter extends BasePresenter<TxInfoView> implements ApiCallbacks.TxInfoApi{
     private static final String TAG = "d";
 
     //包含数据请求的model
-    private com.albeza.albeza_v2.callback.chain.TxInfoPresenter model;
+    private com.albeza.albeza_v2.chain.TxInfoPresenter model;
 
     public TxInfoPresenter() {
         super();
@@ -32,7 +32,7 @@ public class TxInfoPresenter extends BasePresenter<TxInfoView> implements ApiCal
         view.showLoading();
         // A fully qualified name is needed because the model class shares this class's simple
         // name.
-        model = new com.albeza.albeza_v2.callback.chain.TxInfoPresenter(this.view);
+        model = new com.albeza.albeza_v2.chain.TxInfoPresenter(this.view);
         model.requestTxInfo(params, new ResultCallbacks.SimpleCallback<GetTxInfoRsBean.DataBean>() {
 
             @Override

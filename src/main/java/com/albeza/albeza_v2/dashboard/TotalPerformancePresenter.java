@@ -25,9 +25,7 @@ public class TotalPerformancePresenter extends BasePresenter<TotalPerformanceVie
             @Override
             public void onSuccess(String code, int status, TotalPerformanceRsBean.DataBean desc, int type) {
                 view.hideLoading();
-                // The view method is named showTodayPerformance but here receives total
-                // performance data.
-                view.showTodayPerformance(code, desc, type);
+                view.showTotalPerformance(code, desc, type);
             }
 
             @Override

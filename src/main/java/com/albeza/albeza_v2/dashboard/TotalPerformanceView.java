@@ -5,8 +5,5 @@ import com.albeza.albeza_v2.bean.TotalPerformanceRsBean;
 
 public interface TotalPerformanceView extends MvpView {
 
-    /**
-     * Receives total performance data, despite the method name.
-     */
-    void showTodayPerformance(String type, TotalPerformanceRsBean.DataBean dataBeans, int totalPage);
+    void showTotalPerformance(String type, TotalPerformanceRsBean.DataBean dataBeans, int totalPage);
 }

@@ -34,7 +34,7 @@ public class IntegralRecordDetailPresenter extends BasePresenter
         mView.showLoading();
         // recId is sent separately from params; params gets nothing new here, so it carries only
         // what is already in it.
-        getApi2().reqGetIntegralRecordDetail(recId, params).compose(SchedulerTransformers.applySchedulers())
+        getApi2().reqGetIntegralRecordDetail(recId, params).compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<GetIntegralRecDetailRsBean.DataBean>(requestTag) {

@@ -41,7 +41,7 @@ public class IntegralRecordPresenter extends BasePresenter implements
 
         // page and pageSize travel beside the map, so the map need not hold paging keys.
         getApi2().reqListintegralrecord(page, pageSize, integralRecordMap)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<ListIntegralRecordRsBean.DataBean>>(requestTag) {

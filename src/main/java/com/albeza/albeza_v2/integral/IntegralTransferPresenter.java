@@ -39,7 +39,7 @@ public class IntegralTransferPresenter extends BasePresenter implements
 
         // integralTransferMap itself is sent; the shared params map is never touched.
         getApi2().reqTransferIntegral(integralTransferMap)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<String>(requestTag) {

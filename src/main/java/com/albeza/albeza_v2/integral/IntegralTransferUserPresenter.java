@@ -40,7 +40,7 @@ public class IntegralTransferUserPresenter extends BasePresenter implements
 
         // The paging numbers travel beside the map; queryMap is sent as given.
         getApi2().reqIntegralListTransferToUserInfo(pageNo, pageSize, queryMap)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<ListTransferToUserInfoRsBean.DataBean>>(requestTag) {

@@ -37,7 +37,7 @@ public class MyIntegralPresenter extends BasePresenter
         // Shown before the request; both outcomes go to the callback, which has to clear it.
         mView.showLoading();
         // charMap is sent as given; the shared params map plays no part here.
-        getApi2().reqGetMyIntegral(charMap).compose(SchedulerTransformers.applySchedulers())
+        getApi2().reqGetMyIntegral(charMap).compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<GetMyIntegralRsBean.DataBean>(requestTag) {

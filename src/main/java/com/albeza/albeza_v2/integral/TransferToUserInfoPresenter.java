@@ -38,7 +38,7 @@ public class TransferToUserInfoPresenter extends BasePresenter
         mView.showLoading();
 
         // searchMap goes out unchanged; params is never used by this presenter.
-        getApi2().getTransferToUserInfo(searchMap).compose(SchedulerTransformers.applySchedulers())
+        getApi2().getTransferToUserInfo(searchMap).compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<GetTransferToUserInfoRsean.DataBean>(requestTag) {

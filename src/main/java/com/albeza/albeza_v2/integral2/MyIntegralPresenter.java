@@ -3,7 +3,6 @@ package com.albeza.albeza_v2.integral2;
 import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.GetMyIntegralRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks;
-import com.albeza.albeza_v2.model.integral.MyIntegralModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.Map;
@@ -14,7 +13,7 @@ import java.util.Map;
 public class MyIntegralPresenter extends BasePresenter<MyIntegralView> implements ApiCallbacks.IntegralContract {
     private static final String TAG = "c";
 
-    private MyIntegralModel myIntegralModel;
+    private com.albeza.albeza_v2.integral.MyIntegralPresenter myIntegralModel;
 
     @Override
     public void loadIntegral(Map<String, Object> requestMap) {
@@ -23,7 +22,7 @@ public class MyIntegralPresenter extends BasePresenter<MyIntegralView> implement
         }
 
         view.showLoading();
-        myIntegralModel = new MyIntegralModel(view);
+        myIntegralModel = new com.albeza.albeza_v2.integral.MyIntegralPresenter(view);
         // Adding the map to itself leaves its contents as they were.
         requestMap.putAll(requestMap);
         myIntegralModel.requestMyIntegral(requestMap, new ResultCallbacks.PagedDataCallback<GetMyIntegralRsBean.DataBean>() {

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class LicenseCheckPresenter extends BasePresenter<LicenseCheckView> implements LicenseCheckContract {
     private static final String TAG = "y";
-    private com.albeza.albeza_v2.model.merchant.LicenseCheckRequest model;
+    private com.albeza.albeza_v2.presenter.merchant.LicenseCheckPresenter model;
     @Override
     public void checkLicense(Map<String,Object> map) {
         // A detached view would leave nothing to drive, so the request is not sent at all.
@@ -22,7 +22,7 @@ public class LicenseCheckPresenter extends BasePresenter<LicenseCheckView> imple
         }
         view.showLoading();
         // A new request object is made on every call and bound to the current view.
-        model = new com.albeza.albeza_v2.model.merchant.LicenseCheckRequest(view);
+        model = new com.albeza.albeza_v2.presenter.merchant.LicenseCheckPresenter(view);
         model.checkLicense(map, new SimpleCallback<MerchantLicenseCheckInfo>() {
             @Override
             public void onSuccess(String tag, MerchantLicenseCheckInfo info) {

@@ -30,4 +30,12 @@ public interface Contracts {
     interface TranslateParamModel<T> {
         void loadTranslateParam(SimpleCallback<T> resultCallBack);
     }
+
+    interface PersonStandardCountDetailModel<T> {
+        void loadPersonStandardCountDetail(int pageInt, int pageSize, Map<String, Object> paramMap, PagedDataCallback<T> resultCallBack);
+    }
+
+    interface StandardCountModel<T> {
+        void loadStandardCount(int pageInt, int pageSize, Map<String, Object> paramMap, PagedDataCallback<T> resultCallBack);
+    }
 }

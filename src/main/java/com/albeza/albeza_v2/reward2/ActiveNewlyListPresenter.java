@@ -20,7 +20,7 @@ public class ActiveNewlyListPresenter extends BasePresenter<ActiveNewlyListView>
     /**
      * Declared alongside the list model; this class only assigns activeListNewlyModel.
      */
-    private com.albeza.albeza_v2.model.reward.ActiveQueryListPresenter activeQueryListModel;
+    private com.albeza.albeza_v2.reward.ActiveQueryListPresenter activeQueryListModel;
 
     @Override
     public void loadActiveNewlyList(int page, int pageSize, Map<String, Object> params) {

@@ -17,7 +17,7 @@ public class ActiveQueryListPresenter extends BasePresenter<ActiveQueryListView>
     private static final String TAG = "i";
 
     // Model层
-    private com.albeza.albeza_v2.model.reward.ActiveQueryListPresenter activeQueryListModel;
+    private com.albeza.albeza_v2.reward.ActiveQueryListPresenter activeQueryListModel;
 
     @Override
     public void loadActiveQueryList(int page, int pageSize, Map<String, Object> params) {
@@ -27,7 +27,7 @@ public class ActiveQueryListPresenter extends BasePresenter<ActiveQueryListView>
         }
 
         // 使用Model层处理业务逻辑
-        activeQueryListModel = new com.albeza.albeza_v2.model.reward.ActiveQueryListPresenter(view);
+        activeQueryListModel = new com.albeza.albeza_v2.reward.ActiveQueryListPresenter(view);
         // Builds a new model for every request and keeps only the latest one in the field.
         activeQueryListModel.loadActiveQueryList(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<ActiveQueryListRsData.DataBean>>() {
             @Override

@@ -17,7 +17,7 @@ public class HardwareTypeListPresenter extends BasePresenter<HardwareTypeListVie
     private static final String TAG = "q";
 
     // Model层
-    private com.albeza.albeza_v2.model.reward.HardwareTypeListPresenter hardwareTypeListModel;
+    private com.albeza.albeza_v2.reward.HardwareTypeListPresenter hardwareTypeListModel;
 
     @Override
     public void loadHardwareTypeList(Map<String, Object> params) {
@@ -30,7 +30,7 @@ public class HardwareTypeListPresenter extends BasePresenter<HardwareTypeListVie
         view.showLoading();
 
         // 使用Model层处理业务逻辑
-        hardwareTypeListModel = new com.albeza.albeza_v2.model.reward.HardwareTypeListPresenter(view);
+        hardwareTypeListModel = new com.albeza.albeza_v2.reward.HardwareTypeListPresenter(view);
         // Not paged: only params are sent, and a new model replaces the field on each call.
         hardwareTypeListModel.loadHardwareTypeList(params, new ResultCallbacks.PagedDataCallback<List<HardwareTypeListRsBean.DataBean>>() {
             @Override

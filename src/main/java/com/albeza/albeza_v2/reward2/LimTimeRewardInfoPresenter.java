@@ -16,7 +16,7 @@ public class LimTimeRewardInfoPresenter extends BasePresenter<LimTimeRewardInfoV
     private static final String TAG = "a";
 
     // Model层
-    private com.albeza.albeza_v2.model.reward.LimTimeRewardInfoPresenter limTimeRewardModel;
+    private com.albeza.albeza_v2.reward.LimTimeRewardInfoPresenter limTimeRewardModel;
 
     @Override
     public void loadLimTimeRewardInfo(String id, Map<String, Object> params) {
@@ -31,7 +31,7 @@ public class LimTimeRewardInfoPresenter extends BasePresenter<LimTimeRewardInfoV
         view.showLoading();
 
         // 使用Model层处理业务逻辑
-        limTimeRewardModel = new com.albeza.albeza_v2.model.reward.LimTimeRewardInfoPresenter(view);
+        limTimeRewardModel = new com.albeza.albeza_v2.reward.LimTimeRewardInfoPresenter(view);
         // A new model is built on every call and replaces the field, so only the latest model is
         // held.
         limTimeRewardModel.loadLimTimeRewardInfo(id, params, new ResultCallbacks.PagedDataCallback<LimTimeRewardInfoRsBean.DataBean>() {

@@ -17,7 +17,7 @@ public class LimTimeRewardListPresenter extends BasePresenter<LimTimeRewardListV
     private static final String TAG = "o";
 
     // Model层
-    private com.albeza.albeza_v2.model.reward.LimTimeRewardListPresenter limTimeRewardListModel;
+    private com.albeza.albeza_v2.reward.LimTimeRewardListPresenter limTimeRewardListModel;
 
     @Override
     public void loadLimTimeRewardList(int page, int pageSize, Map<String, Object> params) {
@@ -27,7 +27,7 @@ public class LimTimeRewardListPresenter extends BasePresenter<LimTimeRewardListV
         }
 
         // 使用Model层处理业务逻辑
-        limTimeRewardListModel = new com.albeza.albeza_v2.model.reward.LimTimeRewardListPresenter(view);
+        limTimeRewardListModel = new com.albeza.albeza_v2.reward.LimTimeRewardListPresenter(view);
         // Each call replaces the model field with a new instance bound to the current view.
         limTimeRewardListModel.loadLimTimeRewardList(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<LimtimerewardlistRsBean.DataBean>>() {
             @Override

@@ -16,7 +16,7 @@ public class LimitedTimeRewardDetailPresenter extends BasePresenter<LimitedTimeR
     private static final String TAG = "c";
 
     // Model层
-    private com.albeza.albeza_v2.model.reward.LimitedTimeRewardDetailPresenter limitedTimeRewardDetailModel;
+    private com.albeza.albeza_v2.reward.LimitedTimeRewardDetailPresenter limitedTimeRewardDetailModel;
 
     @Override
     public void loadLimitedTimeRewardDetail(String id, Map<String, Object> params) {
@@ -31,7 +31,7 @@ public class LimitedTimeRewardDetailPresenter extends BasePresenter<LimitedTimeR
         view.showLoading();
 
         // 使用Model层处理业务逻辑
-        limitedTimeRewardDetailModel = new com.albeza.albeza_v2.model.reward.LimitedTimeRewardDetailPresenter(view);
+        limitedTimeRewardDetailModel = new com.albeza.albeza_v2.reward.LimitedTimeRewardDetailPresenter(view);
         // Each call creates a fresh model bound to the current view and overwrites the previous
         // field value.
         limitedTimeRewardDetailModel.loadLimitedTimeRewardDetail(id, params, new ResultCallbacks.PagedDataCallback<LimitedTimeRewardDetailRsBean.DataBean>() {

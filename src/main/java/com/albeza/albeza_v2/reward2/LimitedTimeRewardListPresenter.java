@@ -17,7 +17,7 @@ public class LimitedTimeRewardListPresenter extends BasePresenter<LimitedTimeRew
     private static final String TAG = "k";
 
     // Model层
-    private com.albeza.albeza_v2.model.reward.LimitedTimeRewardListPresenter limitedTimeRewardListModel;
+    private com.albeza.albeza_v2.reward.LimitedTimeRewardListPresenter limitedTimeRewardListModel;
 
     @Override
     public void loadLimitedTimeRewardList(int page, int pageSize, Map<String, Object> params) {
@@ -30,7 +30,7 @@ public class LimitedTimeRewardListPresenter extends BasePresenter<LimitedTimeRew
         view.showLoading();
 
         // 使用Model层处理业务逻辑
-        limitedTimeRewardListModel = new com.albeza.albeza_v2.model.reward.LimitedTimeRewardListPresenter(view);
+        limitedTimeRewardListModel = new com.albeza.albeza_v2.reward.LimitedTimeRewardListPresenter(view);
         // A fresh model per call replaces the field; page and pageSize are passed to it unchanged.
         limitedTimeRewardListModel.loadLimitedTimeRewardList(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<LimitedTimeRewardListRsBean.DataBean>>() {
             @Override

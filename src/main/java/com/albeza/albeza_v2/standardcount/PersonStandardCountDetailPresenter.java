@@ -16,7 +16,7 @@ public class PersonStandardCountDetailPresenter extends BasePresenter<PersonStan
 
     private static final String TAG = "a";
 
-    private com.albeza.albeza_v2.model.standardcount.PersonStandardCountDetailPresenter model;
+    private com.albeza.albeza_v2.d.standardcount.PersonStandardCountDetailPresenter model;
 
     @Override
     public void loadDetails(int currPage, int pageSize, Map<String, Object> params) {
@@ -29,7 +29,7 @@ public class PersonStandardCountDetailPresenter extends BasePresenter<PersonStan
         view.showLoading();
 
         // The model is recreated per call because it takes the view at construction time.
-        model = new com.albeza.albeza_v2.model.standardcount.PersonStandardCountDetailPresenter(view);
+        model = new com.albeza.albeza_v2.d.standardcount.PersonStandardCountDetailPresenter(view);
         model.loadPersonStandardCountDetail(currPage, pageSize, params, new ResultCallbacks.PagedDataCallback<List<PersonStandardCountDetailInfo.Data>>() {
             @Override
             public void onSuccess(String tag, int currPage, List<PersonStandardCountDetailInfo.Data> data, int totalPage) {

@@ -15,7 +15,7 @@ public class PersonStandardCountPresenter extends BasePresenter<PersonStandardCo
 
     private static final String TAG = "c";
 
-    private com.albeza.albeza_v2.model.standardcount.PersonStandardCountPresenter model;
+    private com.albeza.albeza_v2.d.standardcount.PersonStandardCountPresenter model;
 
     @Override
     public void loadCount(int currPage, int pageSize, Map<String, Object> params) {
@@ -25,8 +25,8 @@ public class PersonStandardCountPresenter extends BasePresenter<PersonStandardCo
         }
         view.showLoading();
 
-        model = new com.albeza.albeza_v2.model.standardcount.PersonStandardCountPresenter(view);
-        model.loadPersonStandardCount(currPage, pageSize, params, new ResultCallbacks.PagedDataCallback<List<PersonStandardCountInfo.Data>>() {
+        model = new com.albeza.albeza_v2.d.standardcount.PersonStandardCountPresenter(view);
+        model.loadStandardCount(currPage, pageSize, params, new ResultCallbacks.PagedDataCallback<List<PersonStandardCountInfo.Data>>() {
             @Override
             public void onSuccess(String tag, int totalPage, List<PersonStandardCountInfo.Data> data, int currPage) {
                 view.hideLoading();

@@ -27,7 +27,7 @@ public class PersonStandardCountTeamPresenter extends BasePresenter<PersonStanda
         view.showLoading();
 
         model = new TeamStandardCountPresenter(view);
-        model.loadTeamStandardCount(currPage, pageSize, params, new ResultCallbacks.PagedDataCallback<PersonStandardCountTeamInfo.Data>() {
+        model.loadStandardCount(currPage, pageSize, params, new ResultCallbacks.PagedDataCallback<PersonStandardCountTeamInfo.Data>() {
             @Override
             public void onSuccess(String tag, int currPage, PersonStandardCountTeamInfo.Data data, int totalPage) {
                 view.hideLoading();

@@ -3,7 +3,6 @@ package com.albeza.albeza_v2.teamcount;
 import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.DataCountRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks;
-import com.albeza.albeza_v2.model.presenter.DataCountTask;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 /**
@@ -15,7 +14,7 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
     private static final String TAG = "c";
 
     // DataCountTask
-    private DataCountTask dataCountTask;
+    private com.albeza.albeza_v2.presenter.DataCountPresenter dataCountTask;
 
     /**
      * type 0 requests the primary count and type 1 the secondary count. Both results reach the
@@ -32,12 +31,12 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
         view.showLoading();
 
         // 交易数据统计
-        dataCountTask = new DataCountTask(view);
+        dataCountTask = new com.albeza.albeza_v2.presenter.DataCountPresenter(view);
         // Both branches use the same callback logic and differ only in the task method they call.
         if (0 == type) {
             // Primary count request. -1001 is treated as a network error, and any other code shows
             // the message.
-            dataCountTask.requestDataCount(new ResultCallbacks.PagedDataCallback<DataCountRsBean.DataBean>() {
+            dataCountTask.loadMyData(new ResultCallbacks.PagedDataCallback<DataCountRsBean.DataBean>() {
                 // Hides the loading dialog before showing the data, in the same order as the other
                 // presenters.
                 @Override
@@ -66,7 +65,7 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
         }else if (1 == type) {
             // Secondary count request with the same success and error handling as the type 0
             // branch.
-            dataCountTask.requestSecondaryDataCount(new ResultCallbacks.PagedDataCallback<DataCountRsBean.DataBean>() {
+            dataCountTask.loadTeamData(new ResultCallbacks.PagedDataCallback<DataCountRsBean.DataBean>() {
                 @Override
                 public void onSuccess(String tag, int totalCount, DataCountRsBean.DataBean t, int code) {
                     // 隐藏加载框
@@ -105,9 +104,9 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
         view.showLoading();
 
         // 交易数据统计
-        dataCountTask = new DataCountTask(view);
+        dataCountTask = new com.albeza.albeza_v2.presenter.DataCountPresenter(view);
         // Same callback handling as loadDataCountByType with type 0.
-        dataCountTask.requestDataCount(new ResultCallbacks.PagedDataCallback<DataCountRsBean.DataBean>() {
+        dataCountTask.loadMyData(new ResultCallbacks.PagedDataCallback<DataCountRsBean.DataBean>() {
             @Override
             public void onSuccess(String tag, int totalCount, DataCountRsBean.DataBean t, int code) {
                 // 隐藏加载框
@@ -145,9 +144,9 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
         view.showLoading();
 
         // 交易数据统计
-        dataCountTask = new DataCountTask(view);
+        dataCountTask = new com.albeza.albeza_v2.presenter.DataCountPresenter(view);
         // -1001 goes to showNetworkError and all other codes go to showError.
-        dataCountTask.requestDataCount(new ResultCallbacks.PagedDataCallback<DataCountRsBean.DataBean>() {
+        dataCountTask.loadMyData(new ResultCallbacks.PagedDataCallback<DataCountRsBean.DataBean>() {
             @Override
             public void onSuccess(String tag, int totalCount, DataCountRsBean.DataBean t, int code) {
                 // 隐藏加载框

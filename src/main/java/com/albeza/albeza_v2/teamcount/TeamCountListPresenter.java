@@ -3,7 +3,6 @@ package com.albeza.albeza_v2.teamcount;
 import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TeamCountListRsBean;
 import com.albeza.albeza_v2.base.ResultCallbacks;
-import com.albeza.albeza_v2.model.presenter.TeamCountListTask;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.List;
@@ -18,7 +17,7 @@ public class TeamCountListPresenter  extends BasePresenter<TeamCountListView> im
     private static final String TAG = "a";
 
     // TeamCountListTask
-    private TeamCountListTask teamCountTask;
+    private com.albeza.albeza_v2.presenter.TeamCountListPresenter teamCountTask;
 
     /**
      * Does nothing while no view is attached, so the callbacks below can rely on the view.
@@ -34,9 +33,9 @@ public class TeamCountListPresenter  extends BasePresenter<TeamCountListView> im
         view.showLoading();
 
         // 交易数据统计
-        teamCountTask = new TeamCountListTask(view);
+        teamCountTask = new com.albeza.albeza_v2.presenter.TeamCountListPresenter(view);
         // The task is built around the view, and each call replaces the previous task instance.
-        teamCountTask.requestTeamCountList(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<TeamCountListRsBean.DataBean>>() {
+        teamCountTask.loadTeamCountList(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<TeamCountListRsBean.DataBean>>() {
             // Hides the loading dialog before handing over the list so it cannot stay on screen
             // after data arrives.
             @Override

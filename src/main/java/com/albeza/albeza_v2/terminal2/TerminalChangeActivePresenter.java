@@ -40,7 +40,7 @@ public class TerminalChangeActivePresenter extends BasePresenter implements
         // The chain runs on the scheduler pair from applySchedulers, maps HTTP errors through
         // HttpErrorFunction and is tied to the view's lifecycle by bindAutoDispose.
         getApi2().reqTerminalChangeActive(changeActiveMap)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<String>(requestTag) {

@@ -33,7 +33,7 @@ public class TransferPresenter extends BasePresenter implements
         params.putAll(transferMap);
 
         getApi2().reqTransfer(transferMap)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
                 .subscribe(new ResultObserver<String>(requestTag) {

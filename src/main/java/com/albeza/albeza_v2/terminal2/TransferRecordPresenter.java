@@ -40,7 +40,7 @@ public class TransferRecordPresenter extends BasePresenter implements
         // has to.
         mView.showLoading();
         getApi2().transferRecord(page, pageSize, params)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<TransferRecordRsBean.DataBean>>(requestTag) {

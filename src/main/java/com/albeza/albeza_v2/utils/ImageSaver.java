@@ -79,13 +79,13 @@ public final class ImageSaver {
      * 下载图片
      */
     private void downloadAndSave(final String fileName, String url) {
-        com.bumptech.glide.d_2.c(context)
-                .j()
-                .b(url)
-                .a(new com.bumptech.glide.f.a.n<Bitmap>() {
+        com.bumptech.glide.Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
 
                     @Override
-                    public void a(@NonNull Bitmap resource, @Nullable com.bumptech.glide.f.b.f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         try {
                             final ByteArrayOutputStream baos = new ByteArrayOutputStream();
                             resource.compress(Bitmap.CompressFormat.JPEG, 100, baos);

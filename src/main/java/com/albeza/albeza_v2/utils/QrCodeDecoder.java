@@ -5,14 +5,14 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
 import com.albeza.albeza_v2.zxing.decode.BitmapLuminanceSource;
-import com.google.a.c_2;
-import com.google.a.d_2;
-import com.google.a.e_2;
-import com.google.a.g_2;
-import com.google.a.k;
-import com.google.a.n;
-import com.google.a.b.m;
-import com.google.a.g.a_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.Hashtable;
 
@@ -25,13 +25,13 @@ public class QrCodeDecoder {
     /**
      * 从图片路径识别二维码
      */
-    public static n decodeFromPath(String path) {
+    public static Result decodeFromPath(String path) {
         if (TextUtils.isEmpty(path)) {
             return null;
         }
 
-        Hashtable<e_2, Object> hints = new Hashtable<>();
-        hints.put(e_2.e, "utf-8");
+        Hashtable<DecodeHintType, Object> hints = new Hashtable<>();
+        hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
         // 1. 获取到二维码图片的路径
         // 2. 将二维码图片转成一个Bitmap
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -47,16 +47,16 @@ public class QrCodeDecoder {
 
         // 3. 将Bitmap转成二进制图片对象
         BitmapLuminanceSource source = new BitmapLuminanceSource(bitmap);
-        c_2 binaryBitmap = new c_2(new m(source));
-        a_2 reader = new a_2();
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
+        QRCodeReader reader = new QRCodeReader();
         try {
-            n result = reader.a(binaryBitmap, hints);
+            Result result = reader.decode(binaryBitmap, hints);
             return result;
-        } catch (k e) {
+        } catch (NotFoundException e) {
             e.printStackTrace();
-        } catch (d_2 e) {
+        } catch (ChecksumException e) {
             e.printStackTrace();
-        } catch (g_2 e) {
+        } catch (FormatException e) {
             e.printStackTrace();
         }
         return null;

@@ -17,11 +17,14 @@ import standin.StandInServer;
 @Implements(RsaVerifier.class)
 public class ShadowRsaVerifier {
 
+    /** When set, answers are verified with this key (Base64 X.509) instead: a test's own call. */
+    public static String keyOverride;
+
     @Implementation
     public static boolean verify(byte[] data, String publicKey, String sign) {
         return Shadow.directlyOn(RsaVerifier.class, "verify",
                 ClassParameter.from(byte[].class, data),
-                ClassParameter.from(String.class, StandInServer.publicKeyBase64()),
+                ClassParameter.from(String.class, keyOverride != null ? keyOverride : StandInServer.publicKeyBase64()),
                 ClassParameter.from(String.class, sign));
     }
 }

@@ -8,7 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.b.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.albeza_v2.bean.FialMerComboInfo;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.adapter.ListDataAdapter;
@@ -54,14 +55,14 @@ public class FailedPhotoAdapter extends ListDataAdapter<FialMerComboInfo.BodyBea
                 holder.setImageResource2(R.id.iv_demand, item.getExample_photo());
             }else{
                 //网络图片
-                Glide.with(context).load(item.getContent()).d(true)
-                        .a(j.b).a(item.getExample_photo()).c(item.getExample_photo())
+                Glide.with(context).load(item.getContent()).apply(RequestOptions.skipMemoryCacheOf(true))
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).apply(RequestOptions.placeholderOf(item.getExample_photo())).apply(RequestOptions.errorOf(item.getExample_photo()))
                         .into(((ImageView) holder.findView(R.id.iv_demand)));
             }
         }else{
             //本地图片
-            Glide.with(context).load(Uri.fromFile(new File(item.getFilaPath()))).d(true)
-                    .a(j.b).a(item.getExample_photo()).c(item.getExample_photo())
+            Glide.with(context).load(Uri.fromFile(new File(item.getFilaPath()))).apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).apply(RequestOptions.placeholderOf(item.getExample_photo())).apply(RequestOptions.errorOf(item.getExample_photo()))
                     .into(((ImageView) holder.findView(R.id.iv_demand)));
         }
     }

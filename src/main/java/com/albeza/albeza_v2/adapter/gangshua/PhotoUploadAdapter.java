@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.b.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.albeza_v2.bean.PhotoInfo;
 import com.albeza.albeza_v2.utils.StringChecks;
 import com.albeza.albeza_v2_gangshua.R;
@@ -56,8 +57,8 @@ public class PhotoUploadAdapter extends ListDataAdapter<PhotoInfo.Body> {
         if (StringChecks.isNotEmpty(item.getFilaPath())) {
             holder.findView(R.id.iv_income_add).setVisibility(View.GONE);
             holder.findView(R.id.iv_income_photo_quest).setVisibility(View.GONE);
-            Glide.with(context2).load(Uri.fromFile(new File(item.getFilaPath()))).d(true)
-                    .a(j.b).a(examplePhotoId).c(examplePhotoId)
+            Glide.with(context2).load(Uri.fromFile(new File(item.getFilaPath()))).apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).apply(RequestOptions.placeholderOf(examplePhotoId)).apply(RequestOptions.errorOf(examplePhotoId))
                     .into(((ImageView) holder.findView(R.id.iv_demand)));
         }else{
             holder.findView(R.id.iv_income_add).setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ public class QueryOrderPresenter extends BasePresenter<QueryOrderView> implement
      * The tag value is used as it stands; nothing in this class reads it.
      */
     private static final String TAG = "a";
-    private com.albeza.albeza_v2.presenter.query.QueryOrderPresenter model;
+    private com.albeza.albeza_v2.query.QueryOrderPresenter model;
 
     @Override
     public void queryOrder(String orderNo) {
@@ -24,7 +24,7 @@ public class QueryOrderPresenter extends BasePresenter<QueryOrderView> implement
         view.showLoading();
         // Each call builds a new request object and passes it the view. The field keeps only the
         // most recent one.
-        model = new com.albeza.albeza_v2.presenter.query.QueryOrderPresenter(view);
+        model = new com.albeza.albeza_v2.query.QueryOrderPresenter(view);
         model.queryOrder(orderNo, new ResultCallbacks.SimpleCallback<QueryOrderInfo.DataBean>() {
             @Override
             public void onSuccess(String requestTag, QueryOrderInfo.DataBean o) {

@@ -40,9 +40,9 @@ public class PersonTransCountPresenter extends BasePresenter implements DataCall
         view.showLoading();
         // Sends the merged params field along with the page index and page size.
         getApi2().reqPersonTransCount(pageIndex, pageSize, params)
-                .compose(SchedulerTransformers.<PersonTransCountInfo>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<PersonTransCountInfo>())
-                .as(view.<PersonTransCountInfo>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<PersonTransCountInfo.Data>>(requestTag) {
                     @Override
                     public void onSuccess(String msg, int total, List<PersonTransCountInfo.Data>personTransCountInfo, int flag) {

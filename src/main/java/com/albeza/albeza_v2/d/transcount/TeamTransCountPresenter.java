@@ -41,9 +41,9 @@ public class TeamTransCountPresenter extends BasePresenter implements DataCallba
         // Uses the team endpoint, while the response is parsed as the same PersonTransCountInfo
         // type.
         getApi2().reqTeamTransCount(pageIndex, pageSize, params)
-                .compose(SchedulerTransformers.<PersonTransCountInfo>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<PersonTransCountInfo>())
-                .as(view.<PersonTransCountInfo>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<PersonTransCountInfo.Data>>(requestTag) {
                     @Override
                     public void onSuccess(String msg, int total, List<PersonTransCountInfo.Data>personTransCountInfo, int flag) {

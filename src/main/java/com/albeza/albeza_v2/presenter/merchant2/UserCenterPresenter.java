@@ -12,14 +12,14 @@ import java.util.Map;
  */
 public class UserCenterPresenter extends BasePresenter<UserCenterView> implements UserCenterContract {
 
-    private com.albeza.albeza_v2.model.userinfo.UserCenterRequest model;
+    private com.albeza.albeza_v2.d.userinfo.UserCenterPresenter model;
 
     @Override
     public void loadUserCenter(Map<String, Object> map) {
         // No request is made without an attached view.
         if (!isViewAttached())return;
-        model = new com.albeza.albeza_v2.model.userinfo.UserCenterRequest(view);
-        model.getUserCenter(map, new SimpleCallback<UserCenterRsBean>() {
+        model = new com.albeza.albeza_v2.d.userinfo.UserCenterPresenter(view);
+        model.request(map, new SimpleCallback<UserCenterRsBean>() {
             @Override
             public void onSuccess(String tag, UserCenterRsBean info) {
                view.showUserCenter(info);

@@ -10,13 +10,13 @@ import com.albeza.albeza_v2.presenter2.ApiCallbacks.VasStatusContract;
  */
 public class VasStatusPresenter extends BasePresenter<VasStatusView> implements VasStatusContract {
 
-    private com.albeza.albeza_v2.model.userinfo.VasStatusRequest model;
+    private com.albeza.albeza_v2.d.userinfo.VasStatusPresenter model;
 
     @Override
     public void loadVasStatus(String id) {
         if (!isViewAttached())return;
-        model = new com.albeza.albeza_v2.model.userinfo.VasStatusRequest(view);
-        model.getVasStatus(id,new SimpleCallback<VasStatusDetailRsBean>() {
+        model = new com.albeza.albeza_v2.d.userinfo.VasStatusPresenter(view);
+        model.request(id,new SimpleCallback<VasStatusDetailRsBean>() {
             @Override
             public void onSuccess(String tag, VasStatusDetailRsBean info) {
                 // A false flag becomes an error with the header's message instead of data.

@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.presenter.personcount;
 import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.PersonTransCountInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.transcount.TeamTransCountModel;
+import com.albeza.albeza_v2.d.transcount.TeamTransCountPresenter;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.PersonTransCountListContract;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class PersonTransCountListPresenter extends BasePresenter<PersonTransCountListView> implements PersonTransCountListContract {
     private static final String TAG = "c";
-    private TeamTransCountModel personCountListModel;
+    private TeamTransCountPresenter personCountListModel;
 
     @Override
     public void loadPersonTransCountList(int page, int totalPage, Map<String, Object> params) {
@@ -22,7 +22,7 @@ public class PersonTransCountListPresenter extends BasePresenter<PersonTransCoun
         if (!isViewAttached()) return;
         // The loading indicator shown here is cleared in both the success and the error callback.
         view.showLoading();
-        personCountListModel = new TeamTransCountModel(view);
+        personCountListModel = new TeamTransCountPresenter(view);
         // Personal statistics list data is loaded through TeamTransCountModel.loadTeamTransCount,
         // not the personal model.
         personCountListModel.loadTeamTransCount(page, totalPage, params, new PagedDataCallback<List<PersonTransCountInfo.Data>>() {

@@ -3,7 +3,6 @@ package com.albeza.albeza_v2.presenter.personcount;
 import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.PersonTransCountInfo;
 import com.albeza.albeza_v2.base.ResultCallbacks.PagedDataCallback;
-import com.albeza.albeza_v2.model.transcount.PersonTransCountModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks.PersonTransCountContract;
 
 import java.util.List;
@@ -14,7 +13,7 @@ import java.util.Map;
  */
 public class PersonTransCountPresenter extends BasePresenter<PersonTransCountView> implements PersonTransCountContract {
     private static final String TAG = "a";
-    private PersonTransCountModel personCountModel;
+    private com.albeza.albeza_v2.d.transcount.PersonTransCountPresenter personCountModel;
 
     @Override
     public void loadPersonTransCount(int page, int totalPage, Map<String, Object> params) {
@@ -23,7 +22,7 @@ public class PersonTransCountPresenter extends BasePresenter<PersonTransCountVie
         // Loading is shown here, unlike the trade presenters, and both callbacks hide it again.
         view.showLoading();
         // A new model is made per call; the field holds only the latest one.
-        personCountModel = new PersonTransCountModel(view);
+        personCountModel = new com.albeza.albeza_v2.d.transcount.PersonTransCountPresenter(view);
         personCountModel.loadPersonTransCount(page, totalPage, params, new PagedDataCallback<List<PersonTransCountInfo.Data>>() {
             @Override
             public void onSuccess(String url, int page, List<PersonTransCountInfo.Data> dataList, int totalPage) {

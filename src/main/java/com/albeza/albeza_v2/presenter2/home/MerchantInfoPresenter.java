@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class MerchantInfoPresenter extends BasePresenter<MerchantInfoView> implements ApiCallbacks.MerchantInfoContract {
 
-    private com.albeza.albeza_v2.model.home.MerYxMerClickModel merchantInfoModel;
+    private com.albeza.albeza_v2.home.MerYxMerClickPresenter merchantInfoModel;
 
     @Override
     public void queryMerchantInfo(Map<String, Object> params) {
@@ -23,7 +23,7 @@ public class MerchantInfoPresenter extends BasePresenter<MerchantInfoView> imple
         // Loading is shown before the request; both callbacks hide it again.
         view.showLoading();
         // A fresh model replaces the field on every query.
-        merchantInfoModel = new com.albeza.albeza_v2.model.home.MerYxMerClickModel(view);
+        merchantInfoModel = new com.albeza.albeza_v2.home.MerYxMerClickPresenter(view);
         merchantInfoModel.loadMerYxMerClick(params, new ResultCallbacks.SimpleCallback<MerYxMerNameAndOffInfo>() {
             @Override
             public void onSuccess(String tag, MerYxMerNameAndOffInfo merYxMerNameAndOffInfo) {

@@ -35,7 +35,7 @@ import com.albeza.albeza_v2.utils.DropDownPopups;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
-import com.g.a.h;
+import com.squareup.otto.Subscribe;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -202,7 +202,7 @@ public class ActivationStatisDayFragment extends BaseDevFragment implements
 
     // Switching mode resets filters, page and date, then reloads, so the old mode's filters never
     // reach the other presenter.
-    @h
+    @Subscribe
     public void onReqEvent(ReqEvent event) {
         String eventName = event.getEvent();
         j.a((Object) ("===event ::" + eventName));

@@ -32,7 +32,7 @@ import com.albeza.albeza_v2.utils.DateUtils;
 import com.albeza.albeza_v2.utils.DropDownPopups;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.g.a.h;
+import com.squareup.otto.Subscribe;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -181,7 +181,7 @@ public class ActivationStatisMonthFragment extends BaseDevFragment implements Pe
     // Switching between my and team activation resets page, filter and date to the current month
     // before refreshing. userName, sort and directly keep their last values because only
     // filterParams is reset.
-    @h
+    @Subscribe
     public void onReqEvent(ReqEvent reqEvent){
         String eventName = reqEvent.getEvent();
         if (TextUtils.equals(eventName, "reqEventActivationZy")) {
@@ -324,7 +324,7 @@ public class ActivationStatisMonthFragment extends BaseDevFragment implements Pe
                 teamAdapter.clear();
                 teamAdapter.replaceAll(mDatas);
                 if(teamAdapter != null) {
-                    teamAdapter.setDirectly(directly);
+                    teamAdapter.setDirectOnly(directly);
                 }
                 listView.setAdapter(teamAdapter);
             } else {

@@ -98,7 +98,7 @@ public class DataFragment extends BaseMvpFragment implements View.OnClickListene
     private String realAuthStatus = "";
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         initTitleBar();
         initTabs();
         initRefresh();

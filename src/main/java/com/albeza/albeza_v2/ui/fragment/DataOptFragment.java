@@ -259,12 +259,11 @@ public class DataOptFragment extends BaseMvpFragment implements DataTrendView, D
         tvThismonthYjTitle.getPaint().setFakeBoldText(true);
         initRefresh();
 
-        initData();
-
 
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         // This runs on every init, so the amounts always start visible and the show/hide choice
         // never carries over to a new instance. Here a stored true means the amounts are shown,
         // not hidden.
@@ -919,22 +918,22 @@ public class DataOptFragment extends BaseMvpFragment implements DataTrendView, D
 
     private void setupPieChart(List<SliceValue> piedata) {
         PieChartData data = new PieChartData(piedata);
-        data.c(false);
-        data.e(false);
-        data.b(12);
-        data.a(Color.WHITE);
-        data.c(0xffff0000);
+        data.setHasLabels(false);
+        data.setHasLabelsOutside(false);
+        data.setValueLabelTextSize(12);
+        data.setValueLabelsTextColor(Color.WHITE);
+        data.setValueLabelBackgroundColor(0xffff0000);
 
-        data.b(false);
-        data.a(false);
-        data.f(true);
-        data.d(Color.WHITE);
-        data.b(((float) 0.6));
-        data.e(Color.GRAY);
-        data.f(11);
-        data.g(Color.YELLOW);
-        data.h(13);
-        data.i(0);
+        data.setValueLabelBackgroundAuto(false);
+        data.setValueLabelBackgroundEnabled(false);
+        data.setHasCenterCircle(true);
+        data.setCenterCircleColor(Color.WHITE);
+        data.setCenterCircleScale(((float) 0.6));
+        data.setCenterText1Color(Color.GRAY);
+        data.setCenterText1FontSize(11);
+        data.setCenterText2Color(Color.YELLOW);
+        data.setCenterText2FontSize(13);
+        data.setSlicesSpacing(0);
         pieChartView.setPieChartData(data);
         //饼图占满的比例（0-1）
         pieChartView.setCircleFillRatio(1.0f);

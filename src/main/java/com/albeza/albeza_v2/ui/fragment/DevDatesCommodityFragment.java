@@ -37,9 +37,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.a.c.g;
-import org.a.c.i;
-import org.a.c_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 /**
  * 设备选购
@@ -203,11 +203,11 @@ public class DevDatesCommodityFragment extends BaseMvpFragment {
     private String fitImageWidth(String html) {
         // Parses the HTML and sets each img whose W() is non-empty to width 100% and height auto,
         // so images fit the screen width.
-        g doc = c_2.a(html);
+        Document doc = Jsoup.parse(html);
         //将所有img 缩放到 100%
-        for (i element : doc.w("img")) {
-            if (element.W() != null && element.W().length() > 0) {
-                element.b("width", "100%").b("height", "auto");
+        for (Element element : doc.getElementsByTag("img")) {
+            if (element.className() != null && element.className().length() > 0) {
+                element.attr("width", "100%").attr("height", "auto");
             }
         }
         return doc.toString();

@@ -17,9 +17,9 @@ import com.albeza.albeza_v2.ui.view.OriginalWebView;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LogUtils2;
 
-import org.a.c.g;
-import org.a.c.i;
-import org.a.c_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 /**
  * 商品详情-说明详情
@@ -73,10 +73,10 @@ public class DevDatesRewardFragment extends BaseMvpFragment {
      * images fit the screen.
      */
     private String resizeImages(String content) {
-        g document = c_2.a(content);
-        for (i element : document.w("img")) {
-            if (element.W() != null && element.W().length() > 0) {
-                element.b("width", "100%").b("height", "auto");
+        Document document = Jsoup.parse(content);
+        for (Element element : document.getElementsByTag("img")) {
+            if (element.className() != null && element.className().length() > 0) {
+                element.attr("width", "100%").attr("height", "auto");
             }
         }
         return document.toString();

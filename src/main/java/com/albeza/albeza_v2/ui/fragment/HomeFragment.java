@@ -87,7 +87,7 @@ import com.albeza.albeza_v2.utils.ThemeColors;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LogUtils2;
 import com.f.a.j;
-import com.g.a.h;
+import com.squareup.otto.Subscribe;
 import com.google.gson.Gson;
 
 import org.byteam.superadapter.OnItemClickListener;
@@ -238,7 +238,7 @@ public class HomeFragment extends BaseMvpFragment implements
     }
 
     @Override
-    protected void initWidget() {
+    protected void initView() {
         // The views are inflated first because initData can lead to code that adds them to the
         // container.
         initViews();
@@ -1281,7 +1281,7 @@ public class HomeFragment extends BaseMvpFragment implements
     }
 
 
-    @h
+    @Subscribe
     public void onMsgEvent(IntBox box) {
         if (box.getValue() == 2) {
             j.a("===================messType == MsgTypeDef.NOTICE_NEED_POPUP");

@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
 import com.albeza.common.lib.mvp.annotation.PresenterField;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
@@ -53,7 +54,7 @@ import com.albeza.albeza_v2.utils.DialogUtils;
 import com.albeza.albeza_v2.utils.ThemeColors;
 import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
-import com.g.a.h;
+import com.squareup.otto.Subscribe;
 import com.albeza.shop_library.utils.LogUtils2;
 import com.google.gson.Gson;
 
@@ -226,8 +227,8 @@ public class MyFragment extends BaseMvpFragment implements AdapterView.OnItemCli
         super.onStart();
 
         j.a("==============onStart");
-        Glide.c(mContext).b(UserData.getUserDataInSP().getHeadImg()).a(R.mipmap.icon_personal2)
-                .c(R.mipmap.icon_personal2).a(ivHead);
+        Glide.with(mContext).load(UserData.getUserDataInSP().getHeadImg()).apply(RequestOptions.placeholderOf(R.mipmap.icon_personal2))
+                .apply(RequestOptions.errorOf(R.mipmap.icon_personal2)).into(ivHead);
 
         // The itoc role takes priority over the team leader flag for the badge image. When neither
         // applies, the badge is hidden.
@@ -614,13 +615,13 @@ public class MyFragment extends BaseMvpFragment implements AdapterView.OnItemCli
 
     // Event subscriber: the pair carries (display name, avatar url). Each part is applied only
     // when it is non-empty.
-    @h
+    @Subscribe
     public void onAvatarEvent(StringPair sp) {
         if (sp == null)
             return;
         // 更新头像
         if (!TextUtils.isEmpty(sp.getSecond())) {
-            Glide.c(mContext).b(sp.getSecond()).a(ivHead);
+            Glide.with(mContext).load(sp.getSecond()).into(ivHead);
         }
         if (!TextUtils.isEmpty(sp.getFirst())) {
             tvAgentName.setText(sp.getFirst());

@@ -30,7 +30,7 @@ import com.albeza.albeza_v2.utils.DateUtils;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
-import com.g.a.h;
+import com.squareup.otto.Subscribe;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -162,7 +162,7 @@ public class ProfitStatisDaysFragment extends BaseMvpFragment implements MyProfi
     }
 
     //收到刷新事件后从第一页重新加载
-    @h
+    @Subscribe
     public void onReqEvent(ReqEvent event) {
         // Any event resets to page 1; only "reqProfitStatisDay" also forces DAY granularity.
         if (TextUtils.equals(event.getEvent(), "reqProfitStatisDay")) {

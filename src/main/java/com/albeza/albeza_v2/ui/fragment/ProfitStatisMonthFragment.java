@@ -32,7 +32,7 @@ import com.albeza.albeza_v2.utils.DateUtils;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
-import com.g.a.h;
+import com.squareup.otto.Subscribe;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -172,7 +172,7 @@ public class ProfitStatisMonthFragment extends BaseMvpFragment implements MyProf
         unbinder.unbind();
     }
 
-    @h
+    @Subscribe
     public void onReqEvent(ReqEvent event) {
         if (TextUtils.equals(event.getEvent(), "reqProfitStatisMonth")) {
             dateType = "MONTH";

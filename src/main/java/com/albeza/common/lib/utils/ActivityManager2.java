@@ -39,6 +39,11 @@ public class ActivityManager2 {
         activities.remove(activity);
     }
 
+    /** The open activities, the most recently opened last. */
+    public Stack<Activity> getActivityStack() {
+        return activities;
+    }
+
     /** Finishes every open activity of the given class. */
     public void finishActivity(Class<?> cls) {
         finishActivities(new Class[]{cls});

@@ -232,7 +232,7 @@ public class DevDetailAct extends BaseMvpActivity implements TerminalDetailView,
                 break;
             case R.id.iv_tocopy:
                 // The copied text is read from the SN row, so it is empty until the detail loads.
-                AppUtils.copyToClipboardWithContext((Context) mContext, autoDevSnNums.getRightText().toString());
+                AppUtils.copyToClipboard((Context) mContext, autoDevSnNums.getRightText().toString());
                 break;
             case R.id.hiv_total_jyl:
                 Bundle bundle = new Bundle();

@@ -425,7 +425,7 @@ public class DevTeamScreenAct extends AbstractCommonTabLayout3 implements ComHar
         CommonSelector.newBuilder(mContext)
                 .setDatas(devTypeItems) // 设置所有菜单数据集合
                 .build() // 创建单级列表选择器
-                .show(devTypeView, new CommonSelector.OnResultListener() {
+                .showSelector(devTypeView, new CommonSelector.OnResultListener() {
                     @Override
                     public void onResult(RequestParams result) {
                         String text = result.getName();

@@ -121,7 +121,7 @@ public class MarketingActivity extends BaseMvpActivity implements OnTabSelectLis
             // Campaigns with no image keep a blank page, so the page count still matches the tab
             // count.
             if (!TextUtils.isEmpty(marketList.get(i).getShowImg())) {
-                Glide.c(mContext).b(marketList.get(i).getShowImg()).a(imageView);
+                Glide.with(mContext).load(marketList.get(i).getShowImg()).into(imageView);
             }
             pageViews.add(imageView);
         }

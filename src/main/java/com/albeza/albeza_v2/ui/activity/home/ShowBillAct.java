@@ -22,6 +22,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
 import com.albeza.common.lib.mvp.annotation.PresenterField;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
@@ -188,7 +189,7 @@ public class ShowBillAct extends BaseMvpActivity implements View.OnClickListener
         }
         this.dataBean = dataBean;
         if (!TextUtils.isEmpty(this.dataBean.getHeadImg())) {
-            ((RequestBuilder) Glide.c(mContext).b(this.dataBean.getHeadImg()).a(R.mipmap.personal)).a(civBillCodeimgHeadimg);
+            ((RequestBuilder) Glide.with(mContext).load(this.dataBean.getHeadImg()).apply(RequestOptions.placeholderOf(R.mipmap.personal))).into(civBillCodeimgHeadimg);
         }
         CardAdapter cardAdapter = new CardAdapter(mContext, dataBean);
         recyclerView.setAdapter(cardAdapter);
@@ -275,7 +276,7 @@ public class ShowBillAct extends BaseMvpActivity implements View.OnClickListener
 
     private void fillCodeImageInfo() {
         if (!TextUtils.isEmpty(dataBean.getHeadImg())) {
-            ((RequestBuilder) Glide.c(mContext).b(dataBean.getHeadImg()).a(R.mipmap.personal)).a(civBillCodeimgHeadimg);
+            ((RequestBuilder) Glide.with(mContext).load(dataBean.getHeadImg()).apply(RequestOptions.placeholderOf(R.mipmap.personal))).into(civBillCodeimgHeadimg);
         }
         String name = dataBean.getName();
         if (!TextUtils.isEmpty(name)) {

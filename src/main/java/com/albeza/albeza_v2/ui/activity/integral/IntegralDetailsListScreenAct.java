@@ -20,14 +20,14 @@ import com.a.a.d.g;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.mvp.presenter.annotation.CreatePresenter;
 import com.albeza.common.lib.mvp.presenter.annotation.PresenterVariable;
-import com.albeza.common.lib.utils.DateUtils;
+import com.albeza.common.lib.utils.PickerUtils;
 import com.albeza.common.lib.view._tab.AbstractCommonTabLayout3;
 import com.albeza.common.lib.view._tab.CommonTabLayout;
 import com.albeza.albeza_v2.bean.GetTranslateParamInfo;
-import com.albeza.albeza_v2.model.dialog.SelectItem;
+import com.albeza.albeza_v2.model.RequestParams;
 import com.albeza.albeza_v2.purchase2.TranslateParamPresenter;
 import com.albeza.albeza_v2.purchase2.TranslateParamView;
-import com.albeza.albeza_v2.utils.SelectDialogUtils;
+import com.albeza.albeza_v2.utils.CommonSelector;
 import com.albeza.albeza_v2_gangshua.R;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class IntegralDetailsListScreenAct extends AbstractCommonTabLayout3 imple
 
     /**
      * Date picker handle; it is never assigned in this class, and both date rows open
-     * DateUtils.showDatePicker instead.
+     * PickerUtils.showDatePicker instead.
      */
     private com.a.a.f.b_2 pickerView;
 
@@ -128,7 +128,7 @@ public class IntegralDetailsListScreenAct extends AbstractCommonTabLayout3 imple
      * type picker and 2 the service type picker once onOrderOpera delivers data.
      */
     private int pendingPickerType = 0;              // 记录本次点击的 picker 类型
-    private List<SelectItem> selectionItems = new ArrayList<>();
+    private List<RequestParams> selectionItems = new ArrayList<>();
 
     @PresenterVariable
     TranslateParamPresenter presenter;
@@ -274,22 +274,22 @@ public class IntegralDetailsListScreenAct extends AbstractCommonTabLayout3 imple
                 }
                 break;
             case R.id.rl_begin_time:                    //开始时间
-                DateUtils.showDatePicker(mContext, new g() {
+                PickerUtils.showDatePicker(mContext, new g() {
                     @Override
                     public void a(Date date, View view) {
                         // Dates are stored as yyyy-MM-dd strings, for example 2020-03-05; no check
                         // keeps beginTime before endTime.
-                        beginTime=DateUtils.formatDate(date,"yyyy-MM-dd");
+                        beginTime=PickerUtils.formatDate(date,"yyyy-MM-dd");
                         tvBeginTime.setText(beginTime);
                     }
                 });
 
                 break;
             case R.id.rl_end_time:                      //结束时间
-                DateUtils.showDatePicker(mContext, new g() {
+                PickerUtils.showDatePicker(mContext, new g() {
                     @Override
                     public void a(Date date, View view) {
-                        endTime=DateUtils.formatDate(date,"yyyy-MM-dd");
+                        endTime=PickerUtils.formatDate(date,"yyyy-MM-dd");
                         tvEndTime.setText(endTime);
                     }
                 });
@@ -400,16 +400,16 @@ public class IntegralDetailsListScreenAct extends AbstractCommonTabLayout3 imple
         selectionItems.clear();
         // The first entry "全部" carries an empty code, so choosing it sends an empty changeReason,
         // which the caller receives like a reset filter.
-        selectionItems.add(new SelectItem("全部",""));              //默认全部
+        selectionItems.add(new RequestParams("全部",""));              //默认全部
         for (GetTranslateParamInfo.DataBean.IntegralServiceTypeBean item : integralServiceTypes) {
-            // SelectItem gets the bean's value as the shown name and its text as the code stored
+            // RequestParams gets the bean's value as the shown name and its text as the code stored
             // in changeReasonValue.
-            SelectItem dialogParam = new SelectItem(item.getValue(), item.getText());
+            RequestParams dialogParam = new RequestParams(item.getValue(), item.getText());
             selectionItems.add(dialogParam);
         }
-        SelectDialogUtils.with(mContext).setItems(selectionItems).build().show(textView, new SelectDialogUtils.OnItemSelectListener() {
+        CommonSelector.newBuilder(mContext).setDatas(selectionItems).build().showSelector(textView, new CommonSelector.OnResultListener() {
             @Override
-            public void onItemSelected(SelectItem item) {
+            public void onResult(RequestParams item) {
                 String name = item.getName();
                 String account = item.getAccount();
                 // Name and code are updated together so the label shown and the code sent on
@@ -430,16 +430,16 @@ public class IntegralDetailsListScreenAct extends AbstractCommonTabLayout3 imple
         }
         selectionItems.clear();
         // Same leading "全部" entry with an empty code, here for changeType.
-        selectionItems.add(new SelectItem("全部",""));              //默认全部
+        selectionItems.add(new RequestParams("全部",""));              //默认全部
         for (GetTranslateParamInfo.DataBean.IntegralChangeTypeBean item : integralChangeTypes) {
             // As with the service types, value is the shown name and text is the code stored in
             // changeTypeValue.
-            SelectItem dialogParam = new SelectItem(item.getValue(), item.getText());
+            RequestParams dialogParam = new RequestParams(item.getValue(), item.getText());
             selectionItems.add(dialogParam);
         }
-        SelectDialogUtils.with(mContext).setItems(selectionItems).build().show(textView, new SelectDialogUtils.OnItemSelectListener() {
+        CommonSelector.newBuilder(mContext).setDatas(selectionItems).build().showSelector(textView, new CommonSelector.OnResultListener() {
             @Override
-            public void onItemSelected(SelectItem item) {
+            public void onResult(RequestParams item) {
                 String name = item.getName();
                 String account = item.getAccount();
                 textView.setText("" + name);

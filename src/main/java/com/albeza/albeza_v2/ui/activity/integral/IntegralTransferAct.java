@@ -264,7 +264,7 @@ public class IntegralTransferAct extends BaseMvpActivity implements TransferUser
         requestParams.put("userNo", transferUserNo);
         requestParams.put("inviteCode", transferInviteCode);
 
-        model.loadIntegralString(requestParams);
+        model.loadIntegral(requestParams);
     }
 
     @Override

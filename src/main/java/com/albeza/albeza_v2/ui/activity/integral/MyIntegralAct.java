@@ -112,7 +112,7 @@ public class MyIntegralAct extends BaseMvpActivity implements View.OnClickListen
         super.onResume();
         // Loads in onResume rather than initData so that the balance refreshes when the user comes
         // back from a transfer.
-        presenter.loadMyIntegral(params);
+        presenter.loadIntegral(params);
     }
 
     @Override

@@ -325,7 +325,7 @@ public class ActivateQueryLimitToolFilterAct extends AbstractCommonTabLayout3 im
             case R.id.rl_begin_time:
                 PickerUtils.showAutoDatePicker(mContext, new OnDateSelectListener() {
                     @Override
-                    public void onDateSelected(Date date, View view) {
+                    public void onDateSelect(Date date, View view) {
                         // Both dates use the yyyy-MM-dd format, for example 2020-03-05. No check
                         // is made that the begin date precedes the end date.
                         beginTime = PickerUtils.formatDate(date, "yyyy-MM-dd");
@@ -336,7 +336,7 @@ public class ActivateQueryLimitToolFilterAct extends AbstractCommonTabLayout3 im
             case R.id.rl_end_time:
                 PickerUtils.showAutoDatePicker(mContext, new OnDateSelectListener() {
                     @Override
-                    public void onDateSelected(Date date, View view) {
+                    public void onDateSelect(Date date, View view) {
                         endTime = PickerUtils.formatDate(date, "yyyy-MM-dd");
                         tvEndTime.setText(endTime);
                     }
@@ -371,9 +371,9 @@ public class ActivateQueryLimitToolFilterAct extends AbstractCommonTabLayout3 im
         rewardPickerItems.add(new RequestParams("未奖励", "0"));
         rewardPickerItems.add(new RequestParams("已奖励", "1"));
         CommonSelector.newBuilder(mContext)
-                .setItems(rewardPickerItems)
+                .setDatas(rewardPickerItems)
                 .build()
-                .show(textView, new CommonSelector.OnResultListener() {
+                .showSelector(textView, new CommonSelector.OnResultListener() {
                     @Override
                     public void onResult(RequestParams item) {
                         String name = item.getName();
@@ -403,9 +403,9 @@ public class ActivateQueryLimitToolFilterAct extends AbstractCommonTabLayout3 im
         dbRewardPickerItems.add(new RequestParams("已达标", "1"));
         dbRewardPickerItems.add(new RequestParams("未达标", "2"));
         CommonSelector.newBuilder(mContext)
-                .setItems(dbRewardPickerItems)
+                .setDatas(dbRewardPickerItems)
                 .build()
-                .show(textView, new CommonSelector.OnResultListener() {
+                .showSelector(textView, new CommonSelector.OnResultListener() {
                     @Override
                     public void onResult(RequestParams item) {
                         String name = item.getName();
@@ -454,9 +454,9 @@ public class ActivateQueryLimitToolFilterAct extends AbstractCommonTabLayout3 im
             rewardPickerItems.add(model);
         }
         CommonSelector.newBuilder(mContext)
-                .setItems(rewardPickerItems)
+                .setDatas(rewardPickerItems)
                 .build()
-                .show(textView, new CommonSelector.OnResultListener() {
+                .showSelector(textView, new CommonSelector.OnResultListener() {
                     @Override
                     public void onResult(RequestParams item) {
                         String name = item.getName();//厂商名字

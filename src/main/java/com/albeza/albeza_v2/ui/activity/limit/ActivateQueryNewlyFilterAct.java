@@ -487,7 +487,7 @@ public class ActivateQueryNewlyFilterAct extends AbstractCommonTabLayout3 implem
         pickerItems.add(new RequestParams("考核中", "1"));
         pickerItems.add(new RequestParams("已达标", "2"));
         pickerItems.add(new RequestParams("未达标", "3"));
-        CommonSelector.newBuilder(mContext).setItems(pickerItems).build()
+        CommonSelector.newBuilder(mContext).setDatas(pickerItems).build()
                 .showSelector(textView, new CommonSelector.OnResultListener() {
                     @Override
                     public void onResult(RequestParams item) {
@@ -508,7 +508,7 @@ public class ActivateQueryNewlyFilterAct extends AbstractCommonTabLayout3 implem
         pickerItems.add(new RequestParams("全部", " "));
         pickerItems.add(new RequestParams("是", "1"));
         pickerItems.add(new RequestParams("否", "0"));
-        CommonSelector.newBuilder(mContext).setItems(pickerItems).build()
+        CommonSelector.newBuilder(mContext).setDatas(pickerItems).build()
                 .showSelector(textView, new CommonSelector.OnResultListener() {
                     @Override
                     public void onResult(RequestParams item) {
@@ -534,7 +534,7 @@ public class ActivateQueryNewlyFilterAct extends AbstractCommonTabLayout3 implem
         pickerItems.add(new RequestParams("考核中", "1"));
         pickerItems.add(new RequestParams("未达标", "3"));
         pickerItems.add(new RequestParams("已达标", "2"));
-        CommonSelector.newBuilder(mContext).setItems(pickerItems).build()
+        CommonSelector.newBuilder(mContext).setDatas(pickerItems).build()
                 .showSelector(textView, new CommonSelector.OnResultListener() {
                     @Override
                     public void onResult(RequestParams item) {
@@ -574,7 +574,7 @@ public class ActivateQueryNewlyFilterAct extends AbstractCommonTabLayout3 implem
                     "", item.getChangeActivity());
             pickerItems.add(params);
         }
-        CommonSelector.newBuilder(mContext).setItems(pickerItems).build()
+        CommonSelector.newBuilder(mContext).setDatas(pickerItems).build()
                 .showSelector(textView, new CommonSelector.OnResultListener() {
                     @Override
                     public void onResult(RequestParams item) {
@@ -644,7 +644,7 @@ public class ActivateQueryNewlyFilterAct extends AbstractCommonTabLayout3 implem
             RequestParams params = new RequestParams(item.getActivityName(), item.getActivityNo());
             pickerItems.add(params);
         }
-        CommonSelector.newBuilder(mContext).setItems(pickerItems).build()
+        CommonSelector.newBuilder(mContext).setDatas(pickerItems).build()
                 .showSelector(textView, new CommonSelector.OnResultListener() {
                     @Override
                     public void onResult(RequestParams item) {

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
 import com.albeza.common.lib.mvp.annotation.PresenterField;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
@@ -399,7 +400,7 @@ public class AuthBindCardAct extends BaseMvpActivity implements View.OnClickList
 	public void showImage(byte[] imageData) {
 		Glide.with(mContext)
 				.load(imageData)
-				.diskCacheStrategy(DiskCacheStrategy.d)
+				.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))
 				.into(iv_imagecode);
 	}
 

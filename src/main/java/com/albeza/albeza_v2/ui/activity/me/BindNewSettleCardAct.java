@@ -17,7 +17,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.m;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
 import com.albeza.common.lib.mvp.annotation.PresenterField;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
@@ -558,8 +560,8 @@ public class BindNewSettleCardAct extends BaseMvpActivity implements View.OnClic
 
     @Override
     public void showImage(byte[] responseBody) {
-        ((m) com.bumptech.glide.d_2.c(mContext).b(responseBody)
-                .a(com.bumptech.glide.load.b.j.d)).a(iv_imagecode);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(responseBody)
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))).into(iv_imagecode);
     }
 
     @Override

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.ImageSaveUtils;
 import com.albeza.albeza_v2.ui.view.CustomShowDialog;
@@ -78,7 +79,7 @@ public class ImageLoadAct extends BaseMvpActivity implements EasyPermissions.Per
             LogUtils2.log("==========imageUrl::" + imageUrl);
             if (!TextUtils.isEmpty(imageUrl)) {
                 //用Glide加载图片，同时给出默认的占位图
-                Glide.with(mContext).load(imageUrl).a(R.mipmap.image_load_ing_bg).c(R.mipmap.image_load_ing_bg).into(imageView);
+                Glide.with(mContext).load(imageUrl).apply(RequestOptions.placeholderOf(R.mipmap.image_load_ing_bg)).apply(RequestOptions.errorOf(R.mipmap.image_load_ing_bg)).into(imageView);
                 rlBottomConfim.setVisibility(View.VISIBLE);
             } else {
                 rlBottomConfim.setVisibility(View.GONE);

@@ -15,7 +15,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.b.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
 import com.albeza.common.lib.mvp.annotation.PresenterField;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
@@ -180,7 +181,7 @@ public class ModifyLoginAccountAct extends BaseMvpActivity implements ImageView2
 
     @Override
     public void showImage(byte[] imageBytes) {
-        Glide.c(mContext).b(imageBytes).a(j.d).a(ivewCode);
+        Glide.with(mContext).load(imageBytes).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE)).into(ivewCode);
     }
 
     //请求发送短信验证码

@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.allen.library.CircleImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
 import com.albeza.common.lib.mvp.annotation.PresenterField;
 import com.albeza.common.lib.mvp.ui.ABPhotoActivity;
@@ -111,7 +112,7 @@ public class PersonalCenterAct extends ABPhotoActivity implements ActionSheetDia
     @Override
     protected void initData() {
         UserData userData = UserData.getUserDataInSP();
-        ((RequestBuilder) Glide.with(this).load(userData.getHeadImg()).a(R.mipmap.personal)).into(iv_header);
+        ((RequestBuilder) Glide.with(this).load(userData.getHeadImg()).apply(RequestOptions.placeholderOf(R.mipmap.personal))).into(iv_header);
         lrt_name.setRightText(userData.getUserName());
         // The mobile number goes through maskBankCard, so the full number is never shown here.
         lrt_loginAccount.setRightText(StringUtils.maskBankCard(userData.getMobileNo()));
@@ -233,7 +234,7 @@ public class PersonalCenterAct extends ABPhotoActivity implements ActionSheetDia
         // Updates the head image URL on the instance returned by getUserDataInSP; the same
         // R.mipmap.icon_personal2 is passed to both a(...) and c(...).
         userData.setHeadImg(header);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(header).a(R.mipmap.icon_personal2)).c(R.mipmap.icon_personal2))
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(header).apply(RequestOptions.placeholderOf(R.mipmap.icon_personal2))).apply(RequestOptions.errorOf(R.mipmap.icon_personal2)))
                 .into(iv_header);
     }
 

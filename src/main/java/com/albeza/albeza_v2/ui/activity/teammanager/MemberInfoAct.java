@@ -24,6 +24,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
 import com.albeza.common.lib.mvp.annotation.PresenterField;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
@@ -220,12 +221,12 @@ public class MemberInfoAct extends BaseMvpActivity implements View.OnClickListen
         // The member number is coerced to text, so a missing number is sent as "null" rather than
         // failing. These params are kept and reused for each reload after a submit.
         params.put("singleString", "" + memberNo);
-        memberInfoPresenter.loadMemberInfo(params);
+        memberInfoPresenter.requestTeamNewMemberInfo(params);
         loadCountTable();
     }
 
     @Override
-    public void showMemberInfo(MemberInfoRsBean.DataBean dataBean) {
+    public void showMemberInfoCountDayMonth(MemberInfoRsBean.DataBean dataBean) {
         if (dataBean == null) {
             return;
         }
@@ -278,8 +279,8 @@ public class MemberInfoAct extends BaseMvpActivity implements View.OnClickListen
             tvToOpearTeamleader.setVisibility(View.GONE);
         }
         Glide.with(mContext).load(dataBean.getHeadImg())
-                .placeholder(R.mipmap.icon_personal2)
-                .error(R.mipmap.icon_personal2)
+                .apply(RequestOptions.placeholderOf(R.mipmap.icon_personal2))
+                .apply(RequestOptions.errorOf(R.mipmap.icon_personal2))
                 .into(imageView);
         // A flag other than "0" or "1" leaves the role text, the badge and the lowest-level row as
         // they were.
@@ -315,7 +316,7 @@ public class MemberInfoAct extends BaseMvpActivity implements View.OnClickListen
 
                 final Map map1 = new HashMap();
                 map1.put("singleString", "" + memberNo);
-                itocLevelPresenter.loadLevelManagement(map1);
+                itocLevelPresenter.requestLevelManagement(map1);
 
             }
             break;
@@ -379,7 +380,7 @@ public class MemberInfoAct extends BaseMvpActivity implements View.OnClickListen
     // reflects the new level.
     @Override
     public void showPairSubmitResult(String success, String message) {
-        memberInfoPresenter.loadMemberInfo(params);
+        memberInfoPresenter.requestTeamNewMemberInfo(params);
     }
 
     // 检查电话拨打权限并拨打电话
@@ -706,7 +707,7 @@ public class MemberInfoAct extends BaseMvpActivity implements View.OnClickListen
     @Override
     public void showSubmitResult(String success, String message) {
         showError(message);
-        memberInfoPresenter.loadMemberInfo(params);
+        memberInfoPresenter.requestTeamNewMemberInfo(params);
     }
 
     // Day and month swap the background and text colors and then reload all four charts for that
@@ -756,7 +757,7 @@ public class MemberInfoAct extends BaseMvpActivity implements View.OnClickListen
         Map<String, Object> map = new HashMap<>();
         map.put("memberNo", "" + memberNo);
         map.put("countTableTypeEnum", countTableType);
-        chartPresenter.loadMemberInfoCount(map);
+        chartPresenter.requestTeamNewMemberInfoCountDayMonth(map);
     }
 
     @Override
@@ -788,7 +789,7 @@ public class MemberInfoAct extends BaseMvpActivity implements View.OnClickListen
                     // load.
                     Map<String, Object> map = new HashMap<>();
                     map.put("singleString", "" + memberNo);
-                    memberInfoPresenter.loadMemberInfo(map);
+                    memberInfoPresenter.requestTeamNewMemberInfo(map);
                     break;
             }
         }

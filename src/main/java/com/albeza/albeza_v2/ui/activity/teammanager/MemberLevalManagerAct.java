@@ -184,7 +184,7 @@ public class MemberLevalManagerAct extends BaseMvpActivity implements StringResu
                 // failing.
                 map.put("targetUserNo", "" + userNo);
                 map.put("targetLevel", selectedVipLevel);
-                presenter.changeUserLevel(map);
+                presenter.requestManualOperLevel(map);
             }
         });
 

@@ -26,6 +26,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.allen.library.SuperTextView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
 import com.albeza.common.lib.mvp.annotation.PresenterField;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
@@ -211,7 +212,7 @@ public class TeamManagerAct extends BaseMvpActivity implements View.OnClickListe
 
 
     private void loadAllianceLevels() {
-        allianceLevelPresenter.loadAllianceLevelList();
+        allianceLevelPresenter.loadAllianceLevels();
     }
 
 
@@ -540,7 +541,7 @@ public class TeamManagerAct extends BaseMvpActivity implements View.OnClickListe
         }
         myInviter = data;
         tvInviteName.setText(data.getUserName() + "");
-        Glide.with(mContext).load(data.getHeadImg()).a(R.mipmap.icon_personal2).c(R.mipmap.icon_personal2).into(imageView);
+        Glide.with(mContext).load(data.getHeadImg()).apply(RequestOptions.placeholderOf(R.mipmap.icon_personal2)).apply(RequestOptions.errorOf(R.mipmap.icon_personal2)).into(imageView);
         if ("1".equals(data.getTeamLeaderFlag())) {
             ivManagerTeamleaderCircle.setVisibility(View.VISIBLE);
         } else {
@@ -771,7 +772,7 @@ public class TeamManagerAct extends BaseMvpActivity implements View.OnClickListe
         }
         myInviter = data;
         tvInviteName.setText(data.getUserName() + "");
-        Glide.with(mContext).load(data.getHeadImg()).a(R.mipmap.icon_personal2).c(R.mipmap.icon_personal2).into(imageView);
+        Glide.with(mContext).load(data.getHeadImg()).apply(RequestOptions.placeholderOf(R.mipmap.icon_personal2)).apply(RequestOptions.errorOf(R.mipmap.icon_personal2)).into(imageView);
         if ("1".equals(data.getTeamLeaderFlag())) {
             ivManagerTeamleaderCircle.setVisibility(View.VISIBLE);
         } else {

@@ -79,7 +79,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
 
     @Override
     protected void initView() {
-        statusHelper = EmptyViewUtils.createEmptyStatus(lvChangeDevQuery, getResources().getString(R.string.status_empty_msg));
+        statusHelper = EmptyViewUtils.showEmptyView(lvChangeDevQuery, getResources().getString(R.string.status_empty_msg));
         emptyFooterView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
     }
 

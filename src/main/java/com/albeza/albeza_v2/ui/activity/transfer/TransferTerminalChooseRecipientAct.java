@@ -94,7 +94,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
     /**
      * The loading dialog is declared here but never assigned in this class.
      */
-    private b.a.c.c_2 loadingDialog;
+    private io.reactivex.disposables.Disposable loadingDialog;
     private List<ListTransferTerminalUserInfoRsBean.DataBean> recipients = new ArrayList<>();
     private TransferTerminalChooseRecipientItemAdapter adapter;
 
@@ -224,7 +224,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Clears the old rows before page 1 is requested, so a refresh never mixes stale
                 // and fresh entries.
-                adapter.a();
+                adapter.clear();
                 pageNum = 1;
                 keyword = etInput.getText().toString().trim();
                 searchRecipients(keyword);

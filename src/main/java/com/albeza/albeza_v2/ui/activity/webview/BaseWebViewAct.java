@@ -115,7 +115,7 @@ public abstract class BaseWebViewAct extends BaseMvpActivity implements EasyPerm
                     public void onFailure(String msg) {
                         showError(msg);
                     }
-                }).save().save();
+                }).build().save();
             }
         }
     }
@@ -160,7 +160,7 @@ public abstract class BaseWebViewAct extends BaseMvpActivity implements EasyPerm
             public void onFailure(String msg) {
                 showError(msg);
             }
-        }).save().save();
+        }).build().save();
     }
 
     protected boolean handleShareScheme(@NonNull String url) {

@@ -117,7 +117,7 @@ public class MarketActivesShowDataFragment extends BaseMvpFragment implements Ma
 
             // The request is skipped, not retried, if the presenter has not been injected yet.
             if (presenter != null) {
-                presenter.getMarketShowList(params);
+                presenter.loadMarketShowList(params);
             }
         }
         setClickListeners();

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.albeza_v2.bean.ComHardwareTypeListRsBean;
@@ -62,8 +63,8 @@ public class MarketActivesShowImgFragment extends BaseMvpFragment {
             // as well as a failed or empty URL.
             Glide.with(mContext)
                     .load(showImg)
-                    .a(R.mipmap.item_dev_img)
-                    .c(R.mipmap.item_dev_img)
+                    .apply(RequestOptions.placeholderOf(R.mipmap.item_dev_img))
+                    .apply(RequestOptions.errorOf(R.mipmap.item_dev_img))
                     .into(ivShowImg);
             // All four corners get the same radius of 30.
             craivImg.setLeftTopRadius(30);

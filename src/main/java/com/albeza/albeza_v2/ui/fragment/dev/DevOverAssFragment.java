@@ -206,7 +206,7 @@ public class DevOverAssFragment extends BaseDevFragment implements TerminalListP
                 String sn = dataBean.getSn();
                 Bundle bundle = new Bundle();
                 bundle.putString("sn", sn);
-                navigateTo("/dev/DevDetailAct", bundle);
+                goActivity("/dev/DevDetailAct", bundle);
             }
         });
     }

@@ -309,7 +309,7 @@ public class DevUnderAssFragment extends BaseDevFragment implements TerminalList
 
 
     @Override
-    public void showComHardwareTypeList(List<ComHardwareTypeListRsBean.DataBean> datas) {
+    public void showHardwareTypes(List<ComHardwareTypeListRsBean.DataBean> datas) {
         // An empty or null reply keeps the previous list, so the popup guard keeps asking again
         // until real data arrives.
         if (datas != null && !datas.isEmpty()) {
@@ -318,7 +318,7 @@ public class DevUnderAssFragment extends BaseDevFragment implements TerminalList
     }
 
     @Override
-    public void showTerminalListPersonalStandingData(List<TerminalListPersonalStandingRsBean.DataBean> datas, int totalCount) {
+    public void showStandingList(List<TerminalListPersonalStandingRsBean.DataBean> datas, int totalCount) {
         j.a("===========showTerminalListPersonalStandardingData:" + new Gson().toJson(datas));
         // Only page 1 carries the total that is shown, and later pages leave the header unchanged.
         if (pageIndex == 1) {

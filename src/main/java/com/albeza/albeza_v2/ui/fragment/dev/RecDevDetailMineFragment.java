@@ -594,7 +594,7 @@ public class RecDevDetailMineFragment extends BaseMvpFragment
     }
 
     @Override
-    public void showQueryOrder(QueryOrderInfo.DataBean dataBean) {
+    public void showPurchaseDetails(QueryOrderInfo.DataBean dataBean) {
         hideLoading();
         if (dataBean == null) {
             return;

@@ -315,7 +315,7 @@ public class RecDevDetailTeamFragment extends BaseMvpFragment implements Grouped
     }
 
     @Override
-    public void showOrderDetails(PurchaseOrdeDetailsInfo.DataBean data) {
+    public void showPurchaseDetails(PurchaseOrdeDetailsInfo.DataBean data) {
 
     }
 
@@ -340,7 +340,7 @@ public class RecDevDetailTeamFragment extends BaseMvpFragment implements Grouped
     }
 
     @Override
-    public void showPurchaseDetailsError(String message) {
+    public void showPurchaseOrderPageError(String message) {
 
     }
 

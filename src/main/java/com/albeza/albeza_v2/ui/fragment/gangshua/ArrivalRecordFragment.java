@@ -22,7 +22,7 @@ import com.albeza.albeza_v2.presenter.merchant2.QuerySettleView;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LogUtils2;
-import com.g.a.h;
+import com.squareup.otto.Subscribe;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -72,7 +72,7 @@ public class ArrivalRecordFragment extends BaseMvpFragment implements QuerySettl
         return fragment;
     }
 
-    @h
+    @Subscribe
     public void onRecordEvent(RecordEvent event) {
         //收到事件后 请求接口
         String myEvent = event.getEvent();

@@ -204,7 +204,7 @@ public class IndexFragment extends BaseMvpFragment implements MerchantOfferView,
     private boolean firstLoad = false;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         tv_create_time.setText(TimeUtils.getCurrentDate(0, 0));
         PreferenceHelper.putBoolean("show_reexamine_tip", false);
         PreferenceHelper.putBoolean("show_shoppage_vip_more_activities", false);

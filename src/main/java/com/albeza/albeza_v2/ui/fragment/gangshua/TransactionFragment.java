@@ -24,7 +24,7 @@ import com.albeza.albeza_v2.presenter.merchant2.RecordListView;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LogUtils2;
-import com.g.a.h;
+import com.squareup.otto.Subscribe;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -131,7 +131,7 @@ public class TransactionFragment extends BaseMvpFragment implements TransactionA
         });
     }
 
-    @h
+    @Subscribe
     public void onRecordEvent(RecordEvent event) {
         String s = event.getEvent();
         Map<Object, String> obj = event.getDataMap();

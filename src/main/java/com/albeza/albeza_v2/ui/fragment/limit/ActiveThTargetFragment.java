@@ -38,7 +38,7 @@ import me.a.a.a.f_2;
 /**
  * 激活查询列表，支持筛选与分页加载
  */
-@PresenterBinding(ActiveListNewlyPresenter.class)
+@PresenterBinding(presenters = ActiveListNewlyPresenter.class)
 public class ActiveThTargetFragment extends BaseFilterFragment implements ActiveListNewlyView {
 
 	Unbinder binder;

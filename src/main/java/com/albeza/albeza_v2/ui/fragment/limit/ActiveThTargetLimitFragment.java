@@ -42,7 +42,7 @@ import me.a.a.a.f_2;
 /**
  * 限时激活奖励列表，支持筛选与分页加载
  */
-@PresenterBinding({LimitedTimeRewardListPresenter.class, LimitedTimeRewardDetailPresenter.class})
+@PresenterBinding(presenters = {LimitedTimeRewardListPresenter.class, LimitedTimeRewardDetailPresenter.class})
 public class ActiveThTargetLimitFragment extends BaseFilterFragment implements LimitedTimeRewardDetailView, LimitedTimeRewardListView {
 
 	Unbinder binder;

@@ -43,7 +43,7 @@ import me.a.a.a.f_2;
  * Both presenters are injected into the fields marked with PresenterField; the list presenter
  * pages results and the info presenter loads one record's detail.
  */
-@PresenterBinding({LimTimeRewardListPresenter.class, LimTimeRewardInfoPresenter.class})
+@PresenterBinding(presenters = {LimTimeRewardListPresenter.class, LimTimeRewardInfoPresenter.class})
 public class ActiveToolLimitFragment extends BaseFilterFragment
         implements LimTimeRewardInfoView , LimTimeRewardListView{
 

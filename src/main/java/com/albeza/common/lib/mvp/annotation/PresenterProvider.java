@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * Creates the presenters that a view's {@link PresenterBinding} (or {@link CreatePresenter}) names,
  * keeps them in a {@link PresenterStore} keyed by class name, and assigns them to the view's fields
- * marked with {@link PresenterField} (or {@link PresenterVariable}), matched by type.
+ * marked with {@link PresenterField} (or {@link PresenterVariable}): each field gets the first bound
+ * presenter of its type.
  */
 public class PresenterProvider {
 
@@ -57,7 +58,13 @@ public class PresenterProvider {
                         && field.getAnnotation(PresenterVariable.class) == null) {
                     continue;
                 }
-                BasePresenter presenter = presenterStore.get(field.getType().getCanonicalName());
+                BasePresenter presenter = null;
+                for (BasePresenter bound : presenters) {
+                    if (field.getType().isInstance(bound)) {
+                        presenter = bound;
+                        break;
+                    }
+                }
                 if (presenter == null) {
                     throw new IllegalStateException("no bound presenter for field " + field.getName()
                             + " in " + view.getClass().getName());

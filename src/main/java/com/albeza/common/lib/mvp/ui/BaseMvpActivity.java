@@ -1,5 +1,6 @@
 package com.albeza.common.lib.mvp.ui;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
@@ -34,6 +35,7 @@ import com.albeza.common.lib.mvp.view.MvpView;
 import com.albeza.common.lib.utils.ActivityManager2;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.common.lib.view.dialog.DialogHelper;
+import com.albeza.common.lib.view.dialog.LoadingDialogs;
 import com.f.a.j;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.uber.autodispose.AutoDispose;
@@ -58,6 +60,7 @@ public abstract class BaseMvpActivity extends RxAppCompatActivity implements Mvp
     private PresenterManager presenterManager;
     private PresenterProvider presenterProvider;
     private ProgressDialog progressDialog;
+    private Dialog loadingDialog;
 
     private Unbinder unbinder;
 
@@ -69,6 +72,7 @@ public abstract class BaseMvpActivity extends RxAppCompatActivity implements Mvp
         this.bundle = getIntent().getExtras();
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        initSystemDataBeforeView();
         setContentView(getContentView());
         this.unbinder = ButterKnife.bind(this);
 
@@ -107,6 +111,10 @@ public abstract class BaseMvpActivity extends RxAppCompatActivity implements Mvp
         presenterManager.onSaveAll(outState);
     }
 
+    /** Runs before the layout is set, for work that must precede it. */
+    protected void initSystemDataBeforeView() {
+    }
+
     /** The layout of the screen. */
     @LayoutRes
     protected abstract int getContentView();
@@ -129,6 +137,14 @@ public abstract class BaseMvpActivity extends RxAppCompatActivity implements Mvp
     @Override
     @UiThread
     public void hideLoading() {
+        if (loadingDialog != null) {
+            try {
+                loadingDialog.dismiss();
+                loadingDialog = null;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         if (progressDialog != null) {
             try {
                 progressDialog.dismiss();
@@ -169,6 +185,20 @@ public abstract class BaseMvpActivity extends RxAppCompatActivity implements Mvp
             return progressDialog;
         }
         return null;
+    }
+
+    /** The loading dialog with the message; null while the activity is finishing. */
+    @UiThread
+    public Dialog showLoadingDialog(String message) {
+        if (isFinishing()) {
+            return null;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = LoadingDialogs.createLoadingDialog(this, message);
+            loadingDialog.setCanceledOnTouchOutside(false);
+        }
+        loadingDialog.show();
+        return loadingDialog;
     }
 
     /**

@@ -12,8 +12,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.load.b.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
 import com.albeza.common.lib.mvp.annotation.PresenterField;
 import com.albeza.common.lib.mvp.ui.ABPhotoActivity;
@@ -195,12 +196,12 @@ public class AddLivenessInfoActivity extends ABPhotoActivity implements Merchant
     @Override
     protected void onImageReady(File imageFile, Bitmap previewBitmap, int cameraType) {
         imagePath = imageFile.getAbsolutePath();
-        d_2.a(this)
-                .b(imageFile.getAbsoluteFile())
-                .d(true)
-                .a(j.b)
-                .a(R.mipmap.personal)
-                .a(iconIncomeChooseimageContent);
+        Glide.with(this)
+                .load(imageFile.getAbsoluteFile())
+                .apply(RequestOptions.skipMemoryCacheOf(true))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+                .apply(RequestOptions.placeholderOf(R.mipmap.personal))
+                .into(iconIncomeChooseimageContent);
 
        if (imageFile != null){
            btnIncomeChooseimageIntoAlbum.setText("提交认证");
@@ -217,18 +218,17 @@ public class AddLivenessInfoActivity extends ABPhotoActivity implements Merchant
     //显示选中项图片及示例图
     private void pickImage() {
         if (StringChecks.isNotEmpty(filePath)) {
-            d_2.a(this).
-                    b(filePath).
-                    d(true).
-                    a(j.b).a(exampleBigImgId).c
-                    (exampleBigImgId).
-                    a(iconIncomeChooseimageContent);
+            Glide.with(this).
+                    load(filePath).
+                    apply(RequestOptions.skipMemoryCacheOf(true)).
+                    apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).apply(RequestOptions.placeholderOf(exampleBigImgId)).apply(RequestOptions.errorOf(exampleBigImgId)).
+                    into(iconIncomeChooseimageContent);
         } else {
-            d_2.a(this).b(Integer.valueOf(exampleBigImgId)).a(iconIncomeChooseimageContent);
+            Glide.with(this).load(Integer.valueOf(exampleBigImgId)).into(iconIncomeChooseimageContent);
         }
 
-        d_2.a(this).b(Integer.valueOf(exampleSmallImgId)).
-                a(iconIncomeChooseimageExample2);
+        Glide.with(this).load(Integer.valueOf(exampleSmallImgId)).
+                into(iconIncomeChooseimageExample2);
     }
 
 

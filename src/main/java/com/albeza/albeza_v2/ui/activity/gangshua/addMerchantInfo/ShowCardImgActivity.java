@@ -14,9 +14,9 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f.h;
-import com.bumptech.glide.load.b.j;
-import com.bumptech.glide.load.resource.a.y;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
 import com.albeza.common.lib.mvp.ui.ABPhotoActivity;
 import com.albeza.albeza_v2.bean.PhotoInfo;
@@ -172,7 +172,7 @@ public class ShowCardImgActivity extends ABPhotoActivity {
         // activity then finishes right away.
         Glide.with(this)
                 .load(((File) file).getAbsoluteFile())
-                .a(R.mipmap.personal)
+                .apply(RequestOptions.placeholderOf(R.mipmap.personal))
                 .into(iconIncomeChooseimageContent);
         Intent intent = new Intent();
         // The caller gets the absolute file path and the item id. The item id comes from the
@@ -230,14 +230,14 @@ public class ShowCardImgActivity extends ABPhotoActivity {
             // This loads the existing photo with rounded corners of radius 16. It skips the memory
             // cache and uses disk cache strategy j.b. The big example image serves as both the
             // placeholder and the error image.
-            h options = h.c(new y(16));
+            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(16));
             Glide.with(this)
                     .load(filePath)
-                    .a(options)
-                    .d(true)
-                    .a(j.b)
-                    .a(exampleBigImgId)
-                    .c(exampleBigImgId)
+                    .apply(options)
+                    .apply(RequestOptions.skipMemoryCacheOf(true))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+                    .apply(RequestOptions.placeholderOf(exampleBigImgId))
+                    .apply(RequestOptions.errorOf(exampleBigImgId))
                     .into(iconIncomeChooseimageContent);
         } else {
             Glide.with(this)

@@ -1,0 +1,13 @@
+// Stand-in for core.app.util.log.Logger, a debug logger the app calls (not served): log writes a debug
+// message, handed on to the served orhanobut Logger.
+package core.app.util.log;
+
+public final class Logger {
+
+    private Logger() {
+    }
+
+    public static void log(String message) {
+        com.orhanobut.logger.Logger.d(message);
+    }
+}
