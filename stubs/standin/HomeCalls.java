@@ -1,7 +1,9 @@
 /*
  * Stand-in server calls of the home part: terminal counts and list, the goods a user can buy, the
  * order form (before-buying data, addresses), placing an order, paying it with the balance or with
- * points (checked against the pay password), querying it, and the purchase-order list and details.
+ * points (checked against the pay password), querying it, and the purchase-order list and details;
+ * the trade query (trans/transList), the monthly salary (extendReward/wageReward), the coupons
+ * (coupon/couponEnterList) and the notices of the news centre (notice/noticeList).
  * Part of the stand-in back-end (see StandInServer).
  *
  * Paths with {placeholders} (as in Api.java) need the server to route "goods/listGoods/1/10" to the
@@ -25,28 +27,57 @@ import java.util.concurrent.atomic.AtomicLong;
 final class HomeCalls {
 
     private static final AtomicLong ORDER_SEQ = new AtomicLong(1000);
+    /** home_seed.json's "homeAccounts": each user's starting balance and points, by mobile. */
+    private static JsonObject accounts = new JsonObject();
+    /** home_seed.json's "homeOrders": each user's earlier purchase orders, by mobile. */
+    private static JsonObject orderSeed = new JsonObject();
+    /** home_seed.json's "homeWage": the reward levels and each user's direct team with its month's trade amounts. */
+    private static JsonObject wageSeed = new JsonObject();
 
     private HomeCalls() {
     }
 
     static void register(StandInServer s) {
         loadSeed(s);
-        s.handle("terminalCount/showTerminalNum/{personTeamType}", HomeCalls::terminalNum);
-        s.handle("terminal/terminalList/{pageNo}/{pageSize}", HomeCalls::terminalList);
-        s.handle("common/hardwareTypeList", call -> StandInServer.result(call.server.list("homeHardwareTypes").deepCopy(), call.server.list("homeHardwareTypes").size()));
-        s.handle("terminal/listBuyingType", HomeCalls::buyingTypes);
-        s.handle("goods/listGoods/{pageNo}/{pageSize}", HomeCalls::listGoods);
-        s.handle("goods/getGoodsDetails/{goodsNo}", HomeCalls::goodsDetails);
-        s.handle("goods/beforeBuyingGoods/{goodsNo}", HomeCalls::beforeBuying);
-        s.handle("address/list", call -> StandInServer.result(addresses(call).deepCopy(), addresses(call).size()));
-        s.handle("goods/buyingGoods", HomeCalls::buyingGoods);
-        s.handle("pay/balancePayOrder", call -> pay(call, false));
-        s.handle("pay/integralPayOrder", call -> pay(call, true));
-        s.handle("pay/queryOrder/{purchaseOrderNo}", HomeCalls::queryOrder);
-        s.handle("goods/listPurchaseOrder/{pageNo}/{pageSize}", HomeCalls::listOrders);
-        s.handle("goods/getPurchaseOrderDetails/{orderNo}", call -> StandInServer.result(order(call, segment(call, 2)).deepCopy(), 1));
-        s.handle("goods/cancelBuyingGoods/{orderNo}", call -> changeStatus(call, "0", "5", "订单已取消"));
-        s.handle("goods/receivedGoods/{orderNo}", call -> changeStatus(call, "2", "3", "已确认收货"));
+        handle(s, "terminalCount/showTerminalNum/{personTeamType}", HomeCalls::terminalNum);
+        handle(s, "terminal/terminalList/{pageNo}/{pageSize}", HomeCalls::terminalList);
+        handle(s, "common/hardwareTypeList", call -> StandInServer.result(call.server.list("homeHardwareTypes").deepCopy(), call.server.list("homeHardwareTypes").size()));
+        handle(s, "terminal/listBuyingType", HomeCalls::buyingTypes);
+        handle(s, "goods/listGoods/{pageNo}/{pageSize}", HomeCalls::listGoods);
+        handle(s, "goods/getGoodsDetails/{goodsNo}", HomeCalls::goodsDetails);
+        handle(s, "goods/beforeBuyingGoods/{goodsNo}", HomeCalls::beforeBuying);
+        handle(s, "address/list", call -> StandInServer.result(addresses(call).deepCopy(), addresses(call).size()));
+        handle(s, "goods/buyingGoods", HomeCalls::buyingGoods);
+        handle(s, "pay/balancePayOrder", call -> pay(call, false));
+        handle(s, "pay/integralPayOrder", call -> pay(call, true));
+        handle(s, "pay/queryOrder/{purchaseOrderNo}", HomeCalls::queryOrder);
+        handle(s, "goods/listPurchaseOrder/{pageNo}/{pageSize}", HomeCalls::listOrders);
+        handle(s, "goods/getPurchaseOrderDetails/{orderNo}", call -> StandInServer.result(order(call, segment(call, 2)).deepCopy(), 1));
+        handle(s, "goods/cancelBuyingGoods/{orderNo}", call -> changeStatus(call, "0", "5", "订单已取消"));
+        handle(s, "goods/receivedGoods/{orderNo}", call -> changeStatus(call, "2", "3", "已确认收货"));
+        handle(s, "trans/transList/{pageNo}/{pageSize}", HomeCalls::transList);
+        handle(s, "extendReward/wageReward/{pageNo}/{pageSize}", HomeCalls::wageReward);
+        handle(s, "coupon/couponEnterList", HomeCalls::couponList);
+        handle(s, "notice/noticeList/{pageNo}/{pageSize}", HomeCalls::noticeList);
+    }
+
+    /** Registers a call whose refusals (Status 400) reach the app as a failed Result with the message, as the app shows them. */
+    private static void handle(StandInServer s, String path, StandInServer.Handler handler) {
+        s.handle(path, call -> {
+            try {
+                return handler.answer(call);
+            } catch (StandInServer.Status status) {
+                if (status.code != 400) {
+                    throw status;
+                }
+                JsonObject r = new JsonObject();
+                r.addProperty("code", 500);
+                r.addProperty("message", status.getMessage());
+                r.addProperty("success", false);
+                r.addProperty("count", 0);
+                return r;
+            }
+        });
     }
 
     /** Adds home_seed.json's lists (classpath standin/home_seed.json, else stubs/standin/) to the server's kept lists. */
@@ -58,12 +89,15 @@ final class HomeCalls {
             }
             try (java.io.Reader reader = new java.io.InputStreamReader(in, "UTF-8")) {
                 JsonObject seed = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
-                for (String name : new String[]{"homeGoods", "homeHardwareTypes", "homeTerminals"}) {
+                for (String name : new String[]{"homeGoods", "homeHardwareTypes", "homeTerminals", "homeTrades", "homeCoupons", "homeNotices"}) {
                     JsonArray list = s.list(name);
                     if (list.size() == 0) {
                         list.addAll(seed.getAsJsonArray(name));
                     }
                 }
+                accounts = seed.getAsJsonObject("homeAccounts");
+                orderSeed = seed.getAsJsonObject("homeOrders");
+                wageSeed = seed.getAsJsonObject("homeWage");
             }
         } catch (java.io.IOException e) {
             throw new IllegalStateException("home_seed.json not readable", e);
@@ -274,20 +308,25 @@ final class HomeCalls {
         return account.getAsJsonArray("addresses");
     }
 
+    /** The user's purchase orders, oldest first; a user starts with home_seed.json's "homeOrders" of that mobile. */
     private static JsonArray orders(StandInServer.Call call) throws StandInServer.Status {
         JsonObject account = account(call);
         if (!account.has("orders")) {
-            account.add("orders", new JsonArray());
+            JsonArray seeded = orderSeed.has(userNo(call)) ? orderSeed.getAsJsonArray(userNo(call)).deepCopy() : new JsonArray();
+            account.add("orders", seeded);
         }
         return account.getAsJsonArray("orders");
     }
 
-    /** "balance" (yuan) or "integral" (points); seeded from the user's "balance"/"integral". */
+    /** "balance" (yuan) or "integral" (points); seeded from the user's "balance"/"integral", else from homeAccounts. */
     private static BigDecimal balanceOf(StandInServer.Call call, String kind) throws StandInServer.Status {
         JsonObject account = account(call);
         String key = "home_" + kind;
         if (!account.has(key)) {
             String seeded = str(account.getAsJsonObject("user"), kind);
+            if (seeded.isEmpty() && accounts.has(userNo(call))) {
+                seeded = str(accounts.getAsJsonObject(userNo(call)), kind);
+            }
             account.addProperty(key, seeded.isEmpty() ? "0" : seeded);
         }
         return new BigDecimal(account.get(key).getAsString());
@@ -412,7 +451,7 @@ final class HomeCalls {
         order.addProperty("transAmount", integral ? "0" : amount.toPlainString());
         order.addProperty("transIntegral", integral ? amount.toPlainString() : "0");
         order.addProperty("transTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
-        order.addProperty("transStatus", "SUCCESS");
+        order.addProperty("transStatus", "2");
         return StandInServer.result(new com.google.gson.JsonPrimitive("支付成功"), 1);
     }
 
@@ -435,7 +474,8 @@ final class HomeCalls {
         data.addProperty("result", str(order, "orderNo"));
         data.addProperty("transAmount", "2".equals(str(order, "cashMode")) ? str(order, "totalIntegral") : str(order, "totalPrice"));
         data.addProperty("transTime", paid ? str(order, "transTime") : str(order, "createTime"));
-        data.addProperty("transStatus", paid ? "SUCCESS" : "WAIT_PAY");
+        // 0 awaiting payment, 2 paid (PayModeAct / PayAccountPwdAct read these codes)
+        data.addProperty("transStatus", paid ? "2" : "0");
         data.addProperty("goodsType", str(order, "goodsType"));
         data.addProperty("totalIntegral", str(order, "totalIntegral"));
         data.addProperty("payType", str(order, "payType"));
@@ -467,5 +507,164 @@ final class HomeCalls {
         }
         order.addProperty("orderStatus", to);
         return StandInServer.result(new com.google.gson.JsonPrimitive(message), 1);
+    }
+
+    // ---- trade query ----
+
+    /** The user's trades, newest first; filters as TradeQueryAct sends them ("" filters nothing). */
+    private static JsonObject transList(StandInServer.Call call) throws StandInServer.Status {
+        String owner = userNo(call);
+        JsonArray matched = new JsonArray();
+        JsonArray all = call.server.list("homeTrades");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject t = all.get(i).getAsJsonObject();
+            if (!owner.equals(str(t, "owner"))) continue;
+            if (!same(call, "belongCompanyNo", t, "companyNo") || !same(call, "hardwareNo", t, "hardwareNo")
+                    || !same(call, "orderNo", t, "orderNo") || !same(call, "outMobileNo", t, "outMobileNo")
+                    || !same(call, "activityNo", t, "activityNo") || !same(call, "changeActivity", t, "changeActivity")) continue;
+            if (!str(t, "sn").contains(call.param("sn")) || !str(t, "outMerchantName").contains(call.param("outMerchantName"))) continue;
+            String day = str(t, "transTime").length() >= 10 ? str(t, "transTime").substring(0, 10) : str(t, "transTime");
+            if (!call.param("transTimeBegin").isEmpty() && day.compareTo(call.param("transTimeBegin")) < 0) continue;
+            if (!call.param("transTimeEnd").isEmpty() && day.compareTo(call.param("transTimeEnd")) > 0) continue;
+            JsonObject item = t.deepCopy();
+            item.remove("owner");
+            matched.add(item);
+        }
+        return StandInServer.result(page(matched, intSegment(call, 2, 1), intSegment(call, 3, 10)), matched.size());
+    }
+
+    /** True when the call's filter is empty or equals the row's field. */
+    private static boolean same(StandInServer.Call call, String param, JsonObject row, String field) {
+        String wanted = call.param(param);
+        return wanted.isEmpty() || "null".equals(wanted) || wanted.equals(str(row, field));
+    }
+
+    // ---- monthly salary ----
+
+    /**
+     * The month's reward: the team's month trade amount (the direct members' sum) and the number
+     * of direct members that reached the level's direct target give the level reached (the highest
+     * one whose both targets are met); the targets shown are the next level's, or the top level's.
+     * The list holds the direct members who reached 80% of the direct target, largest first, paged.
+     */
+    private static JsonObject wageReward(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject mine = wageSeed.has(userNo(call)) ? wageSeed.getAsJsonObject(userNo(call)) : new JsonObject();
+        JsonArray team = mine.has("directTeam") ? mine.getAsJsonArray("directTeam") : new JsonArray();
+        JsonArray levels = wageSeed.getAsJsonArray("levels");
+        BigDecimal monthTotal = BigDecimal.ZERO;
+        for (JsonElement e : team) {
+            monthTotal = monthTotal.add(new BigDecimal(str(e.getAsJsonObject(), "monthTransAmount")));
+        }
+        int reached = -1;
+        for (int i = 0; i < levels.size(); i++) {
+            JsonObject level = levels.get(i).getAsJsonObject();
+            BigDecimal directTarget = new BigDecimal(str(level, "targetDirectTransAmount"));
+            if (monthTotal.compareTo(new BigDecimal(str(level, "targetMonthTransAmount"))) >= 0
+                    && standing(team, directTarget) >= Integer.parseInt(str(level, "directNum"))) {
+                reached = i;
+            }
+        }
+        boolean top = reached == levels.size() - 1;
+        JsonObject target = levels.get(top ? reached : reached + 1).getAsJsonObject();
+        BigDecimal directTarget = new BigDecimal(str(target, "targetDirectTransAmount"));
+        JsonArray shown = new JsonArray();
+        BigDecimal bar = directTarget.multiply(new BigDecimal("0.8"));
+        for (JsonElement e : team) {
+            if (new BigDecimal(str(e.getAsJsonObject(), "monthTransAmount")).compareTo(bar) >= 0) {
+                shown.add(e.deepCopy());
+            }
+        }
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        shown.forEach(sorted::add);
+        sorted.sort((a, b) -> new BigDecimal(str(b.getAsJsonObject(), "monthTransAmount"))
+                .compareTo(new BigDecimal(str(a.getAsJsonObject(), "monthTransAmount"))));
+        shown = new JsonArray();
+        for (JsonElement e : sorted) shown.add(e);
+
+        JsonObject userReward = new JsonObject();
+        userReward.addProperty("wageMonth", str(mine, "wageMonth"));
+        userReward.addProperty("wageMonthText", str(mine, "wageMonthText"));
+        userReward.addProperty("rewardName", reached < 0 ? "未达标" : str(levels.get(reached).getAsJsonObject(), "rewardName"));
+        userReward.addProperty("directNum", String.valueOf(team.size()));
+        BigDecimal totalReward = BigDecimal.ZERO;
+        JsonArray history = mine.has("hisRewards") ? mine.getAsJsonArray("hisRewards") : new JsonArray();
+        for (JsonElement e : history) {
+            totalReward = totalReward.add(new BigDecimal(str(e.getAsJsonObject(), "rechargeAmount")));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("monthTransAmount", monthTotal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        data.addProperty("targetMonthTransAmount", str(target, "targetMonthTransAmount"));
+        data.addProperty("targetDirectTransAmount", str(target, "targetDirectTransAmount"));
+        data.addProperty("directNum", str(target, "directNum"));
+        data.addProperty("standardNum", String.valueOf(standing(team, directTarget)));
+        data.addProperty("totalReward", totalReward.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        data.addProperty("topLevel", top ? "1" : "0");
+        data.add("userReward", userReward);
+        data.add("directTeamAmounts", page(shown, intSegment(call, 2, 1), intSegment(call, 3, 10)));
+        data.add("hisRewards", history.deepCopy());
+        return StandInServer.result(data, shown.size());
+    }
+
+    /** How many direct members traded at least target this month. */
+    private static int standing(JsonArray team, BigDecimal target) {
+        int n = 0;
+        for (JsonElement e : team) {
+            if (new BigDecimal(str(e.getAsJsonObject(), "monthTransAmount")).compareTo(target) >= 0) n++;
+        }
+        return n;
+    }
+
+    // ---- coupons ----
+
+    /** merNo, status ("1" usable, "2" used, "3" expired), type, page, limit; answered as {header, body: {totalPage, list}}. */
+    private static JsonObject couponList(StandInServer.Call call) throws StandInServer.Status {
+        call.user();
+        JsonObject header = new JsonObject();
+        JsonObject answer = new JsonObject();
+        answer.add("header", header);
+        if (call.param("merNo").isEmpty()) {
+            header.addProperty("succeed", false);
+            header.addProperty("errMsg", "商户号不能为空");
+            return answer;
+        }
+        JsonArray matched = new JsonArray();
+        for (JsonElement e : call.server.list("homeCoupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!call.param("merNo").equals(str(c, "merNo")) || !call.param("status").equals(str(c, "status"))) continue;
+            if (!call.param("type").isEmpty() && !"null".equals(call.param("type")) && !call.param("type").equals(str(c, "type"))) continue;
+            matched.add(c);
+        }
+        int limit = Math.max(1, parseInt(call.param("limit"), 10));
+        JsonObject body = new JsonObject();
+        body.addProperty("totalPage", (matched.size() + limit - 1) / limit);
+        body.add("list", page(matched, parseInt(call.param("page"), 1), limit));
+        header.addProperty("succeed", true);
+        header.addProperty("errMsg", "");
+        answer.add("body", body);
+        return answer;
+    }
+
+    private static int parseInt(String text, int fallback) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    // ---- news centre ----
+
+    /** noticeType "1" the platform's announcements, "2" the reminders sent to this user; newest first. */
+    private static JsonObject noticeList(StandInServer.Call call) throws StandInServer.Status {
+        String me = userNo(call);
+        JsonArray matched = new JsonArray();
+        JsonArray all = call.server.list("homeNotices");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject n = all.get(i).getAsJsonObject();
+            if (!call.param("noticeType").isEmpty() && !call.param("noticeType").equals(str(n, "noticeType"))) continue;
+            if (!str(n, "mobile").isEmpty() && !me.equals(str(n, "mobile"))) continue;
+            matched.add(n.deepCopy());
+        }
+        return StandInServer.result(page(matched, intSegment(call, 2, 1), intSegment(call, 3, 10)), matched.size());
     }
 }

@@ -12,13 +12,18 @@ import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class LoginCalls {
+public final class LoginCalls {
 
     /** Last SMS code sent, by mobile + "/" + type (what a phone would receive). */
     static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private LoginCalls() {
+    }
+
+    /** The last SMS code sent to mobile for type and not used yet (what the phone shows), or null. */
+    public static String smsCodeSentTo(String mobile, String type) {
+        return smsCodes.get(mobile + "/" + type);
     }
 
     static void register(StandInServer s) {

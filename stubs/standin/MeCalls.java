@@ -1,10 +1,12 @@
 /*
- * Stand-in server calls of the part "me" (wallet, withdrawal, settle cards). They stand in for the
- * back-end's user/getWithdrawalRules/{balanceType}, user/cashWithdrawal, account/withdrawlList/{pageNo}/{pageSize},
- * settleAccount/settleCardList, settleAccount/setDefaultCard and settleAccount/removeSettleCard, keeping each
- * user's balances, cards and withdrawal records from what they are sent; first filled from me-seed.json.
- * The server matches whole paths, so the calls with path parts are registered for each seeded account
- * number and for the first pages of 10 and 20 rows.
+ * Stand-in server calls of the part "me" (wallet, withdrawal, settle cards, pay password, nickname,
+ * receiving addresses). They stand in for the back-end's user/getWithdrawalRules/{balanceType},
+ * user/cashWithdrawal, account/withdrawlList/{pageNo}/{pageSize}, settleAccount/settleCardList,
+ * settleAccount/setDefaultCard, settleAccount/removeSettleCard, settleAccount/canAddSettleCard,
+ * settleAccount/bindSettleCard, common/getBankName, userUpdateController/userValidationPayPwd,
+ * userUpdateController/commitPayPwd, user/updateNickName and address/save. Each user's balances,
+ * cards, withdrawal records and pay password are kept in the user's account on the server (the pay
+ * password and the addresses under the same names HomeCalls reads), first filled from me-seed.json.
  */
 package standin;
 
@@ -12,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -23,13 +26,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 final class MeCalls {
 
-    /** Per user (mobile): payPassword, accounts, cards, withdrawals. */
-    private static final Map<String, JsonObject> STATE = new ConcurrentHashMap<>();
     private static JsonObject seed;
 
     private MeCalls() {
@@ -37,37 +36,65 @@ final class MeCalls {
 
     static void register(StandInServer s) {
         seed = loadSeed();
-        for (Map.Entry<String, JsonElement> user : seed.entrySet()) {
-            if (!user.getValue().isJsonObject()) {
-                continue;
-            }
-            for (JsonElement account : user.getValue().getAsJsonObject().getAsJsonArray("accounts")) {
-                String no = account.getAsJsonObject().get("accountNo").getAsString();
-                s.handle("user/getWithdrawalRules/" + no, call -> withdrawalRules(call, no));
-            }
-        }
-        s.handle("user/cashWithdrawal", MeCalls::cashWithdrawal);
-        for (int page = 1; page <= 20; page++) {
-            final int pageNo = page;
-            s.handle("account/withdrawlList/" + page + "/10", call -> withdrawalList(call, pageNo, 10));
-            s.handle("account/withdrawlList/" + page + "/20", call -> withdrawalList(call, pageNo, 20));
-        }
-        s.handle("settleAccount/settleCardList", call -> StandInServer.result(state(call).getAsJsonArray("cards"), state(call).getAsJsonArray("cards").size()));
-        s.handle("settleAccount/setDefaultCard", MeCalls::setDefaultCard);
-        s.handle("settleAccount/removeSettleCard", MeCalls::removeSettleCard);
+        handle(s, "user/getWithdrawalRules/{balanceType}", call -> withdrawalRules(call, segment(call, 2)));
+        handle(s, "user/cashWithdrawal", MeCalls::cashWithdrawal);
+        handle(s, "account/withdrawlList/{pageNo}/{pageSize}",
+                call -> withdrawalList(call, Integer.parseInt(segment(call, 2)), Integer.parseInt(segment(call, 3))));
+        handle(s, "settleAccount/settleCardList", call -> StandInServer.result(state(call).getAsJsonArray("cards"), state(call).getAsJsonArray("cards").size()));
+        handle(s, "settleAccount/setDefaultCard", MeCalls::setDefaultCard);
+        handle(s, "settleAccount/removeSettleCard", MeCalls::removeSettleCard);
+        handle(s, "settleAccount/canAddSettleCard", MeCalls::canAddSettleCard);
+        handle(s, "settleAccount/bindSettleCard", MeCalls::bindSettleCard);
+        handle(s, "common/getBankName", MeCalls::bankName);
+        handle(s, "userUpdateController/userValidationPayPwd", MeCalls::validatePayPwd);
+        handle(s, "userUpdateController/commitPayPwd", MeCalls::commitPayPwd);
+        handle(s, "user/updateNickName", MeCalls::updateNickName);
+        handle(s, "address/save", MeCalls::saveAddress);
     }
 
+    /**
+     * Registers a call whose refusals (Status 400) go out as the app reads a refused request: a
+     * Result with success false and the message, which the screens show.
+     */
+    private static void handle(StandInServer s, String path, StandInServer.Handler handler) {
+        s.handle(path, call -> {
+            try {
+                return handler.answer(call);
+            } catch (StandInServer.Status status) {
+                if (status.code != 400) {
+                    throw status;
+                }
+                JsonObject r = new JsonObject();
+                r.addProperty("code", 500);
+                r.addProperty("message", status.getMessage());
+                r.addProperty("success", false);
+                r.addProperty("count", 0);
+                return r;
+            }
+        });
+    }
+
+    /** The index-th part of the call's path ("user/getWithdrawalRules/P10001": 2 is "P10001"). */
+    private static String segment(StandInServer.Call call, int index) {
+        return call.path.split("/")[index];
+    }
+
+    /** The caller's account on the server, its "me" lists (accounts, cards, withdrawals) first filled from me-seed.json. */
     private static JsonObject state(StandInServer.Call call) throws StandInServer.Status {
-        String mobile = call.user().getAsJsonObject("user").get("mobilephone").getAsString();
-        return STATE.computeIfAbsent(mobile, m -> {
-            JsonObject st = seed.has(m) ? seed.getAsJsonObject(m).deepCopy() : new JsonObject();
-            for (String list : new String[]{"accounts", "cards", "withdrawals"}) {
-                if (!st.has(list)) {
-                    st.add(list, new JsonArray());
+        JsonObject account = call.user();
+        synchronized (account) {
+            if (!account.has("cards")) {
+                String mobile = account.getAsJsonObject("user").get("mobilephone").getAsString();
+                JsonObject mine = seed.has(mobile) ? seed.getAsJsonObject(mobile) : new JsonObject();
+                for (String list : new String[]{"accounts", "cards", "withdrawals"}) {
+                    account.add(list, mine.has(list) ? mine.getAsJsonArray(list).deepCopy() : new JsonArray());
+                }
+                if (!account.has("payPassword") && mine.has("payPassword")) {
+                    account.add("payPassword", mine.get("payPassword"));
                 }
             }
-            return st;
-        });
+        }
+        return account;
     }
 
     private static JsonObject account(JsonObject st, String no) throws StandInServer.Status {
@@ -106,7 +133,7 @@ final class MeCalls {
     private static JsonObject cashWithdrawal(StandInServer.Call call) throws StandInServer.Status {
         JsonObject st = state(call);
         JsonObject account = account(st, call.param("balanceType"));
-        if (!md5(st.has("payPassword") ? st.get("payPassword").getAsString() : "").equals(call.param("payPassword"))) {
+        if (!payPasswordMatches(st, call.param("payPassword"))) {
             throw new StandInServer.Status(400, "支付密码错误");
         }
         BigDecimal amount;
@@ -181,7 +208,7 @@ final class MeCalls {
         if (!found) {
             throw new StandInServer.Status(400, "结算卡不存在");
         }
-        return StandInServer.result(new com.google.gson.JsonPrimitive("设置成功"), 1);
+        return StandInServer.result(new JsonPrimitive("设置成功"), 1);
     }
 
     private static JsonObject removeSettleCard(StandInServer.Call call) throws StandInServer.Status {
@@ -203,7 +230,198 @@ final class MeCalls {
             throw new StandInServer.Status(400, "结算卡不存在");
         }
         st.add("cards", kept);
-        return StandInServer.result(new com.google.gson.JsonPrimitive("解绑成功"), 1);
+        return StandInServer.result(new JsonPrimitive("解绑成功"), 1);
+    }
+
+    /** CheckBindCardInfo.DataBean: whether a corporate account may be bound (this stand-in: only bank cards). */
+    private static JsonObject canAddSettleCard(StandInServer.Call call) throws StandInServer.Status {
+        state(call);
+        JsonObject data = new JsonObject();
+        data.addProperty("canPublicCard", "0");
+        return StandInServer.result(data, 1);
+    }
+
+    /** common/getBankName: the bank of a card number, by its leading digits (me-seed "banks"). */
+    private static JsonObject bankName(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject bank = bankOf(call.param("accountNo"));
+        if (bank == null) {
+            throw new StandInServer.Status(400, "未查询到开户行");
+        }
+        return StandInServer.result(bank.get("bankName"), 1);
+    }
+
+    private static JsonObject bankOf(String accountNo) {
+        for (JsonElement b : seed.getAsJsonArray("banks")) {
+            if (accountNo.startsWith(b.getAsJsonObject().get("bin").getAsString())) {
+                return b.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Binds a new settle card: the SMS code sent to the reserved phone (type BIND_SETTLE_CARD) must match. */
+    private static JsonObject bindSettleCard(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject st = state(call);
+        String accountNo = call.param("accountNo");
+        String key = call.param("mobileNo") + "/BIND_SETTLE_CARD";
+        String code = call.param("verifyCode");
+        if (code.isEmpty() || !LoginCalls.smsCodes.remove(key, code)) {
+            throw new StandInServer.Status(400, "短信验证码错误");
+        }
+        JsonObject bank = bankOf(accountNo);
+        if (bank == null) {
+            throw new StandInServer.Status(400, "未查询到开户行");
+        }
+        JsonArray cards = st.getAsJsonArray("cards");
+        int nextId = 1;
+        for (JsonElement c : cards) {
+            if (c.getAsJsonObject().get("accountNo").getAsString().equals(accountNo)) {
+                throw new StandInServer.Status(400, "该结算卡已绑定");
+            }
+            nextId = Math.max(nextId, Integer.parseInt(c.getAsJsonObject().get("id").getAsString()) + 1);
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("id", String.valueOf(nextId));
+        card.addProperty("bankName", bank.get("bankName").getAsString());
+        card.addProperty("bankCode", bank.get("bankCode").getAsString());
+        card.addProperty("accountName", call.param("accountName"));
+        card.addProperty("accountNo", accountNo);
+        card.addProperty("beDefault", cards.size() == 0 ? "1" : "0");
+        card.addProperty("cardType", "借记卡");
+        card.addProperty("iconUrl", "");
+        card.addProperty("bgUrl", "");
+        cards.add(card);
+        return StandInServer.result(new JsonPrimitive("绑定成功"), 1);
+    }
+
+    /** The MD5 (either case) of the user's pay password ("123456" until one is set, as HomeCalls reads it). */
+    private static boolean payPasswordMatches(JsonObject st, String md5) {
+        String pwd = st.has("payPassword") ? st.get("payPassword").getAsString() : "123456";
+        return md5(pwd).equalsIgnoreCase(md5);
+    }
+
+    /** Step one of changing the pay password: the old one (MD5) must be right. */
+    private static JsonObject validatePayPwd(StandInServer.Call call) throws StandInServer.Status {
+        if (!payPasswordMatches(state(call), call.param("oldPayPwd"))) {
+            throw new StandInServer.Status(400, "原支付密码错误");
+        }
+        return StandInServer.result(new JsonPrimitive("验证成功"), 1);
+    }
+
+    /**
+     * Sets the pay password (newPayPwd, MD5): a change sends the old one (oldPayPwd, MD5), which must
+     * be right; a first setting sends the SMS code the SMS screen verified (smsCode) instead.
+     */
+    private static JsonObject commitPayPwd(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject st = state(call);
+        String oldPwd = call.param("oldPayPwd");
+        if (!oldPwd.isEmpty() && !payPasswordMatches(st, oldPwd)) {
+            throw new StandInServer.Status(400, "原支付密码错误");
+        }
+        if (oldPwd.isEmpty() && call.param("smsCode").isEmpty()) {
+            throw new StandInServer.Status(400, "请先验证手机号");
+        }
+        String plain = sixDigitsOf(call.param("newPayPwd"));
+        if (plain == null) {
+            throw new StandInServer.Status(400, "支付密码须为6位数字");
+        }
+        st.addProperty("payPassword", plain);
+        st.getAsJsonObject("user").addProperty("pay_pwd", true);
+        return StandInServer.result(new JsonPrimitive("设置成功"), 1);
+    }
+
+    private static JsonObject updateNickName(StandInServer.Call call) throws StandInServer.Status {
+        String nickName = call.param("nickName").trim();
+        if (nickName.isEmpty()) {
+            throw new StandInServer.Status(400, "昵称不能为空");
+        }
+        call.user().getAsJsonObject("user").addProperty("nickName", nickName);
+        return StandInServer.result(new JsonPrimitive("修改成功"), 1);
+    }
+
+    /**
+     * address/save: a new receiving address (or, with "id", a changed one) in the user's address
+     * list that HomeCalls' address/list reads; a default one makes the others non-default.
+     */
+    private static JsonObject saveAddress(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject account = call.user();
+        JsonArray list = account.has("addresses") ? account.getAsJsonArray("addresses") : new JsonArray();
+        account.add("addresses", list);
+        for (String required : new String[]{"receiver", "receiverPhone", "addressProvince", "addressDetail"}) {
+            if (call.param(required).isEmpty()) {
+                throw new StandInServer.Status(400, "收货地址信息不完整");
+            }
+        }
+        JsonObject address = null;
+        int nextId = 1;
+        for (JsonElement e : list) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("id").getAsString().equals(call.param("id"))) {
+                address = a;
+            }
+            nextId = Math.max(nextId, Integer.parseInt(a.get("id").getAsString()) + 1);
+        }
+        if (address == null) {
+            if (!call.param("id").isEmpty()) {
+                throw new StandInServer.Status(400, "地址不存在");
+            }
+            address = new JsonObject();
+            address.addProperty("id", String.valueOf(nextId));
+            list.add(address);
+        }
+        String province = areaName(call.param("addressProvince"));
+        String city = areaName(call.param("addressCity"));
+        String county = areaName(call.param("addressCounty"));
+        for (String field : new String[]{"receiver", "receiverPhone", "addressProvince", "addressCity", "addressCounty", "addressDetail"}) {
+            address.addProperty(field, call.param(field));
+        }
+        address.addProperty("addressProvinceValue", province);
+        address.addProperty("addressCityValue", city);
+        address.addProperty("addressCountyValue", county);
+        address.addProperty("address", province + city + county + call.param("addressDetail"));
+        boolean beDefault = "1".equals(call.param("beDefault"));
+        if (beDefault) {
+            for (JsonElement e : list) {
+                e.getAsJsonObject().addProperty("beDefault", "0");
+            }
+        }
+        address.addProperty("beDefault", beDefault ? "1" : "0");
+        return StandInServer.result(address.deepCopy(), 1);
+    }
+
+    /** The name of an area id as the seed's "areas" gives it, else the id itself. */
+    private static String areaName(String id) {
+        JsonObject areas = seed.getAsJsonObject("areas");
+        return areas != null && areas.has(id) ? areas.get(id).getAsString() : id;
+    }
+
+    /**
+     * The six digits whose MD5 the app sent: the app sends only the MD5, and the stand-in keeps the
+     * digits themselves, as HomeCalls and the withdrawal read the pay password. Null if none.
+     */
+    private static String sixDigitsOf(String md5) {
+        if (!md5.matches("[0-9a-fA-F]{32}")) {
+            return null;
+        }
+        byte[] wanted = new byte[16];
+        for (int i = 0; i < 16; i++) {
+            wanted[i] = (byte) Integer.parseInt(md5.substring(2 * i, 2 * i + 2), 16);
+        }
+        try {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            byte[] digits = new byte[6];
+            for (int i = 0; i < 1000000; i++) {
+                for (int k = 5, n = i; k >= 0; k--, n /= 10) {
+                    digits[k] = (byte) ('0' + n % 10);
+                }
+                if (java.util.Arrays.equals(digest.digest(digits), wanted)) {
+                    return new String(digits, StandardCharsets.US_ASCII);
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String md5(String text) {

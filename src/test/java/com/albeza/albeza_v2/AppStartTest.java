@@ -1,6 +1,7 @@
 package com.albeza.albeza_v2;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
@@ -17,6 +18,7 @@ import java.util.Base64;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -34,6 +36,9 @@ public class AppStartTest extends AppTest {
         assertEquals(1, server.served("pub/merPubData.do"));
         // a first launch asks to agree to the privacy policy; agreeing goes on to the login route
         assertTrue(walker.click("同意"));
+        Intent next = walker.waitForNext(3000);
+        assertNotNull(next);
+        assertEquals("com.albeza.albeza_v2.ui.activity.LoginAppAct", next.getComponent().getClassName());
     }
 
     @Test

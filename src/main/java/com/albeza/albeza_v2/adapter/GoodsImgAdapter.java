@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 import com.albeza.albeza_v2.utils.ScreenInfo;
 import com.albeza.albeza_v2_gangshua.R;
@@ -107,7 +108,7 @@ public class GoodsImgAdapter extends PagerAdapter {
         layoutParams.height = height;
         imageView.setLayoutParams(layoutParams);
         // Both views load the same image on every page, even though only one of them is visible.
-        Glide.with(context).load(images.get(position)).placeholder(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img).into(imageView);
+        Glide.with(context).load(images.get(position)).apply(RequestOptions.placeholderOf(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img)).into(imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -116,7 +117,7 @@ public class GoodsImgAdapter extends PagerAdapter {
         });
 
         ivgood.setLayoutParams(layoutParams);
-        Glide.with(context).load(images.get(position)).placeholder(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img).into(ivgood);
+        Glide.with(context).load(images.get(position)).apply(RequestOptions.placeholderOf(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img)).into(ivgood);
         container.addView(itemview);
         return itemview;
     }

@@ -37,7 +37,7 @@ public class PreferEmployAdapter extends SuperAdapter<CouponEnterListInfo.Body.L
         tv_left_make.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {// 直接去使用
-                ARouter.a().build("/config/path/main").navigation();
+                ARouter.getInstance().build("/config/path/main").navigation();
             }
         });
         tv_right_amount.setText(bean.getCouponName());

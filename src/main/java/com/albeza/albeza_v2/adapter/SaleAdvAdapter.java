@@ -68,7 +68,7 @@ public class SaleAdvAdapter extends PagerAdapter {
                     bundle.putString("title", name);
                     bundle.putString("canps_query", link);
                     bundle.putString("intent_flag", "canps_query");
-                    ARouter.a().a("/config/path/WebViewRichTxtAct").with(bundle).navigation();
+                    ARouter.getInstance().build("/config/path/WebViewRichTxtAct").with(bundle).navigation();
                 }
             }
         });

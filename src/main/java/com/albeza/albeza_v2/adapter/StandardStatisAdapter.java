@@ -74,7 +74,7 @@ public class StandardStatisAdapter extends SuperAdapter<PersonStandardCountInfo.
                 bundle.putString("dateType",dateType);
                 bundle.putString("dataTime",bean.getShowName());
                 // The flags value -1 sets every intent flag bit.
-                ARouter.a().a("/datasanalysis/StandardStatisDetilsAct")
+                ARouter.getInstance().build("/datasanalysis/StandardStatisDetilsAct")
                         .withFlags(-1)
                         .withTransition(R.anim.eposp_push_left_in,R.anim.eposp_push_left_out)
                         .with(bundle)

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.view.CommomDialog;
 import com.albeza.albeza_v2.bean.MemberListRsBean;
 import com.albeza.albeza_v2.ui.view.ColorTextView;
@@ -55,8 +56,8 @@ public class TeamManagerAdapter extends SuperAdapter<MemberListRsBean.DataBean> 
         ((TextView)holder.b(R.id.tv_invite_id)).setText(item.getInviteCode());
         Glide.with(context)
                 .load(item.getHeadImg())
-                .placeholder(R.mipmap.icon_personal2)
-                .error(R.mipmap.icon_personal2)
+                .apply(RequestOptions.placeholderOf(R.mipmap.icon_personal2))
+                .apply(RequestOptions.errorOf(R.mipmap.icon_personal2))
                 .into((ImageView) holder.a(R.id.imageView));
         // These two views are set again here; the result is the same as the earlier calls.
         holder.b(R.id.tv_invite_name, item.getUserName());

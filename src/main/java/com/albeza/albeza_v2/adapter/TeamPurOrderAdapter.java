@@ -151,8 +151,8 @@ public class TeamPurOrderAdapter extends GroupedRecyclerViewAdapter {
         if(!TextUtils.isEmpty(order.getMainImg())){
             Glide.with(mContext)
                     .load(order.getMainImg())
-                    .placeholder(R.mipmap.item_dev_img)
-                    .error(R.mipmap.item_dev_img)
+                    .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.item_dev_img)
+                    .error(R.mipmap.item_dev_img))
                     .into(iv_order_device);
         }
         if(!TextUtils.isEmpty(order.getGoodsName()))

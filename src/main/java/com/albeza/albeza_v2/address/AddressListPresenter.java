@@ -30,7 +30,7 @@ public class AddressListPresenter extends BasePresenter implements DataCallbacks
         }
         // Binding to the view stops the callback once that binding is disposed. Errors are routed
         // through HttpErrorFunction into onFailure.
-        getApi().myAddressList(params)
+        getApi2().myAddressList(params)
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())

@@ -32,7 +32,7 @@ public class DeleteAddressPresenter extends BasePresenter implements DataCallbac
         params.put("id", id);
         // The request is tied to the view through bindAutoDispose, so it is dropped when that
         // binding ends.
-        getApi().deleteAddress(params)
+        getApi2().deleteAddress(params)
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())

@@ -25,7 +25,7 @@ public class ProvinceCityPresenter extends BasePresenter implements DataCallback
         if (callback == null) {
             throw new IllegalStateException("=== resultCallBack is null===");
         }
-        getApi().listProvinceAndCity(params).compose(SchedulerTransformers.singleIoMain())
+        getApi2().listProvinceAndCity(params).compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .subscribe(new LoggingResultObserver<List<ListAddressInfo.DataBean>>(requestTag) {
                     @Override

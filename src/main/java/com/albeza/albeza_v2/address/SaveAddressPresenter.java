@@ -31,7 +31,7 @@ public class SaveAddressPresenter extends BasePresenter implements DataCallbacks
         params.putAll(map);
         // The request is bound to the view's auto-dispose scope, so no callback fires once that
         // scope has ended.
-        getApi().saveAddress(params)
+        getApi2().saveAddress(params)
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())

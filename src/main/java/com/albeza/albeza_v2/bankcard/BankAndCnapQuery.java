@@ -33,9 +33,9 @@ public class BankAndCnapQuery extends BasePresenter
         params.put("accountNo", accountNo);
         params.put("cityName", cityName);
         getApi2().reqBankAndCnap(params)
-                .compose(SchedulerTransformers.<List<SubBankInfo.DataBean>>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<SubBankInfo.DataBean>>())
-                .as(view.<List<SubBankInfo.DataBean>>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<SubBankInfo.DataBean>>() {
                     @Override
                     public void onSuccess(String requestTag, int code, List<SubBankInfo.DataBean> data, int resultCode) {

@@ -32,9 +32,9 @@ public class BankInfoListQuery extends BasePresenter implements DataCallbacks.Ba
         // Sends params as they stand with no entries added, so the result depends on the shared
         // map's current state.
         getApi2().reqBankInfoList(params)
-                .compose(SchedulerTransformers.<List<BankInfo.DataBean>>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<BankInfo.DataBean>>())
-                .as(view.<List<BankInfo.DataBean>>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<BankInfo.DataBean>>(requestTag) {
                     @Override
                     public void onSuccess(String tag, int code, List<BankInfo.DataBean> data, int resultCode) {

@@ -30,9 +30,9 @@ public class BankNameQuery extends BasePresenter
         params.put("accountNo", accountNo);
         params.put("cityName", cityName);
         getApi2().reqBankName(params)
-                .compose(SchedulerTransformers.<String>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<String>())
-                .as(view.<String>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<String>() {
                     @Override
                     public void onSuccess(String requestTag, int code, String data, int resultCode) {

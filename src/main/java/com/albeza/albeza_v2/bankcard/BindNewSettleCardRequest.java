@@ -28,9 +28,9 @@ public class BindNewSettleCardRequest extends BasePresenter implements DataCallb
         // sent again unless it is replaced.
         params.putAll(parames);
         getApi2().bindNewSettleCard(params)
-                .compose(SchedulerTransformers.<String>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<String>())
-                .as(view.<String>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<String>(requestTag) {
                     @Override
                     public void onSuccess(String requestTag, int code, String data, int resultCode) {

@@ -28,9 +28,9 @@ public class CertificateRequest extends BasePresenter implements DataCallbacks.C
         // instance.
         params.putAll(parames);
         getApi2().certificate(params)
-                .compose(SchedulerTransformers.<String>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<String>())
-                .as(view.<String>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<String>(requestTag) {
                     @Override
                     public void onSuccess(String requestTag, int code, String data, int resultCode) {

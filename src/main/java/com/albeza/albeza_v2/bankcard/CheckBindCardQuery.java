@@ -26,9 +26,9 @@ public class CheckBindCardQuery extends BasePresenter implements DataCallbacks.C
         // No fields are added, which means the query depends on whatever params already hold,
         // including values left by earlier calls.
         getApi2().checkBindCard(params)
-                .compose(SchedulerTransformers.<CheckBindCardInfo.DataBean>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<CheckBindCardInfo.DataBean>())
-                .as(view.<CheckBindCardInfo.DataBean>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<CheckBindCardInfo.DataBean>() {
                     @Override
                     public void onSuccess(String requestTag, int code, CheckBindCardInfo.DataBean data, int resultCode) {

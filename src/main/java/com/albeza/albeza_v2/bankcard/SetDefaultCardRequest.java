@@ -27,9 +27,9 @@ public class SetDefaultCardRequest extends BasePresenter implements DataCallback
         // Only the id is set, so other params left in the shared map are sent with it.
         params.put("id", id);
         getApi2().setDefaultCard(params)
-                .compose(SchedulerTransformers.<String>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<String>())
-                .as(view.<String>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<String>() {
                     @Override
                     public void onSuccess(String requestTag, int code, String data, int resultCode) {

@@ -28,9 +28,9 @@ public class SettleCardListQuery extends BasePresenter implements DataCallbacks.
         // Nothing is added to params, so any entries left in the shared map from earlier requests
         // are sent along.
         getApi2().settleCardList(params)
-                .compose(SchedulerTransformers.<List<BankCardInfo.DataBean>>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<BankCardInfo.DataBean>>())
-                .as(view.<List<BankCardInfo.DataBean>>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<BankCardInfo.DataBean>>() {
                     @Override
                     public void onSuccess(String requestTag, int code, List<BankCardInfo.DataBean> data, int resultCode) {

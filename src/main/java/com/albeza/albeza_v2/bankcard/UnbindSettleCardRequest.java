@@ -29,9 +29,9 @@ public class UnbindSettleCardRequest extends BasePresenter implements DataCallba
         // were.
         params.put("id", id);
         getApi2().unbindSettleCard(params)
-                .compose(SchedulerTransformers.<String>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<String>())
-                .as(view.<String>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<String>() {
                     @Override
                     public void onSuccess(String requestTag, int code, String data, int resultCode) {

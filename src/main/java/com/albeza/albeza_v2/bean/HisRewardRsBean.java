@@ -4,6 +4,16 @@ import java.io.Serializable;
 
 public class HisRewardRsBean implements Serializable {
     public static class DataBean implements Serializable {
+        private String wageMonth;
+
+        public String getWageMonth() {
+            return wageMonth;
+        }
+
+        public void setWageMonth(String wageMonth) {
+            this.wageMonth = wageMonth;
+        }
+
         private String wageMonthText;
 
         public String getWageMonthText() {

@@ -40,7 +40,7 @@ public class BuyingGoodsPresenter extends BasePresenter implements DataCallbacks
         // include them.
         params.putAll(info);
         getApi2()
-                .reqBuyingGoods(info)
+                .reqBuyingGoods(params)
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())

@@ -36,7 +36,7 @@ public final class ForgetPasswordPresenter extends BasePresenter
         this.params.putAll(params);
 
         getApi2().reqForGetPwd(this.params)
-              .compose(SchedulerTransformers.applySchedulers())
+              .compose(SchedulerTransformers.singleIoMain())
               .onErrorResumeNext(new HttpErrorFunction<>())
               .as(mView.bindAutoDispose())
               .subscribe(new DataObserver<ForGetPwdInfo>(requestTag) {

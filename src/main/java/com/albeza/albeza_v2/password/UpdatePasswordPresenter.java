@@ -37,7 +37,7 @@ public final class UpdatePasswordPresenter extends BasePresenter
         this.params.putAll(params);
 
         getApi2().reqUpdateLoginPassword(this.params)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
                 .subscribe(new DataObserver<ForGetPwdInfo>(requestTag) {

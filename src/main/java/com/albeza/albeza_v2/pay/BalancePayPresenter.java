@@ -43,7 +43,7 @@ public class BalancePayPresenter extends BasePresenter implements DataCallbacks.
         // the same instance.
         this.params.putAll(params);
         getApi2()
-                .reqBalancePayOrder(params)
+                .reqBalancePayOrder(this.params)
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())

@@ -38,7 +38,7 @@ public class IntegralPayPresenter extends BasePresenter implements DataCallbacks
         // Merged entries persist in this instance's params map across calls.
         this.params.putAll(params);
         getApi2()
-                .reqIntegralPayOrder(params)
+                .reqIntegralPayOrder(this.params)
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())

@@ -35,7 +35,7 @@ public class PosterPresenter extends BasePresenter implements DataCallbacks.Post
 
         // The merged field map, not the argument, is sent.
         getApi2().selectPoster(this.params)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<ShowBill.DataBean>() {

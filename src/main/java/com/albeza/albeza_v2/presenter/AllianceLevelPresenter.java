@@ -41,8 +41,8 @@ public class AllianceLevelPresenter extends BasePresenter implements DataCallbac
         // parameters.
         getApi2().reqallianceLevelList(mParams)
                 .compose(SchedulerTransformers.singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<AllianceLeveListRsBean.DataBean>>())
-                .as(mView.<List<AllianceLeveListRsBean.DataBean>>bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<AllianceLeveListRsBean.DataBean>>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, List<AllianceLeveListRsBean.DataBean> data, int total) {

@@ -36,9 +36,9 @@ public class ManualOperLevelPresenter extends BasePresenter implements DataCallb
 
         // The caller's params map is what the API receives here, not mParams.
         getApi2().reqManualOperUserLevel(params)
-                .compose(SchedulerTransformers.<String>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<String>())
-                .as(mView.<String>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(mView.bindAutoDispose())
                 .subscribe(new ResultObserver<String>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, String data, String message, int total) {

@@ -40,9 +40,9 @@ public class MarketShowConfigPresenter extends BasePresenter implements DataCall
         // Requests run on IO with results on main. HTTP errors are mapped into onFailure, and the
         // observer is disposed with the view.
         getApi2().reqSelectMarketShowConfigTab(mParams)
-                .compose(SchedulerTransformers.<List<SelectMarketShowConfigTabRsBean.DataBean>>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<SelectMarketShowConfigTabRsBean.DataBean>>())
-                .as(mView.<List<SelectMarketShowConfigTabRsBean.DataBean>>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<SelectMarketShowConfigTabRsBean.DataBean>>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, List<SelectMarketShowConfigTabRsBean.DataBean> data, int total) {

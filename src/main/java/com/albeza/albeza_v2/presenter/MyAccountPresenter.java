@@ -35,9 +35,9 @@ public class MyAccountPresenter extends BasePresenter implements DataCallbacks.M
 
         // No caller parameters are taken, so the request uses only what mParams already holds.
         getApi2().reqNewMyAccounData(mParams)
-                .compose(SchedulerTransformers.<NewMyAccountRsBean.DataBean>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<NewMyAccountRsBean.DataBean>())
-                .as(mView.<NewMyAccountRsBean.DataBean>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<NewMyAccountRsBean.DataBean>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, NewMyAccountRsBean.DataBean data, int total) {

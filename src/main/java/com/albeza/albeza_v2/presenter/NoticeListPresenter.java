@@ -40,9 +40,9 @@ public class NoticeListPresenter extends BasePresenter implements DataCallbacks.
         // Page and page size go as their own arguments. The total reported on success lets the
         // caller work out whether more pages remain.
         getApi2().reqNoticeListData(page, pageMax, mParams)
-                .compose(SchedulerTransformers.<List<NoticeListRsBean.DataBean>>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<NoticeListRsBean.DataBean>>())
-                .as(mView.<List<NoticeListRsBean.DataBean>>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<NoticeListRsBean.DataBean>>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, List<NoticeListRsBean.DataBean> data, int total) {

@@ -39,9 +39,9 @@ public class ProfitDetailsPresenter extends BasePresenter implements DataCallbac
         // The caller's params map goes to the API as given, not merged into mParams, along with
         // page and pageMax.
         getApi2().reqProfitDetailsData(page, pageMax,  params)
-                .compose(SchedulerTransformers.<ProfitDetailsDataRsBean.DataBean>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<ProfitDetailsDataRsBean.DataBean>())
-                .as(mView.<ProfitDetailsDataRsBean.DataBean>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<ProfitDetailsDataRsBean.DataBean>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, ProfitDetailsDataRsBean.DataBean data, int total) {

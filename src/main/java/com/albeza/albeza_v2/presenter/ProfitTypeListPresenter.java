@@ -37,9 +37,9 @@ public class ProfitTypeListPresenter extends BasePresenter implements DataCallba
 
         // The request takes no caller parameters and uses the current contents of mParams.
         getApi2().reqProfitTypeList(mParams)
-                .compose(SchedulerTransformers.<List<ProfitTypeListRsBean.DataBean>>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<ProfitTypeListRsBean.DataBean>>())
-                .as(mView.<List<ProfitTypeListRsBean.DataBean>>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<ProfitTypeListRsBean.DataBean>>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, List<ProfitTypeListRsBean.DataBean> data, int total) {

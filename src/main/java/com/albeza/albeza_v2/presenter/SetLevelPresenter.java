@@ -42,9 +42,9 @@ public class SetLevelPresenter extends BasePresenter implements DataCallbacks.Se
         mView.showLoading();
 
         getApi2().reqSetLevelData(mParams)
-                .compose(SchedulerTransformers.<String>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<String>())
-                .as(mView.<String>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<String>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, String data, int total) {

@@ -31,9 +31,9 @@ public class TeamLeaderListPresenter extends BasePresenter implements DataCallba
         mView.showLoading();
 
         getApi2().reqShowTeamLeaderList(mParams)
-                .compose(SchedulerTransformers.<ShowTeamLeaderListRsBean.DataBean>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<ShowTeamLeaderListRsBean.DataBean>())
-                .as(mView.<ShowTeamLeaderListRsBean.DataBean>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(mView.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<ShowTeamLeaderListRsBean.DataBean>(mRequestTag) {
                     @Override
                     public void onSuccess(String tag, int code, ShowTeamLeaderListRsBean.DataBean data, int total) {

@@ -20,7 +20,7 @@ public class StringPresenter extends BasePresenter<StringView> implements ApiCal
         //构建model层
         keyModel = new NickNamePresenter(NickNamePresenter.class.getSimpleName(), view);
         //加载数据
-        keyModel.updateNickName2(parameters, new ResultCallbacks.SimpleCallback<String>() {
+        keyModel.updateNickName(parameters, new ResultCallbacks.SimpleCallback<String>() {
             @Override
             public void onSuccess(String tag, String dataBean) {
                 view.hideLoading();

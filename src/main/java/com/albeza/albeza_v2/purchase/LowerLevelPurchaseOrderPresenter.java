@@ -34,10 +34,10 @@ public class LowerLevelPurchaseOrderPresenter extends BasePresenter implements D
             throw new IllegalStateException("=== resultCallBack is null===");
         }
         // The filters are merged into the shared params map, which keeps entries between calls;
-        // the request itself uses the filters map.
+        // the request sends that map.
         params.putAll(filters);
         // Page number and size are passed unchanged to the request.
-        getApi2().reqListLowerLevelUserPurchaseOrder(pageNum, pageSize, filters)
+        getApi2().reqListLowerLevelUserPurchaseOrder(pageNum, pageSize, params)
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())

@@ -35,8 +35,7 @@ public class PurchaseOrderDirectPresenter extends BasePresenter implements DataC
         // The filters are also merged into the shared params map, so keys from earlier calls stay
         // there and same-named keys are overwritten.
         params.putAll(filters);
-        // The request itself is sent with the filters map, not with params.
-        getApi2().reqListPurchaseOrderDirectlyData(pageNum, pageSize, filters)
+        getApi2().reqListPurchaseOrderDirectlyData(pageNum, pageSize, params)
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())

@@ -30,11 +30,10 @@ public class PurchaseOrderListPresenter extends BasePresenter implements DataCal
         if (callback == null) {
             throw new IllegalStateException("=== resultCallBack is null===");
         }
-        // Filters accumulate in the shared params map across calls, while the request receives the
-        // filters map directly.
+        // Filters accumulate in the shared params map across calls, and the request sends that map.
         params.putAll(filters);
         // Results come back on the main thread and are dropped once the view is disposed.
-        getApi2().reqListPurchaseOrder(pageNum, pageSize, filters)
+        getApi2().reqListPurchaseOrder(pageNum, pageSize, params)
                 .compose(SchedulerTransformers.singleIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())

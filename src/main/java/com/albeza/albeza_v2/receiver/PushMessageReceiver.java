@@ -208,8 +208,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
     private Intent createSingleTopMainIntent(Context context) {
         Intent intent = new Intent(context, SplashActivity.class);
-        // setFlags replaces any existing flags, so CLEAR_TOP is the only flag on this intent.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 

@@ -599,6 +599,14 @@ public class AppUtils {
     }
 
     /**
+     * 复制文本到剪贴板
+     */
+    public static void copyToClipboard(Context context, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text));
+    }
+
+    /**
      * 判断集合是否为空
      * */
     public static boolean isListEmpty(List list){

@@ -58,6 +58,14 @@ public class BigDecimalUtils {
         return toDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
+    public static String formatStringScale2(double value) {
+        return formatStringScale2(BigDecimal.valueOf(value));
+    }
+
+    public static String formatStringScale2(BigDecimal value) {
+        return (value == null ? BigDecimal.ZERO : value).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+    }
+
     /**
      * Groups the integer part by thousands and keeps the decimals as given, e.g. "1234567.5"
      * gives "1,234,567.5".
@@ -109,5 +117,19 @@ public class BigDecimalUtils {
 
     public static String formatDoubleScale2(double value) {
         return new BigDecimal(Double.toString(value)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+    }
+
+    /**
+     * The text itself, or "0" when it is empty or its number is zero.
+     */
+    public static String defaultIfZero(String value) {
+        return toDecimal(value).signum() == 0 ? "0" : value.trim();
+    }
+
+    /**
+     * An amount with two decimals, half-up, grouped by thousands, e.g. "1234.5" gives "1,234.50".
+     */
+    public static String formatMoney(String value) {
+        return new DecimalFormat("#,##0.00").format(toDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP));
     }
 }

@@ -105,4 +105,11 @@ public class DateUtils {
     public static String format(String time, String pattern) {
         return parseDate(time, pattern);
     }
+
+    /**
+     * A time stamp in milliseconds written in the given pattern.
+     */
+    public static String parseDate(long millis, String pattern) {
+        return formatMillis(millis, pattern);
+    }
 }

@@ -359,7 +359,7 @@ public final class DropDownPopups {
                         }
                     });
                 }else {
-                    PickerUtils.showShortAutoDatePicker(context, new com.a.a.d.g() {
+                    PickerUtils.showLaterDatePicker(context, new com.a.a.d.g() {
                         @Override
                         public void a(Date date, View v) {
                             String  str = PickerUtils.formatDate(date, "yyyy-MM");
@@ -476,7 +476,7 @@ public final class DropDownPopups {
                         }
                     });
                 }else {
-                    PickerUtils.showShortAutoDatePicker(context, new com.a.a.d.g() {
+                    PickerUtils.showLaterDatePicker(context, new com.a.a.d.g() {
                         @Override
                         public void a(Date date, View v) {
                             String  str = PickerUtils.formatDate(date, "yyyy-MM");
@@ -586,7 +586,7 @@ public final class DropDownPopups {
                         }
                     });
                 }else {
-                    PickerUtils.showShortAutoDatePicker(context, new com.a.a.d.g() {
+                    PickerUtils.showLaterDatePicker(context, new com.a.a.d.g() {
                         @Override
                         public void a(Date date, View v) {
                             String  str = PickerUtils.formatDate(date, "yyyy-MM");

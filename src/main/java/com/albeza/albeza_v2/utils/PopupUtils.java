@@ -653,7 +653,7 @@ public final class PopupUtils {
                         }
                     });
                 } else {
-                    PickerUtils.showShortAutoDatePicker(context, new com.a.a.d.g() {
+                    PickerUtils.showLaterDatePicker(context, new com.a.a.d.g() {
                         @Override
                         public void a(Date date, View view) {
                             String  beginTime = PickerUtils.formatDate(date, "yyyy-MM");
@@ -760,7 +760,7 @@ public final class PopupUtils {
                         }
                     });
                 } else {
-                    PickerUtils.showShortAutoDatePicker(context, new com.a.a.d.g() {
+                    PickerUtils.showLaterDatePicker(context, new com.a.a.d.g() {
                         @Override
                         public void a(Date date, View view) {
                             String  beginTime = PickerUtils.formatDate(date, "yyyy-MM");
@@ -939,7 +939,7 @@ public final class PopupUtils {
                         }
                     });
                 } else {
-                    PickerUtils.showShortAutoDatePicker(context, new com.a.a.d.g() {
+                    PickerUtils.showLaterDatePicker(context, new com.a.a.d.g() {
                         @Override
                         public void a(Date date, View view) {
                             String  beginTime = PickerUtils.formatDate(date, "yyyy-MM");

@@ -2,7 +2,13 @@ package com.albeza.albeza_v2.testsupport;
 
 import android.app.Application;
 
+import com.albeza.albeza_v2.api.JPushData;
+import com.albeza.albeza_v2.api.MerchantPatamsInfoData;
+import com.albeza.albeza_v2.api.UserData;
 import com.albeza.common.lib.utils.PreferenceHelper;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,7 +20,7 @@ import standin.StandInServer;
 /**
  * Base of the app's Robolectric tests: the stand-in server comes up, its settings are stored, and
  * the app's own start (App.onCreate) runs over them. Robolectric keeps static fields from test to
- * test, so the preference singleton is dropped first, as a new process would have it.
+ * test, so the singletons that keep preferences and the user are dropped first, as a new process would have them.
  */
 public abstract class AppTest {
 
@@ -25,9 +31,18 @@ public abstract class AppTest {
     public void startServerAndApp() {
         app = RuntimeEnvironment.getApplication();
         ReflectionHelpers.setStaticField(PreferenceHelper.class, "instance", null);
+        for (Class<?> kept : new Class<?>[]{UserData.class, JPushData.class, MerchantPatamsInfoData.class}) {
+            ReflectionHelpers.setStaticField(kept, "instance", null);
+        }
         server = StandInServer.start();
         server.pointAppAt(app);
         app.onCreate();
+        // ARouter.init runs once a JVM: its context is pointed at this test's Application
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
+        ReflectionHelpers.setStaticField(LogisticsCenter.class, "mContext", app);
+        // ButterKnife's click debounce is static: a test that ended mid-click must not swallow this one's clicks
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @After

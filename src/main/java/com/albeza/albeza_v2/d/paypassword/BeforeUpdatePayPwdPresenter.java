@@ -39,9 +39,9 @@ public final class BeforeUpdatePayPwdPresenter
         params.put("oldPayPwd", oldPayPwd);
 
         getApi2().reqBeforeUpdatePayPwd(params)
-                .compose(SchedulerTransformers.<String>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<String>())
-                .as(view.<String>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<String>(requestTag) {
                     @Override
                     public void onSuccess(String tag, int code, String body, int chainCode) {

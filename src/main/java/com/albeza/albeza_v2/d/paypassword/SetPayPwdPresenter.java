@@ -44,9 +44,9 @@ public final class SetPayPwdPresenter
         params.put("smsCode", smsCode);
 
         getApi2().reqSetPayPassword(params)
-                .compose(SchedulerTransformers.<String>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<String>())
-                .as(view.<String>bindAutoDispose())
+                .compose(SchedulerTransformers.singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new LoggingResultObserver<String>(requestTag) {
                     @Override
                     public void onSuccess(String tag, int code, String body, int chainCode) {

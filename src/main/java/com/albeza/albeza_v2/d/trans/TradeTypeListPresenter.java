@@ -2,6 +2,7 @@ package com.albeza.albeza_v2.d.trans;
 
 import android.support.annotation.NonNull;
 
+import com.albeza.common.lib.bean.Result;
 import com.albeza.common.lib.mvp.observer.LoggingResultObserver;
 import com.albeza.common.lib.mvp.rx.HttpErrorFunction;
 import com.albeza.common.lib.mvp.rx.SchedulerTransformers;
@@ -42,9 +43,9 @@ public class TradeTypeListPresenter  extends BasePresenter implements DataCallba
         // Sends the shared params field as it already stands, because this method adds no
         // arguments of its own.
         getApi2().reqTradeTypeList(params)
-                .compose(SchedulerTransformers.<TradeTypeListRsBean>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<TradeTypeListRsBean>())
-                .as(view.<TradeTypeListRsBean>bindAutoDispose())
+                .compose(SchedulerTransformers.<Result<List<TradeTypeListRsBean.DataBean>>>singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<Result<List<TradeTypeListRsBean.DataBean>>>())
+                .as(view.<Result<List<TradeTypeListRsBean.DataBean>>>bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<TradeTypeListRsBean.DataBean>>(requestTag) {
                     @Override
                     public void onSuccess(String msg, int total, List<TradeTypeListRsBean.DataBean> tradeTypeListRsBean, int flag) {

@@ -2,6 +2,7 @@ package com.albeza.albeza_v2.d.trans;
 
 import android.support.annotation.NonNull;
 
+import com.albeza.common.lib.bean.Result;
 import com.albeza.common.lib.mvp.observer.LoggingResultObserver;
 import com.albeza.common.lib.mvp.rx.HttpErrorFunction;
 import com.albeza.common.lib.mvp.rx.SchedulerTransformers;
@@ -40,12 +41,11 @@ public class TransListDayMonthPresenter extends BasePresenter implements DataCal
         params.putAll(paramsMap);
         // Loading is shown here and never hidden in this class, so the callback has to hide it.
         view.showLoading();
-        // Sends paramsMap, not the merged params field, so earlier entries in params are not part
-        // of this request.
-        getApi2().reqTransListDayMonthData(pageIndex, pageSize, paramsMap)
-                .compose(SchedulerTransformers.<TransListDayMonthRsBean>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<TransListDayMonthRsBean>())
-                .as(view.<TransListDayMonthRsBean>bindAutoDispose())
+        // Sends the merged params field, with the token and the caller's entries.
+        getApi2().reqTransListDayMonthData(pageIndex, pageSize, params)
+                .compose(SchedulerTransformers.<Result<TransListDayMonthRsBean.DataBean>>singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<Result<TransListDayMonthRsBean.DataBean>>())
+                .as(view.<Result<TransListDayMonthRsBean.DataBean>>bindAutoDispose())
                 .subscribe(new LoggingResultObserver<TransListDayMonthRsBean.DataBean>(requestTag) {
                     @Override
                     public void onSuccess(String msg, int total, TransListDayMonthRsBean.DataBean tradeDetailRsBean, int flag) {

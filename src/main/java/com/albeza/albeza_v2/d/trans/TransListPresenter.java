@@ -2,6 +2,7 @@ package com.albeza.albeza_v2.d.trans;
 
 import android.support.annotation.NonNull;
 
+import com.albeza.common.lib.bean.Result;
 import com.albeza.common.lib.mvp.observer.LoggingResultObserver;
 import com.albeza.common.lib.mvp.rx.HttpErrorFunction;
 import com.albeza.common.lib.mvp.rx.SchedulerTransformers;
@@ -39,9 +40,9 @@ public class TransListPresenter extends BasePresenter implements DataCallbacks.T
         // Sends the merged params field, so the request carries every entry put there by earlier
         // calls too.
         getApi2().reqTransList(pageIndex, pageSize, params)
-                .compose(SchedulerTransformers.<TransListRsBean>singleIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<TransListRsBean>())
-                .as(view.<TransListRsBean>bindAutoDispose())
+                .compose(SchedulerTransformers.<Result<List<TransListRsBean.DataBean>>>singleIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<Result<List<TransListRsBean.DataBean>>>())
+                .as(view.<Result<List<TransListRsBean.DataBean>>>bindAutoDispose())
                 .subscribe(new LoggingResultObserver<List<TransListRsBean.DataBean>>(requestTag) {
                     @Override
                     public void onSuccess(String msg, int total, List<TransListRsBean.DataBean> tradeDetailRsBean, int flag) {

@@ -132,9 +132,9 @@ public class ActivationStatisDayFragment extends BaseDevFragment implements
 
     @Override
     protected void initView() {
-        // The bus is registered with the context; events are only received while that registration
-        // stands.
-        AppBus.getInstance().register(getContext());// 注册事件总线
+        // The bus is registered with this fragment; events are only received while that
+        // registration stands.
+        AppBus.getInstance().register(this);// 注册事件总线
         statusView = EmptyViewUtils.showEmptyView(listView, getResources().getString(R.string.status_empty_msg));
         // Footer shown when a later page comes back empty, marking the end of the data.
         footerView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);

@@ -103,8 +103,8 @@ public class ActivationStatisMonthFragment extends BaseDevFragment implements Pe
     }
 
     @Override
-    protected void initViews() {
-        AppBus.getInstance().register(getContext());
+    protected void initView() {
+        AppBus.getInstance().register(this);
         //初始化提示空布局
         statusView = EmptyViewUtils.showEmptyView(listView,getResources().getString(R.string.status_empty_msg));
         footerView = LayoutInflater.from(context).inflate(R.layout.layout_nodata_gravy, null);

@@ -634,7 +634,7 @@ public class MyFragment extends BaseMvpFragment implements AdapterView.OnItemCli
     }
 
     @Override
-    public void showAboutUsData(AboutUsRsBean.DataBean aboutUsData) {
+    public void showPubData(AboutUsRsBean.DataBean aboutUsData) {
         if (aboutUsData == null)
             return;
         this.aboutUsData = aboutUsData;
@@ -757,7 +757,7 @@ public class MyFragment extends BaseMvpFragment implements AdapterView.OnItemCli
     }
 
     @Override
-    public void showNewMyAccountData(NewMyAccountRsBean.DataBean data, int localOrRemote) {
+    public void showMyAccount(NewMyAccountRsBean.DataBean data, int localOrRemote) {
         if (data == null) {
             return;
         }

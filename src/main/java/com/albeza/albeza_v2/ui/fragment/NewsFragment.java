@@ -144,7 +144,7 @@ public class NewsFragment extends BaseMvpFragment implements NoticeListView {
         params.put("noticeType",noticeType);
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
-        presenter.getNoticeList(pageNo, pageSize, params);
+        presenter.requestNoticeList(pageNo, pageSize, params);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class ProfitStatisDaysFragment extends BaseMvpFragment implements MyProfi
     @Override
     protected void initView() {
         // Registers for ReqEvent so onReqEvent can reload from page 1.
-        AppBus.getInstance().register(getContext());
+        AppBus.getInstance().register(this);
         //注册广播
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("proExpDayAdapterPostion");

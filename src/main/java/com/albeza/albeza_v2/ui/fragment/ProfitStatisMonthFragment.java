@@ -104,7 +104,7 @@ public class ProfitStatisMonthFragment extends BaseMvpFragment implements MyProf
     protected void initView() {
         // Expanding a child arrives as the "proExpMonthAdapterPostion" broadcast rather than a
         // direct callback. The receiver registered here is unregistered in onDestroy.
-        AppBus.getInstance().register(getContext());
+        AppBus.getInstance().register(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("proExpMonthAdapterPostion");
         positionReceiver=new PositionReceiver();

@@ -131,7 +131,7 @@ public class StandardStatisDayFragment extends BaseDevFragment implements Person
   @Override
   protected void initView() {
     // Registers with the event bus so onReqEvent receives mode-switch events.
-    AppBus.getInstance().register(getContext());
+    AppBus.getInstance().register(this);
     emptyHelper = EmptyViewUtils.showEmptyView(listView, getResources().getString(R.string.status_empty_msg));
     footerView =  LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy,null);
 

@@ -114,8 +114,8 @@ public class TransStatisDaysFragment extends BaseDevFragment implements PersonTr
     }
 
     @Override
-    protected void initViewsAndData() {
-        AppBus.getInstance().register(getContext());
+    protected void initView() {
+        AppBus.getInstance().register(this);
         emptyFooterView = LayoutInflater.from(context).inflate(R.layout.layout_nodata_gravy, null);
         emptyStateHelper = EmptyViewUtils.showEmptyView(listView, getResources().getString(R.string.status_empty_msg));
         IntentFilter filter = new IntentFilter();

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Route root of the app module: maps each group name to its ARouter$$Group$$ table. Only the
  * groups whose screens are in the build are listed; the others (apppages, blockchain,
- * datasanalysis, dev, fragment, gangshua, home, integral, jiguang, limit, me, mp, resterpwd,
+ * datasanalysis, dev, fragment, gangshua, integral, jiguang, limit, mp, resterpwd,
  * teammanager, transfer, ui) are added here as they come in.
  */
 public class ARouter$$Root$$app implements IRouteRoot {
@@ -16,5 +16,18 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("config", ARouter$$Group$$config.class);
     routes.put("login", ARouter$$Group$$login.class);
+    routes.put("blockchain", ARouter$$Group$$blockchain.class);
+    routes.put("integral", ARouter$$Group$$integral.class);
+    routes.put("transfer", ARouter$$Group$$transfer.class);
+    routes.put("dev", ARouter$$Group$$dev.class);
+    routes.put("teammanager", ARouter$$Group$$teammanager.class);
+    routes.put("datasanalysis", ARouter$$Group$$datasanalysis.class);
+    routes.put("resterpwd", ARouter$$Group$$resterpwd.class);
+    routes.put("gangshua", ARouter$$Group$$gangshua.class);
+    routes.put("limit", ARouter$$Group$$limit.class);
+    routes.put("apppages", ARouter$$Group$$apppages.class);
+    routes.put("jiguang", ARouter$$Group$$jiguang.class);
+    routes.put("me", ARouter$$Group$$me.class);
+    routes.put("home", ARouter$$Group$$home.class);
   }
 }

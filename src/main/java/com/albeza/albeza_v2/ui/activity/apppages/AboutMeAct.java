@@ -360,16 +360,15 @@ public class AboutMeAct extends BaseMvpActivity implements View.OnClickListener,
             }
             updateDialog = AppUpdater.with(mContext)
                     .setUpdateType(updateType)
-                    .setCancelable(true)
                     .setDownloadUrl(downloadUrl)
-                    .setUpdateRemark(remark)
-                    .setOnCancelListener(new AppUpdater.UpdateCancelListener() {
+                    .setMessage2(remark)
+                    .setUpdateCancelListener(new AppUpdater.UpdateCancelListener() {
                         @Override
                         public void onCancel() {
                             onUpdateSkipped();
                         }
                     })
-                    .setOnConfirmListener(new AppUpdater.UpdateConfirmListener() {
+                    .setUpdateConfirmListener(new AppUpdater.UpdateConfirmListener() {
                         @Override
                         public void onConfirm() {
                             checkStoragePermission();

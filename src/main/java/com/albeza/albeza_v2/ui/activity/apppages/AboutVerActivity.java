@@ -134,9 +134,9 @@ public class AboutVerActivity extends BaseMvpActivity implements AppInfoView, Ea
                 // updateManager is assigned before showDialog(), so it is set by the time
                 // onConfirm can use it.
                 updateManager = AppUpdater.with(mContext)
-                        .setDownFlag(checkFlag)
+                        .setUpdateType(checkFlag)
                         .setDownloadUrl(downloadUrl)
-                        .setVerDesc(verDesc)
+                        .setMessage2(verDesc)
                         .setUpdateCancelListener(new AppUpdater.UpdateCancelListener() {
                             @Override
                             public void onCancel() {
@@ -147,7 +147,7 @@ public class AboutVerActivity extends BaseMvpActivity implements AppInfoView, Ea
                             @Override
                             public void onConfirm() {
                                 j.a("=================更新下载的回调");
-                                updateManager.startDownload(mContext);
+                                updateManager.downloadApk(mContext);
                             }
                         })
                         .setDownloadCancelListener(new AppUpdater.DownloadCancelListener() {
@@ -157,7 +157,7 @@ public class AboutVerActivity extends BaseMvpActivity implements AppInfoView, Ea
                             }
                         })
                         .build();
-                updateManager.showDialog();
+                updateManager.showUpdateDialog();
             } else {
                 ToastUtils.show("已是最新版本");
             }

@@ -35,7 +35,7 @@ import java.util.List;
  * @abstract 交易统计
  */
 @Route(path = "/datasanalysis/TransStatisAct")
-@PresenterBinding(presenter = {})
+@PresenterBinding(presenters = {})
 public class TransStatisAct extends BaseMvpActivity implements OnTabSelectListener , PopupAchievement.OnSheetItemClickListener {
 
     @BindView(R.id.tv_trans_state)

@@ -98,7 +98,7 @@ public class ConsolidatedPaymentDetailActivity extends BaseMvpActivity implement
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // mergeAdapter exists only after a non-empty result has been shown, and rows exist
                 // only then, so a click always finds an adapter.
-                MergeDetailsInfo.BodyBean body= mergeAdapter.getDataList().get(position);
+                MergeDetailsInfo.BodyBean body= mergeAdapter.getItems().get(position);
                 Bundle bundles = new Bundle();
                 bundles.putInt("selectType",1);
                 // This forwards "settleId" from the incoming bundle, while initData reads
@@ -130,7 +130,7 @@ public class ConsolidatedPaymentDetailActivity extends BaseMvpActivity implement
             // A new adapter is built on each result, so a repeated load replaces the previous
             // rows.
             mergeAdapter = new MergeDetailsAdapter(mContext);
-            mergeAdapter.setDataList(data);
+            mergeAdapter.replaceItems(data);
             listView.setAdapter(mergeAdapter);
             // createTime must be a string of epoch milliseconds, or parseLong throws; only the
             // first row's time and merged amount feed the header.

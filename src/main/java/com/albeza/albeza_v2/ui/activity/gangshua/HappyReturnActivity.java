@@ -339,7 +339,7 @@ public class HappyReturnActivity extends BaseMvpActivity implements MerchantRewa
             }
         }
 
-        CommonSelector.newBuilder(mContext).setOptions(monthOptions).build().showSelector(tvDbValue, new CommonSelector.OnResultListener() {
+        CommonSelector.newBuilder(mContext).setDatas(monthOptions).build().showSelector(tvDbValue, new CommonSelector.OnResultListener() {
             @Override
             public void onResult(RequestParams option) {
                 String monthStr = option.getName();//第几月

@@ -68,7 +68,7 @@ public class MyBusinessNewAddressAct extends BaseMvpActivity implements MerAddre
     protected void eventOnClick() {
         Map<String, Object> map = new HashMap<>();
         map.put("merchantNo", UserData.getUserDataInSP().getEntity_id());
-        presenter.loadMerAddress(map);
+        presenter.sendRequest(map);
     }
 
     @OnClick({R.id.btn_confirm_update})

@@ -68,7 +68,7 @@ public class MyBusinessNewAddressStep2Act extends BaseMvpActivity implements Mer
         params.put("merchantNo",UserData.getUserDataInSP().getEntity_id());
         // Load the current address; showMerAddress fills the fields and records originalAddress
         // from them.
-        addressPresenter.loadMerAddress(params);
+        addressPresenter.sendRequest(params);
     }
 
     @Override

@@ -36,7 +36,7 @@ import me.a.a.a.f_2;
  * @desc 激活查询
  */
 @Route(path = "/home/ActivateQueryAct")
-@PresenterBinding(ActiveQueryListPresenter.class)
+@PresenterBinding(presenters = ActiveQueryListPresenter.class)
 public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryListView {
 
     @PresenterField

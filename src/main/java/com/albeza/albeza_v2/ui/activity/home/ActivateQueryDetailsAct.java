@@ -30,7 +30,7 @@ import com.albeza.albeza_v2_gangshua.R;
 import java.util.HashMap;
 import java.util.Map;
 
-@PresenterBinding(RewardInfoPresenter.class)
+@PresenterBinding(presenters = RewardInfoPresenter.class)
 @Route(path = "/home/ActivateQueryDetailsAct")
 public class ActivateQueryDetailsAct extends BaseMvpActivity implements View.OnClickListener, RewardInfoView {
 

@@ -40,7 +40,7 @@ import java.util.List;
  * lets the user edit it, and returns every key as a result with RESULT_OK. Bundle keys read in
  * initData must stay identical to those written on query.
  */
-@PresenterBinding(ComHardwareTypePresenter.class)
+@PresenterBinding(presenters = ComHardwareTypePresenter.class)
 @Route(path = "/home/ActivateQueryFilterAct")
 public class ActivateQueryFilterAct extends BaseMvpActivity implements ComHardwareTypeView {
 

@@ -60,7 +60,7 @@ import org.byteam.superadapter.OnItemClickListener;
  */
 @Route(path = "/home/DevManageAllAct")
 @PresenterBinding(
-        value = {TerminalListPresenter.class,
+        presenters = {TerminalListPresenter.class,
                 BeforeTerminalChangeActivePresenter.class,
                 ReplaceBpInfoPresenter.class,ActionResultPresenter.class
         })

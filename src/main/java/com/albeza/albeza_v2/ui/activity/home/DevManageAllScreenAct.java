@@ -546,7 +546,7 @@ public class DevManageAllScreenAct extends AbstractCommonTabLayout3 implements C
                     hardwareType.getCompanyNo(), "", hardwareType.getChangeActivity());
             activePickerItems.add(item);
         }
-        CommonSelector.newBuilder(mContext).setItems(activePickerItems)
+        CommonSelector.newBuilder(mContext).setDatas(activePickerItems)
                 .build().showSelector(textView, new CommonSelector.OnResultListener() {
             @Override
             public void onResult(RequestParams p) {
@@ -622,7 +622,7 @@ public class DevManageAllScreenAct extends AbstractCommonTabLayout3 implements C
             RequestParams item = new RequestParams(activeConfig.getActivityName(), activeConfig.getActivityNo());
             activePickerItems.add(item);
         }
-        CommonSelector.newBuilder(mContext).setItems(activePickerItems)
+        CommonSelector.newBuilder(mContext).setDatas(activePickerItems)
                 .build().showSelector(textView, new CommonSelector.OnResultListener() {
             @Override
             public void onResult(RequestParams p) {

@@ -1060,7 +1060,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Before
     }
 
     @Override
-    public void showBuyingGoods(BuyingGoodsInfo.DataBean bean) {
+    public void showBeforeBuyingGoods(BuyingGoodsInfo.DataBean bean) {
         if (bean == null) {
             return;
         }

@@ -1,9 +1,6 @@
 package com.albeza.albeza_v2.ui.activity.home;
 
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.Toolbar;
-
-import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.view._tab.AbstractCommonTabLayout2;
@@ -19,9 +16,6 @@ import java.util.ArrayList;
  */
 @Route(path = "/home/DevPurchaseActivity")
 public class DevPurchaseActivity extends AbstractCommonTabLayout2 {
-
-    @BindView(R.id.toolbar)
-    Toolbar toolbar;
 
     private String[] titles = {"机具", "物料"};
     private ArrayList<Fragment> fragments;

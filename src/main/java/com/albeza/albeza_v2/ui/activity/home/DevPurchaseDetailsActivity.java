@@ -1,9 +1,6 @@
 package com.albeza.albeza_v2.ui.activity.home;
 
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.Toolbar;
-
-import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.view._tab.AbstractCommonTabLayout2;
@@ -23,9 +20,6 @@ import java.util.ArrayList;
  */
 @Route(path = "/home/DevPurchaseDetailsActivity")
 public class DevPurchaseDetailsActivity extends AbstractCommonTabLayout2 {
-
-    @BindView(R.id.toolbar)
-    Toolbar toolbar;
 
     private String[] titles = {"商品详情", "奖励政策", "常见问题", "教学视频", "APP下载"};
     private ArrayList<Fragment> fragments;

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
 import com.albeza.common.lib.mvp.annotation.PresenterField;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
@@ -34,7 +35,7 @@ import java.util.List;
 /**
  * 订单详情
  */
-@PresenterBinding(presenter = PurchaseDetailsPresenter.class)
+@PresenterBinding(presenters = PurchaseDetailsPresenter.class)
 @Route(path = "/home/OrderDetailsAct")
 public class OrderDetailsAct extends BaseMvpActivity implements PurchaseDetailsView {
 
@@ -256,8 +257,8 @@ public class OrderDetailsAct extends BaseMvpActivity implements PurchaseDetailsV
         if (!TextUtils.isEmpty(orderData.getMainImg())) {
             Glide.with(mContext)
                     .load(orderData.getMainImg())
-                    .placeholder(R.mipmap.item_dev_img)
-                    .error(R.mipmap.item_dev_img)
+                    .apply(RequestOptions.placeholderOf(R.mipmap.item_dev_img)
+                    .error(R.mipmap.item_dev_img))
                     .into(ivDeviceIcon);
         }
         if (!TextUtils.isEmpty(orderData.getGoodsName())) {

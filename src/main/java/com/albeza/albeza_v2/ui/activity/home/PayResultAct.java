@@ -25,7 +25,7 @@ import com.albeza.albeza_v2_gangshua.R;
  * 支付结果页（纯展示）
  *
  */
-@PresenterBinding(presenter = PurchaseDetailsPresenter.class)
+@PresenterBinding(presenters = PurchaseDetailsPresenter.class)
 @Route(path = "/home/PayResultAct")
 public class PayResultAct extends BaseMvpActivity implements PurchaseDetailsView {
     /**

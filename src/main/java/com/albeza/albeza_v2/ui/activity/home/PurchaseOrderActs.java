@@ -486,7 +486,7 @@ public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements Group
 		switch (orderStatus) {
 			case 0://待支付
 				if(1 == which) {
-					// Paying first looks up the order; showQueryOrder then opens the pay screen,
+					// Paying first looks up the order; showPurchaseDetails then opens the pay screen,
 					// so no dialog is shown for this case.
 					queryOrderPresenter.queryOrder(currentOrderNo);
 				}else {
@@ -533,7 +533,7 @@ public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements Group
 	}
 
 	@Override
-	public void showQueryOrder(QueryOrderInfo.DataBean mQueryOrderInfo) {
+	public void showPurchaseDetails(QueryOrderInfo.DataBean mQueryOrderInfo) {
 		hideLoading();
 		if (mQueryOrderInfo == null) {
 			return;

@@ -359,8 +359,8 @@ public class BindNewSettleCardAct extends BaseMvpActivity implements View.OnClic
             RequestParams item = new RequestParams(array[i], accountTypeValue[i]);
             accountTypeItems.add(item);
         }
-        CommonSelector selector = CommonSelector.newBuilder(mContext).setItems(accountTypeItems).build();
-        selector.show(itemView, new CommonSelector.OnResultListener() {
+        CommonSelector selector = CommonSelector.newBuilder(mContext).setDatas(accountTypeItems).build();
+        selector.showSelector(itemView, new CommonSelector.OnResultListener() {
             @Override
             public void onResult(RequestParams item) {
                 resetForm();

@@ -140,7 +140,7 @@ public class MyCreditCardActivity extends BaseMvpActivity implements GetAllCredi
 					emptyViewHelper.a();
 					// The list is kept for item clicks and also handed to the adapter.
 					creditCards = list;
-					cardAdapter.setData(creditCards);
+					cardAdapter.replaceItems(creditCards);
 					listView.setAdapter(cardAdapter);
 				}
 			} else {

@@ -40,7 +40,7 @@ import java.util.Map;
 /**
  * @desc 我的信用卡绑定界面
  */
-@PresenterBinding({AddCreditCardPresenter.class, DeleteCreditCardPresenter.class, UpdateCreditCardPresenter.class, GetBankNamePresenter.class})
+@PresenterBinding(presenters = {AddCreditCardPresenter.class, DeleteCreditCardPresenter.class, UpdateCreditCardPresenter.class, GetBankNamePresenter.class})
 @Route(path = "/me/MyCreditCardAddActivity")
 public class MyCreditCardAddActivity extends BaseMvpActivity implements AddCreditCardView, DeleteCreditCardView, GetBankNameView {
 

@@ -44,7 +44,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-@PresenterBinding({BankCardListPresenter.class, CardNumberPresenter.class, BankNamePresenter.class, BindCardCheckPresenter.class, BankListPresenter.class})
+@PresenterBinding(presenters = {BankCardListPresenter.class, CardNumberPresenter.class, BankNamePresenter.class, BindCardCheckPresenter.class, BankListPresenter.class})
 @Route(path = "/me/MySettleCardAct")
 public class MySettleCardAct extends BaseMvpActivity implements View.OnClickListener, MyCardAdapater.CardActionListener, BindCardCheckView, BankListView, CardNumberView, BankCardListView, BankNameView {
 
@@ -223,7 +223,7 @@ public class MySettleCardAct extends BaseMvpActivity implements View.OnClickList
     }
 
     @Override
-    public void showUnbindResult(String message) {
+    public void showBankName(String message) {
         showError(message);
         settleCardPresenter.query();
     }
@@ -279,7 +279,7 @@ public class MySettleCardAct extends BaseMvpActivity implements View.OnClickList
     }
 
     @Override
-    public void showBindCardCheck(CheckBindCardInfo.DataBean info) {
+    public void onSetDefault(CheckBindCardInfo.DataBean info) {
         // With no data the next screen gets "0" for showAccountType.
         String accountType = info != null ? info.getCanPublicCard() : "0";
 

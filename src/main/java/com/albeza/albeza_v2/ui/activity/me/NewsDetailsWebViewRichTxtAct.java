@@ -66,7 +66,7 @@ public class NewsDetailsWebViewRichTxtAct extends BaseWebViewAct {
     @Override
     protected void eventOnClick() {
         super.eventOnClick();
-        mBack.setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (webView.canGoBack()) {

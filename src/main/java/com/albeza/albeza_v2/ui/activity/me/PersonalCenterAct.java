@@ -209,8 +209,8 @@ public class PersonalCenterAct extends ABPhotoActivity implements ActionSheetDia
         // Item numbers start at 1: 1 is the first sheet item ("拍照"), 2 the second ("我的相册"); other
         // values do nothing.
         switch (which) {
-            case 1: requestPhoto(true); break;
-            case 2: requestAlbum(true); break;
+            case 1: requestCapture(true); break;
+            case 2: requestCameraPermission(true); break;
         }
     }
 

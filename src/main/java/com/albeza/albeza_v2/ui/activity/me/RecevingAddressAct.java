@@ -126,7 +126,7 @@ AddressLoadView {
         addressListView.setVisibility(View.GONE);
         // Both the adapter data and the local list are emptied so that item positions stay in step
         // with addressList.
-        adapter.clearData();
+        adapter.clear();
         if (addressList != null) {
             addressList.clear();
         }
@@ -166,8 +166,8 @@ AddressLoadView {
         if(dataBeanList == null) return;
         addressList.clear();
         addressList.addAll(dataBeanList);
-        adapter.clearData();
-        adapter.addData(addressList);
+        adapter.clear();
+        adapter.addItems(addressList);
     }
 
     public void onLoadFailed(int errorStatus) {

@@ -152,7 +152,7 @@ public class SettingActivity extends BaseMvpActivity implements AboutUsView {
         // string count as missing.
         String merchantNo = UserData.getUserDataInSP().getMerchantNo();
         if (TextUtils.isEmpty(merchantNo)) {
-            AppUtils.handleMissingMerchant(mContext);
+            AppUtils.showUnverifiedDialog(mContext);
             return false;
         }
         return true;

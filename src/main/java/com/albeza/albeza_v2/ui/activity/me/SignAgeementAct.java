@@ -218,7 +218,7 @@ public class SignAgeementAct extends BaseMvpActivity implements UploadImageView,
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.log(TAG, "提交" + e.toString());
+            Logger.log(tag, "提交" + e.toString());
             btnUpload.setEnabled(true);
         }
 

@@ -278,8 +278,8 @@ public class TeamOrderDetailsAct extends BaseMvpActivity implements TranslatePar
         tvOrderStatus.setText(orderName);
         if (!TextUtils.isEmpty(dataBean.getMainImg())) {
             Glide.with(mContext).load(dataBean.getMainImg())
-                    .placeholder(R.mipmap.item_dev_img)
-                    .error(R.mipmap.item_dev_img).into(ivDeviceIcon);
+                    .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.item_dev_img)
+                    .error(R.mipmap.item_dev_img)).into(ivDeviceIcon);
         }
         if (!TextUtils.isEmpty(dataBean.getGoodsName())) {
             tvContent.setText(dataBean.getGoodsName());

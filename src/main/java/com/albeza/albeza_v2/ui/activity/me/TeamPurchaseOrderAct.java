@@ -261,7 +261,7 @@ public class TeamPurchaseOrderAct extends AbstractCommonTabLayout3
     }
 
     @Override
-    public void onDeliverOrder(TeamPurchaseOrdeInfo.DataBean dataBean) {//发货
+    public void onOrderOpera(TeamPurchaseOrdeInfo.DataBean dataBean) {//发货
         // The chosen order is kept because the ship-parameter reply in showTranslateParam()
         // carries no order. Another delivery tap before that reply arrives replaces it.
         selectedOrder = dataBean;
@@ -269,7 +269,7 @@ public class TeamPurchaseOrderAct extends AbstractCommonTabLayout3
     }
 
     @Override
-    public void showTranslateParam(GetTranslateParamInfo.DataBean info) {//发货
+    public void onOrderOpera(GetTranslateParamInfo.DataBean info) {//发货
         bundle = new Bundle();
         bundle.putString("intent_flag", "team_order_info");
         bundle.putSerializable("teampurchaseOrdeInfo", selectedOrder);

@@ -513,12 +513,12 @@ public class TeamPurchaseScreenAct extends AbstractCommonTabLayout3
     }
 
     @Override
-    public void onHardwareTypeListLoaded(List<HardwareTypeListRsBean.DataBean> hardwareTypes) {
+    public void showHardwareTypeList(List<HardwareTypeListRsBean.DataBean> hardwareTypes) {
 
     }
 
     @Override
-    public void onComHardwareTypeListLoaded(List<ComHardwareTypeListRsBean.DataBean> hardwareTypes) {
+    public void showHardwareTypes(List<ComHardwareTypeListRsBean.DataBean> hardwareTypes) {
         // A null or empty list opens no selector and leaves the current type unchanged.
         if (hardwareTypes != null && !hardwareTypes.isEmpty()){
             showHardwareList(tvDevType, hardwareTypes);
@@ -541,7 +541,7 @@ public class TeamPurchaseScreenAct extends AbstractCommonTabLayout3
         }
 
         CommonSelector.newBuilder(mContext)
-                .setData(hardwareItems)
+                .setDatas(hardwareItems)
                 .build()
                 .showSelector(tv, new CommonSelector.OnResultListener() {
                     @Override

@@ -367,7 +367,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements AdapterView.OnIte
             }
             // The adapter gets the same list instance, so the rows it shows and the positions in
             // checkedPositions refer to the same indices.
-            adapter.setList(addedSnList);
+            adapter.replaceItems(addedSnList);
         } else if ("2".equals(sendMode)) {
             stvSendOutNumber.h(snCount + "台");
         }

@@ -84,6 +84,7 @@ import pub.devrel.easypermissions.EasyPermissions;
                 AllianceLevelPresenter.class,
                 MyInviterPresenter2.class,
                 MemberListPresenter2.class,
+                MemberListPresenter.class,
                 MyInviterPresenter.class,
                 VipLevelPresenter.class,
                 SubmitFormPresenter.class
@@ -617,7 +618,7 @@ public class TeamManagerAct extends BaseMvpActivity implements View.OnClickListe
     // Builds the level-change dialog from the levels the server returns. A null response or an
     // empty level list shows nothing. Each level becomes a RequestParams of its text and value.
     @Override
-    public void showVipLevel(ViplevelRsBean.DataBean data, int teamNo) {
+    public void showMyInviter(ViplevelRsBean.DataBean data, int teamNo) {
         if (null == data) {
             return;
         }

@@ -471,7 +471,7 @@ public abstract class BaseMvpWebFragment<P extends BasePresenter> extends BaseMv
             String saveImgUrl = result.getExtra();
             // 保存图片到本地
             ImageSaver.with(context)
-                    .load(saveImgUrl)
+                    .setUrl(saveImgUrl)
                     .setCallback(new ImageSaver.ImageSaveCallback() {
                         @Override
                         public void onSuccess(String message) {
@@ -483,8 +483,8 @@ public abstract class BaseMvpWebFragment<P extends BasePresenter> extends BaseMv
                             showError(message);
                         }
                     })
-                    .save()
-                    .start();
+                    .build()
+                    .save();
         }
     }
 
@@ -527,7 +527,7 @@ public abstract class BaseMvpWebFragment<P extends BasePresenter> extends BaseMv
      */
     public void saveImageFromUrl(String url) {
         ImageSaver.with(context)
-                .load(url)
+                .setUrl(url)
                 .setCallback(new ImageSaver.ImageSaveCallback() {
                     @Override
                     public void onSuccess(String message) {
@@ -539,8 +539,8 @@ public abstract class BaseMvpWebFragment<P extends BasePresenter> extends BaseMv
                         showError(message);
                     }
                 })
-                .save()
-                .start();
+                .build()
+                .save();
     }
 
 

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.encrypt.Md5Util;
 import com.albeza.common.lib.listener.NoDoubleItemClickListener;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
@@ -1112,7 +1113,7 @@ public class IndexFragment extends BaseMvpFragment implements MerchantOfferView,
                         if (!TextUtils.isEmpty(popup.getImgUrl())) {
                             Glide.with(mContext)
                                     .load(popup.getImgUrl())
-                                    .placeholder(R.mipmap.loading_default_bg)
+                                    .apply(RequestOptions.placeholderOf(R.mipmap.loading_default_bg))
                                     .into(iv_center_img_bg);
                         }
                         iv_center_img_bg.setOnClickListener(new View.OnClickListener() {

@@ -26,6 +26,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
 import com.albeza.common.lib.mvp.annotation.PresenterField;
 import com.albeza.common.lib.utils.AppContext;
@@ -432,7 +433,7 @@ public class VipFragment extends BaseMvpWebFragment implements MiniParamView,Pop
 
                         if (!TextUtils.isEmpty(alertItem.getImgUrl())) {
                             Glide.with(context).load(alertItem.getImgUrl())
-                                    .placeholder(R.mipmap.loading_default_bg)
+                                    .apply(RequestOptions.placeholderOf(R.mipmap.loading_default_bg))
                                     .into(advert_btn);
                         }
 

@@ -65,9 +65,9 @@ public class PresenterProvider {
                         break;
                     }
                 }
+                // A field with no bound presenter of its type is left null.
                 if (presenter == null) {
-                    throw new IllegalStateException("no bound presenter for field " + field.getName()
-                            + " in " + view.getClass().getName());
+                    continue;
                 }
                 try {
                     field.setAccessible(true);

@@ -49,6 +49,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
  */
 public abstract class BaseMvpActivity extends RxAppCompatActivity implements MvpView {
     protected final String tag = getClass().getSimpleName();
+    protected final String TAG = tag;
     protected Context mContext;
     /** The extras the screen was opened with; null when none were given. */
     protected Bundle bundle;

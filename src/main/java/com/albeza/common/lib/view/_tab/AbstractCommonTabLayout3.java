@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public abstract class AbstractCommonTabLayout3 extends BaseMvpActivity {
 
-    protected CommonTabLayout commonTabLayout;
+    protected CommonTabLayout mTabLayout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,9 +30,9 @@ public abstract class AbstractCommonTabLayout3 extends BaseMvpActivity {
         for (int i = 0; i < titles.length; i++) {
             entities.add(new TabEntity(titles[i], selectIds[i], unselectIds[i]));
         }
-        commonTabLayout = (CommonTabLayout) findViewById(getCommonTabLayout());
-        commonTabLayout.setTabData(entities);
-        commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        mTabLayout = (CommonTabLayout) findViewById(getCommonTabLayout());
+        mTabLayout.setTabData(entities);
+        mTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 getCurrentTab(position);
@@ -42,7 +42,7 @@ public abstract class AbstractCommonTabLayout3 extends BaseMvpActivity {
             public void onTabReselect(int position) {
             }
         });
-        commonTabLayout.setCurrentTab(setCurrentTab());
+        mTabLayout.setCurrentTab(setCurrentTab());
     }
 
     protected abstract String[] getTitles();

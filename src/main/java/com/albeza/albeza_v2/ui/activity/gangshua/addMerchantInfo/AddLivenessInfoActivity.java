@@ -250,7 +250,7 @@ public class AddLivenessInfoActivity extends ABPhotoActivity implements Merchant
     // Gathers the fields passed through the bundle from earlier steps. bundle.getString returns
     // null for a missing key, and that null goes into the map as is.
     private void submitInfo() {
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("mobilephone", UserData.getUserDataInSP().getMobilephone());
         map.put("userId", UserData.getUserDataInSP().getUser_id());
         map.put("merchantType",bundle.getString("merchantType"));

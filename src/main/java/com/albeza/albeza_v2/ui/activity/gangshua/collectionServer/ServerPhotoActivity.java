@@ -299,7 +299,7 @@ public class ServerPhotoActivity extends ABPhotoActivity implements CompoundButt
     private void uploadPhoto(String picPath, int mriId) {
         picPaths.clear();
         picPaths.add(picPath);
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // Only mri_id 9 and 11 send the OCR channel code with the upload.
         if (mriId == Integer.parseInt("9") || mriId == Integer.parseInt("11")) {
             map.put("ocrChannelCode", ocrChannelCode);

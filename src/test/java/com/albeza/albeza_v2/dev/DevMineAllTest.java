@@ -1,0 +1,53 @@
+package com.albeza.albeza_v2.dev;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.albeza.albeza_v2.testsupport.AppTest;
+import com.albeza.albeza_v2.testsupport.ScreenWalker;
+import com.albeza.albeza_v2.ui.activity.dev.DevMineAllAct;
+import com.albeza.albeza_v2.ui.fragment.dev.DevMineAllFragment;
+import com.albeza.albeza_v2_gangshua.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** My terminals: the "all" tab lists the user's terminals from the server, and its filter narrows them by SN. */
+@RunWith(RobolectricTestRunner.class)
+public class DevMineAllTest extends AppTest {
+
+    @Test
+    public void myTerminalsListLoadsAndFiltersBySn() {
+        DevTestSupport.logIn(server);
+        Bundle extras = new Bundle();
+        extras.putInt("selectTab", 0);
+        FragmentActivity screen = (FragmentActivity) DevTestSupport.open(new ScreenWalker(), "/dev/DevMineAllAct", extras);
+        assertEquals(DevMineAllAct.class, screen.getClass());
+        View page = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DevMineAllFragment) page = f.getView();
+        }
+        ListView list = page.findViewById(R.id.rv_list);
+        // seven terminals are the user's: three of the home seed, four of the dev seed
+        assertTrue(DevTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 7));
+        final View root = page;
+        assertTrue(DevTestSupport.texts(screen).contains("总计:7台"));
+
+        // the filter: type part of an SN and confirm
+        DevTestSupport.idle(1500);
+        root.findViewById(R.id.ll_select).performClick();
+        EditText sn = root.findViewById(R.id.drop_down_view).findViewById(R.id.et_input);
+        sn.setText("SN1000000");
+        root.findViewById(R.id.drop_down_view).findViewById(R.id.ctb_ok).performClick();
+        assertTrue(DevTestSupport.await(() -> list.getAdapter().getCount() == 4));
+        assertTrue(DevTestSupport.await(() -> DevTestSupport.texts(screen).contains("总计:4台")));
+    }
+}

@@ -1,0 +1,92 @@
+package com.albeza.albeza_v2.dev;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+
+import com.albeza.albeza_v2.testsupport.AppTest;
+import com.albeza.albeza_v2.testsupport.ScreenWalker;
+import com.albeza.albeza_v2.ui.activity.dev.DevTransferTerminalChooseRecipientAct;
+import com.albeza.albeza_v2_gangshua.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Transferring terminals: pick terminals in the machine list, check them, choose a recipient and
+ * submit; the terminals leave the user's list and the transfer shows in the records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevTransferTest extends AppTest {
+
+    /** Clicks the row of the list whose texts contain text (its name container, as a finger would). */
+    private static void clickRow(ListView list, String text, int containerId) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (ScreenWalker.texts(row).contains(text)) {
+                row.findViewById(containerId).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void transferTwoTerminalsToATeamMember() {
+        DevTestSupport.logIn(server);
+        ScreenWalker walker = new ScreenWalker();
+        Bundle extras = new Bundle();
+        extras.putString("TYPE", "1");
+        Activity machines = DevTestSupport.open(walker, "/dev/DevMachineListAct", extras);
+        ListView list = machines.findViewById(R.id.rv_list);
+        assertTrue(DevTestSupport.await(() -> DevTestSupport.texts(machines).contains("可划拨: 3台")));
+        list.getLayoutParams().height = 2000;
+        list.requestLayout();
+        DevTestSupport.idle(1500);
+
+        // nothing chosen: the screen says so and stays
+        machines.findViewById(R.id.btn_confirm_tonext).performClick();
+        assertEquals("请选择划拨的机具", ShadowToast.getTextOfLatestToast());
+
+        clickRow(list, "SN10000002", R.id.ll_dev_name_container);
+        clickRow(list, "SN10000003", R.id.ll_dev_name_container);
+        DevTestSupport.idle(100);
+        machines.findViewById(R.id.btn_confirm_tonext).performClick();
+        Intent next = walker.waitForNext(3000);
+        assertNotNull(next);
+        assertEquals(DevTransferTerminalChooseRecipientAct.class.getName(), next.getComponent().getClassName());
+        Activity choose = walker.walk(next, 300);
+        ListView recipients = choose.findViewById(R.id.lv_data);
+        assertTrue(DevTestSupport.await(() -> recipients.getAdapter() != null && recipients.getAdapter().getCount() == 2));
+        DevTestSupport.idle(1500);
+
+        // no recipient chosen yet
+        choose.findViewById(R.id.ctb_ok).performClick();
+        assertEquals("请选择接收人", ShadowToast.getTextOfLatestToast());
+
+        DevTestSupport.idle(100);
+        clickRow(recipients, "李四", R.id.ll_item_container);
+        DevTestSupport.idle(100);
+        choose.findViewById(R.id.ctb_ok).performClick();
+        assertTrue(DevTestSupport.await(choose::isFinishing));
+        assertEquals(1, server.served("terminal/transfer"));
+
+        // the two terminals are now 李四's: the transfer list offers one, and the OUT records show the transfer
+        Activity again = DevTestSupport.open(walker, "/dev/DevMachineListAct", extras);
+        assertTrue(DevTestSupport.await(() -> DevTestSupport.texts(again).contains("可划拨: 1台")));
+        Activity records = DevTestSupport.open(walker, "/transfer/TransferRecordAct", new Bundle());
+        DevTestSupport.idle(1500);
+        assertTrue(walker.click("划出记录"));
+        assertTrue(DevTestSupport.await(() -> DevTestSupport.texts(records).contains("李四")));
+        assertTrue(DevTestSupport.texts(records).contains("SN10000002"));
+        walker.print(records);
+    }
+}

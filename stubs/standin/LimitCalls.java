@@ -1,0 +1,225 @@
+/*
+ * Stand-in server calls of the limit part (time-limited activation rewards and their queries), part of
+ * the stand-in back-end (see StandInServer): the activation query (active/activeList, answered in the
+ * {show, snActiveList} form ActiveListNewlyRsBean reads), the limited-time activation reward orders
+ * (active/limitedTimeRewardList) and one order's detail with its devices (active/LimitedTimeRewardDetail),
+ * the limited-time terminal rewards (active/limTimeRewardList) and one terminal's reward info
+ * (active/LimTimeRewardInfo). Each list is filtered by the parameters the app's filter screens send
+ * (an empty value filters nothing), paged by the path's pageNo/pageSize, and counted in "count".
+ * The lists are seeded from limit_seed.json ("limitActives", "limitRewards", "limitTools"). The three
+ * list calls are sent with the filter map alone (no token, as their presenters send it); the detail
+ * calls carry the login token and need a logged-in user.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+
+final class LimitCalls {
+
+    private LimitCalls() {
+    }
+
+    static void register(StandInServer s) {
+        loadSeed(s);
+        s.handle("active/activeList/{pageNo}/{pageSize}", LimitCalls::activeList);
+        s.handle("active/limitedTimeRewardList/{pageNo}/{pageSize}", LimitCalls::rewardList);
+        s.handle("active/LimitedTimeRewardDetail/{id}", LimitCalls::rewardDetail);
+        s.handle("active/limTimeRewardList/{pageNo}/{pageSize}", LimitCalls::toolList);
+        s.handle("active/LimTimeRewardInfo/{id}", LimitCalls::toolInfo);
+    }
+
+    /** Adds limit_seed.json's lists (classpath standin/limit_seed.json, else stubs/standin/) to the server's kept lists. */
+    private static void loadSeed(StandInServer s) {
+        try {
+            InputStream in = LimitCalls.class.getResourceAsStream("limit_seed.json");
+            if (in == null) {
+                in = new FileInputStream(new File("stubs/standin/limit_seed.json"));
+            }
+            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
+                for (String name : new String[]{"limitActives", "limitRewards", "limitTools"}) {
+                    JsonArray list = s.list(name);
+                    if (list.size() == 0) {
+                        list.addAll(seed.getAsJsonArray(name));
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("limit_seed.json not readable", e);
+        }
+    }
+
+    // ---- helpers ----
+
+    private static String segment(StandInServer.Call call, int n) {
+        String[] parts = call.path.split("/");
+        return n < parts.length ? parts[n] : "";
+    }
+
+    private static int intSegment(StandInServer.Call call, int n, int fallback) {
+        try {
+            return Integer.parseInt(segment(call, n));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** True when the call's parameter is empty (after trim) or equals the row's field. */
+    private static boolean matches(StandInServer.Call call, String param, JsonObject row, String field) {
+        String wanted = call.param(param).trim();
+        return wanted.isEmpty() || wanted.equals(str(row, field));
+    }
+
+    /** True when the row's date (its first 10 characters, yyyy-MM-dd) lies within the call's begin/end dates. */
+    private static boolean inDates(StandInServer.Call call, String beginParam, String endParam, JsonObject row, String field) {
+        String begin = call.param(beginParam).trim();
+        String end = call.param(endParam).trim();
+        if (begin.isEmpty() && end.isEmpty()) {
+            return true;
+        }
+        String value = str(row, field);
+        if (value.length() < 10) {
+            return false;
+        }
+        String day = value.substring(0, 10);
+        return (begin.isEmpty() || day.compareTo(begin) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0);
+    }
+
+    /** One page (1-based) of the rows. */
+    private static JsonArray page(JsonArray rows, StandInServer.Call call) {
+        int pageNo = intSegment(call, 2, 1);
+        int pageSize = intSegment(call, 3, 10);
+        JsonArray page = new JsonArray();
+        int from = Math.max(0, (pageNo - 1) * pageSize);
+        for (int i = from; i < rows.size() && i < from + pageSize; i++) {
+            page.add(rows.get(i).deepCopy());
+        }
+        return page;
+    }
+
+    private static JsonObject find(StandInServer.Call call, String list, String id) throws StandInServer.Status {
+        for (JsonElement e : call.server.list(list)) {
+            if (id.equals(str(e.getAsJsonObject(), "id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** {"success": false} with the message, which the app shows through onFailure. */
+    private static JsonObject failure(String message) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", 500);
+        r.addProperty("message", message);
+        r.addProperty("success", false);
+        r.addProperty("count", 0);
+        return r;
+    }
+
+    // ---- activation query ----
+
+    private static JsonObject activeList(StandInServer.Call call) throws StandInServer.Status {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : call.server.list("limitActives")) {
+            JsonObject row = e.getAsJsonObject();
+            if (matches(call, "hardwareNo", row, "hardwareNo")
+                    && matches(call, "belongCompanyNo", row, "companyNo")
+                    && matches(call, "outMerchantNo", row, "merchantNo")
+                    && matches(call, "outMobileNo", row, "outMobileNo")
+                    && matches(call, "activeRewardStatus", row, "activeRewardStatus")
+                    && matches(call, "examineRewardStatus1", row, "examineRewardStatus1")
+                    && matches(call, "examineRewardStatus2", row, "examineRewardStatus2")
+                    && matches(call, "examineRewardStatus3", row, "examineRewardStatus3")
+                    && matches(call, "examineRewardStatus4", row, "examineRewardStatus4")
+                    && matches(call, "unstandardReduceStandardStatus", row, "unstandReduceStatus")
+                    && matches(call, "activityNo", row, "activityNo")
+                    && matches(call, "changeActivity", row, "changeActivity")
+                    && inDates(call, "activeTimeBegin", "activeTimeEnd", row, "activeTime")) {
+                rows.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        // The limited-time menus are shown while there are limited-time rewards or terminals.
+        data.addProperty("show", call.server.list("limitRewards").size() + call.server.list("limitTools").size() > 0);
+        data.add("snActiveList", page(rows, call));
+        return StandInServer.result(data, rows.size());
+    }
+
+    // ---- limited-time activation rewards ----
+
+    private static JsonObject rewardList(StandInServer.Call call) throws StandInServer.Status {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : call.server.list("limitRewards")) {
+            JsonObject row = e.getAsJsonObject();
+            if (matches(call, "companyNo", row, "companyNo")
+                    && matches(call, "hardwareNo", row, "hardwareNo")
+                    && matches(call, "rechargeStatus", row, "rechargeStatus")
+                    && inDates(call, "rechargeTimeStart", "rechargeTimeEnd", row, "rechargeTime")) {
+                JsonObject item = row.deepCopy();
+                item.remove("devices");
+                rows.add(item);
+            }
+        }
+        return StandInServer.result(page(rows, call), rows.size());
+    }
+
+    private static JsonObject rewardDetail(StandInServer.Call call) throws StandInServer.Status {
+        call.user();
+        JsonObject row = find(call, "limitRewards", segment(call, 2));
+        if (row == null) {
+            return failure("奖励订单不存在");
+        }
+        JsonObject info = row.deepCopy();
+        info.remove("devices");
+        JsonObject data = new JsonObject();
+        data.add("info", info);
+        data.add("list", row.has("devices") ? row.getAsJsonArray("devices").deepCopy() : new JsonArray());
+        return StandInServer.result(data, 1);
+    }
+
+    // ---- limited-time terminal rewards ----
+
+    private static JsonObject toolList(StandInServer.Call call) throws StandInServer.Status {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : call.server.list("limitTools")) {
+            JsonObject row = e.getAsJsonObject();
+            if (matches(call, "companyNo", row, "companyNo")
+                    && matches(call, "hardwareNo", row, "hardwareNo")
+                    && matches(call, "sn", row, "sn")
+                    && matches(call, "standardStatus", row, "standardStatus")
+                    && matches(call, "rewardStatus", row, "rewardStatus")
+                    && inDates(call, "examineEndTimeStart", "examineEndTimeEnd", row, "examineEndTime")) {
+                JsonObject item = row.deepCopy();
+                // The list bean names this field target_days.
+                item.add("target_days", item.remove("targetDays"));
+                rows.add(item);
+            }
+        }
+        return StandInServer.result(page(rows, call), rows.size());
+    }
+
+    private static JsonObject toolInfo(StandInServer.Call call) throws StandInServer.Status {
+        call.user();
+        JsonObject row = find(call, "limitTools", segment(call, 2));
+        if (row == null) {
+            return failure("限时奖励信息不存在");
+        }
+        return StandInServer.result(row.deepCopy(), 1);
+    }
+}
