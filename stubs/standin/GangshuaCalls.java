@@ -167,9 +167,20 @@ final class GangshuaCalls {
         return answer(true, "提交成功", null);
     }
 
-    /** merchant/getMerStatus: the user's merchant status. */
+    /**
+     * merchant/getMerStatus: the status of the merchant merchantNo names (callers send no token, and
+     * the app-info token is the never-set loginToken), else of the caller's own merchant.
+     */
     private static JsonObject merStatus(StandInServer.Call call) throws StandInServer.Status {
-        JsonObject user = call.user().getAsJsonObject("user");
+        JsonObject user = call.param("merchantNo").isEmpty() ? call.user().getAsJsonObject("user") : null;
+        for (JsonObject account : call.server.users.values()) {
+            if (user == null && call.param("merchantNo").equals(text(account.getAsJsonObject("user"), "entity_id"))) {
+                user = account.getAsJsonObject("user");
+            }
+        }
+        if (user == null) {
+            return answer(false, "商户不存在", null);
+        }
         JsonObject body = new JsonObject();
         body.addProperty("status", text(user, "merchantStatus"));
         body.addProperty("agentNo", text(user, "agent_no"));

@@ -36,9 +36,9 @@ public final class LoginCalls {
         s.handle("userUpdateController/userUpdateMobilephone", LoginCalls::updateMobile);
     }
 
-    /** card/newCreateMobileCode: mobile_no, type, key + pic_code (the picture code). */
+    /** card/newCreateMobileCode: mobile_no (or mobilePhone), type, key + pic_code (the picture code). */
     private static JsonObject sendSmsCode(StandInServer.Call call) {
-        String mobile = call.param("mobile_no");
+        String mobile = call.param("mobile_no").isEmpty() ? call.param("mobilePhone") : call.param("mobile_no");
         String type = call.param("type");
         if (mobile.isEmpty()) {
             return answer(false, "手机号不能为空");

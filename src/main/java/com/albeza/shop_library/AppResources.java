@@ -280,6 +280,7 @@ public final class  AppResources {
 		public static final int tv_let_right = 2131298203;
 		public static final int tv_ok = 2131298299;
 		public static final int tv_one_ok = 2131298301;
+		public static final int vertical_line_view = R.id.vertical_line_view;
 		public static final int tv_right = 2131298394;
 		public static final int tv_title = 2131298500;
 		public static final int vertical_loadGroup = 2131298659;

@@ -7,6 +7,7 @@ import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
 import com.albeza.albeza_v2.testsupport.ShadowRsaVerifier;
 import com.albeza.albeza_v2.ui.activity.SplashActivity;
+import com.albeza.common.lib.utils.PreferenceHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,19 @@ public class AppStartTest extends AppTest {
         ScreenWalker walker = new ScreenWalker();
         walker.walkFromLauncher(3000);
         assertEquals(1, server.served("pub/merPubData.do"));
+        assertTrue(ScreenWalker.texts(ScreenWalker.shownDialog().getWindow().getDecorView()).contains("网络异常，请重试"));
+    }
+
+    @Test
+    public void requestTheServerCannotDecryptGetsItsError() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        String foreignKey = Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded());
+        PreferenceHelper.putString("key_loginpubkey", foreignKey);
+        ScreenWalker walker = new ScreenWalker();
+        walker.walkFromLauncher(3000);
+        assertEquals(1, server.served("pub/merPubData.do"));
+        assertEquals(400, server.lastStatus);
         assertTrue(ScreenWalker.texts(ScreenWalker.shownDialog().getWindow().getDecorView()).contains("网络异常，请重试"));
     }
 }

@@ -27,7 +27,7 @@ public class BankCardSelectAdapter extends SuperAdapter<BankCardInfo.DataBean> {
     @Override
     public void a(SuperViewHolder holder, int viewType, int layoutPosition, BankCardInfo.DataBean item) {
         // Only the tail of the account number is shown, e.g. "(尾号:1234)".
-        holder.b(R.id.tv_account_info, item.getBankName() + " " + item.getAccountName() + "(尾号:" + CardUtils.getTailNumber(item.getAccountNo()) + ")");
+        holder.b(R.id.tv_account_info, item.getBankName() + " " + item.getAccountName() + "(尾号:" + CardUtils.getLastFourDigits(item.getAccountNo()) + ")");
         holder.n(R.id.iv_select, item.isSelected() ? View.VISIBLE : View.GONE);
         // 加载银行标志
         ImageView ivBankIcon = (ImageView) holder.b(R.id.iv_bank_icon);

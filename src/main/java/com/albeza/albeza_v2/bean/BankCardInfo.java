@@ -93,5 +93,16 @@ public class BankCardInfo implements Serializable {
         public void setId(String id) {
             this.id = id;
         }
+
+        /** Marked by the card picker (BankCardSelectPopup) for the card chosen; not sent by the server. */
+        private boolean selected;
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
     }
 }

@@ -49,7 +49,7 @@ public class DeviceDbManager {
     public static DeviceDbManager getInstance(Context context, String dbpath) {
         mContext = context;
         if (db == null) {
-            DeviceHelper helper = new DeviceHelper(context, dbpath);
+            PerAgentDatabaseHelper helper = new PerAgentDatabaseHelper(context, dbpath);
             db = helper.getWritableDatabase();// 创建可读可写数据库连接
         }
         if (dBAPI == null) {

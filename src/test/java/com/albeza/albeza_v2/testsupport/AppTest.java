@@ -5,6 +5,7 @@ import android.app.Application;
 import com.albeza.albeza_v2.api.JPushData;
 import com.albeza.albeza_v2.api.MerchantPatamsInfoData;
 import com.albeza.albeza_v2.api.UserData;
+import com.albeza.common.lib.crypto.StringCipher;
 import com.albeza.common.lib.utils.PreferenceHelper;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 
@@ -34,6 +35,7 @@ public abstract class AppTest {
         for (Class<?> kept : new Class<?>[]{UserData.class, JPushData.class, MerchantPatamsInfoData.class}) {
             ReflectionHelpers.setStaticField(kept, "instance", null);
         }
+        ReflectionHelpers.setStaticField(StringCipher.class, "key", null);
         server = StandInServer.start();
         server.pointAppAt(app);
         app.onCreate();

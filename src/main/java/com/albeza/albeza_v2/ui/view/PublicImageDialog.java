@@ -16,6 +16,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
+import com.albeza.common.lib.view.CustomViewPager;
 import com.albeza.shop_library.util.DensityUtils;
 import com.albeza.albeza_v2.adapter.HomeMsgAdapter;
 import com.albeza.albeza_v2.bean.PopupNoticeListRsBean;

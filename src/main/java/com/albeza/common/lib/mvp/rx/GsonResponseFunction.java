@@ -3,7 +3,7 @@ package com.albeza.common.lib.mvp.rx;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
-import com.albeza.common.lib.adapter.GsonTypeAdapterFactory;
+import com.albeza.common.lib.json.JsonTypeAdapterFactory;
 import com.albeza.common.lib.bean.JsonHead;
 import com.albeza.common.lib.bean.ResultCallBack;
 import com.albeza.common.lib.mvp.exception.ApiException;
@@ -21,7 +21,7 @@ public class GsonResponseFunction implements Function {
      * Shared, static Gson instance; every instance of this function serializes with the same
      * registered adapter factory.
      */
-    public static final Gson gson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory<Object>()).create();
+    public static final Gson gson = new GsonBuilder().registerTypeAdapterFactory(new JsonTypeAdapterFactory()).create();
 
     @Override
     public Object apply(@NonNull Object o) throws Exception {

@@ -8,14 +8,18 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
 import com.albeza.albeza_v2_gangshua.R;
+import com.albeza.common.lib.view.LabelEditText;
 import com.gridpasswordview.GridPasswordView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.LoginCalls;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The jobs of the "me" screens against the stand-in server, each from the program's start (launcher,
@@ -106,14 +110,65 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void receivingAddressesLoadAndAddOpensTheForm() {
+    public void receivingAddressesLoadAndANewOneIsSaved() {
         MeTestSupport.logIn(walker, server);
         Activity addresses = MeTestSupport.open(walker, "/me/RecevingAddressAct", new Bundle());
         assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(addresses).contains("广东省深圳市南山区科技园1号")));
         walker.print(addresses);
         addresses.findViewById(R.id.btn_add).performClick();
         ManageAddressAct form = MeTestSupport.next(walker, ManageAddressAct.class);
-        walker.print(form);
+        ((EditText) form.findViewById(R.id.et_receiver)).setText("李四");
+        ((EditText) form.findViewById(R.id.et_contact)).setText("13900139000");
+        // the area picker (assets/city.json) opens on its first entries: 广东省-深圳市-南山区
+        form.findViewById(R.id.tv_receiving_address).performClick();
+        assertTrue(walker.click("确定"));
+        TextView area = form.findViewById(R.id.tv_receiving_address);
+        assertTrue(MeTestSupport.await(() -> "广东省-深圳市-南山区".equals(area.getText().toString())));
+        ((EditText) form.findViewById(R.id.et_details_address)).setText("海天二路2号");
+        form.findViewById(R.id.btn_add).performClick();
+        assertTrue(MeTestSupport.toastSays("保存成功"));
+        assertTrue(form.isFinishing());
+        com.google.gson.JsonArray saved = server.users.get(MeTestSupport.MOBILE).getAsJsonArray("addresses");
+        com.google.gson.JsonObject added = saved.get(saved.size() - 1).getAsJsonObject();
+        assertEquals("李四", added.get("receiver").getAsString());
+        assertEquals("440000/440300/440305/海天二路2号", added.get("addressProvince").getAsString() + "/"
+                + added.get("addressCity").getAsString() + "/" + added.get("addressCounty").getAsString()
+                + "/" + added.get("addressDetail").getAsString());
+    }
+
+    @Test
+    public void bindNewSettleCardWithSmsCode() {
+        MeTestSupport.logIn(walker, server);
+        MySettleCardAct cards = (MySettleCardAct) MeTestSupport.open(walker, "/me/MySettleCardAct", new Bundle());
+        assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(cards).contains("招商银行")));
+        cards.findViewById(R.id.btn_add_settle_card).performClick();
+        BindNewSettleCardAct form = MeTestSupport.next(walker, BindNewSettleCardAct.class);
+        ((LabelEditText) form.findViewById(R.id.let_name)).setEditContent("张三");
+        ((LabelEditText) form.findViewById(R.id.let_id_number)).setEditContent("110101199003071234");
+        LabelEditText cardNo = form.findViewById(R.id.let_card_no);
+        cardNo.setSubViewFocus();
+        cardNo.setEditContent("6217000012345678901");
+        // tapping the bank field takes the focus off the card number, which looks its bank up
+        form.findViewById(R.id.rl_open_bank).performClick();
+        EditText bank = form.findViewById(R.id.et_open_bank);
+        assertTrue(MeTestSupport.await(() -> "中国建设银行".equals(bank.getText().toString())));
+        ((LabelEditText) form.findViewById(R.id.let_open_phone)).setEditContent("13900139000");
+        ((LabelEditText) form.findViewById(R.id.let_imagecode)).setEditContent("8888");
+        form.findViewById(R.id.cbtn_get_getsmscode).performClick();
+        assertTrue(MeTestSupport.await(() -> LoginCalls.smsCodeSentTo("13900139000", "BIND_SETTLE_CARD") != null));
+        ((LabelEditText) form.findViewById(R.id.let_smsCode))
+                .setEditContent(LoginCalls.smsCodeSentTo("13900139000", "BIND_SETTLE_CARD"));
+        form.findViewById(R.id.cbtn_confirm).performClick();
+        assertTrue(MeTestSupport.toastSays("绑定成功"));
+        assertTrue(form.isFinishing());
+        // the list screen gets the form's result and reloads: the new card shows
+        shadowOf(cards).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        android.widget.ListView list = cards.findViewById(R.id.lv_settle_card);
+        assertTrue(MeTestSupport.await(() -> list.getAdapter().getCount() == 3));
+        list.setSelection(2);
+        assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(cards).contains("张三(6217000012345678901)")));
+        assertEquals("中国建设银行", MeTestSupport.card(server, "3").get("bankName").getAsString());
+        walker.print(cards);
     }
 
     @Test
