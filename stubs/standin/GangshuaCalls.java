@@ -3,7 +3,7 @@
  * They stand in for the back-end's merchant/getProduct, merchant/boundTerminal, merchant/fialMerCombo,
  * merchant/updateMerInfo, merchant/getMerStatus, autoCheck/getAutoMbpChannel, merchant/getBankAndCnap,
  * merchant/BaseInfoCheck, merchant/getMerProduct, merchant/getRequire, merchant/merInfoAdd,
- * merchant/merAccInfo, merchant/checkSettleAccountNo and card/updateSettlementAccount. Each user's
+ * merchant/merAccInfo, merchant/checkSettleAccountNo, card/updateSettlementAccount and upload/imageOcr. Each user's
  * services (with their entry items and review status) and settlement card are kept from what the
  * calls send; first filled from gangshua-seed.json. Answers are the {"header","body"} shape the beans
  * read.
@@ -50,6 +50,7 @@ final class GangshuaCalls {
         s.handle("merchant/merAccInfo", GangshuaCalls::merAccInfo);
         s.handle("merchant/checkSettleAccountNo", GangshuaCalls::checkSettleAccountNo);
         s.handle("card/updateSettlementAccount", GangshuaCalls::updateSettlementAccount);
+        s.handle("upload/imageOcr", GangshuaCalls::uploadImage);
     }
 
     private static JsonObject answer(boolean succeed, String errMsg, JsonElement body) {
@@ -167,14 +168,11 @@ final class GangshuaCalls {
         return answer(true, "提交成功", null);
     }
 
-    /**
-     * merchant/getMerStatus: the status of the merchant merchantNo names (callers send no token, and
-     * the app-info token is the never-set loginToken), else of the caller's own merchant.
-     */
-    private static JsonObject merStatus(StandInServer.Call call) throws StandInServer.Status {
-        JsonObject user = call.param("merchantNo").isEmpty() ? call.user().getAsJsonObject("user") : null;
+    /** merchant/getMerStatus: the status of the merchant merchantNo names (the app sends no token with it). */
+    private static JsonObject merStatus(StandInServer.Call call) {
+        JsonObject user = null;
         for (JsonObject account : call.server.users.values()) {
-            if (user == null && call.param("merchantNo").equals(text(account.getAsJsonObject("user"), "entity_id"))) {
+            if (!call.param("merchantNo").isEmpty() && call.param("merchantNo").equals(text(account.getAsJsonObject("user"), "entity_id"))) {
                 user = account.getAsJsonObject("user");
             }
         }
@@ -346,6 +344,31 @@ final class GangshuaCalls {
             }
         }
         return answer(true, "结算卡变更申请已提交", null);
+    }
+
+    /**
+     * upload/imageOcr (multipart, in the clear; token, brId and the picture "file"): each picture is kept
+     * in the user's uploads under a new name, answered as fileName (UploadImgInfo). Pictures aren't
+     * read here, so accountNo (a bank card's number) stays "".
+     */
+    private static JsonObject uploadImage(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject st = state(call);
+        if (call.files.isEmpty() || call.files.values().iterator().next().length == 0) {
+            return answer(false, "请选择图片", null);
+        }
+        if (!st.has("uploads")) {
+            st.add("uploads", new JsonObject());
+        }
+        JsonObject uploads = st.getAsJsonObject("uploads");
+        String fileName = "";
+        for (Map.Entry<String, byte[]> f : call.files.entrySet()) {
+            fileName = "pic_" + call.param("brId") + "_" + (uploads.size() + 1) + f.getKey().replaceFirst("^[^.]*", "");
+            uploads.addProperty(fileName, f.getValue().length);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("fileName", fileName);
+        body.addProperty("accountNo", "");
+        return answer(true, "上传成功", body);
     }
 
     private static JsonObject loadSeed() {

@@ -121,9 +121,21 @@ final class IntegralCalls {
         return str(account.getAsJsonObject("user"), "mobilephone");
     }
 
-    /** The caller's account, by the token of the body or of the "app-info" header; else 401. */
+    /**
+     * The caller's account: by the token of the body or the "app-info" header; these calls carry
+     * neither (their presenters send their own maps without the public params, and RetrofitManager
+     * never installs its app-info header interceptor), so then the one user holding a token, else 401.
+     */
     private static JsonObject account(StandInServer.Call call) throws StandInServer.Status {
-        return call.user();
+        if (!call.param("token").isEmpty() || !call.headerToken.isEmpty()) {
+            return call.user();
+        }
+        java.util.Set<String> mobiles = new java.util.HashSet<>(call.server.tokens.values());
+        JsonObject account = mobiles.size() == 1 ? call.server.users.get(mobiles.iterator().next()) : null;
+        if (account == null) {
+            throw new StandInServer.Status(401, "登录状态失效,请重新登录");
+        }
+        return account;
     }
 
     private static JsonObject userSeed(JsonObject seed, String mobile) {

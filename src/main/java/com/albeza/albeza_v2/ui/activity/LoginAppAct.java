@@ -201,7 +201,7 @@ public class LoginAppAct extends BaseMvpActivity implements PubDataView, LoginVi
 
     @Override
     public void showLoginSuccess(String jsonResult) {
-        goActivity("/config/path/main");
+        pubDataPresenter.loadPubData();
     }
 
     // Does nothing when the window's soft input mode is SOFT_INPUT_STATE_HIDDEN or no view has

@@ -44,8 +44,12 @@ public class PresenterProvider {
         }
         for (Class<?> clazz : classes) {
             try {
-                BasePresenter presenter = (BasePresenter) clazz.newInstance();
-                presenterStore.put(clazz.getCanonicalName(), presenter);
+                // a class the binding names twice is one presenter, as the store keeps one per class
+                BasePresenter presenter = presenterStore.get(clazz.getCanonicalName());
+                if (presenter == null) {
+                    presenter = (BasePresenter) clazz.newInstance();
+                    presenterStore.put(clazz.getCanonicalName(), presenter);
+                }
                 presenters.add(presenter);
             } catch (InstantiationException | IllegalAccessException e) {
                 throw new RuntimeException("cannot create presenter " + clazz.getName(), e);

@@ -1,0 +1,122 @@
+package com.albeza.albeza_v2.ui.activity.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.albeza.albeza_v2.adapter.NewsAdapter;
+import com.albeza.albeza_v2.bean.TransListRsBean;
+import com.albeza.albeza_v2.testsupport.AppTest;
+import com.albeza.albeza_v2.testsupport.ScreenWalker;
+import com.albeza.albeza_v2.ui.fragment.NewsFragment;
+import com.albeza.albeza_v2.ui.fragment.PreferEmployFragment;
+import com.albeza.albeza_v2_gangshua.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import android.os.Bundle;
+
+import static com.albeza.albeza_v2.ui.activity.home.HomeTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home part's query screens: trades with a filter, the monthly salary, the coupons and the news centre. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp") // a tall screen, so each list lays out all its rows
+public class HomeQueriesTest extends AppTest {
+
+    @Test
+    public void tradeQueryListsTradesAndFiltersByMerchant() {
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        Activity trades = open(walker, "/home/TradeQueryAct", null);
+        ListView list = trades.findViewById(R.id.lv_data_trade_query);
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3));
+        assertEquals("水果店", trade(list, 1).getOutMerchantName());
+        idle(1500); // the pull-to-refresh spinner closes a second after a load
+
+        trades.findViewById(R.id.tv_trade_tofilter).performClick();
+        Intent filterIntent = walker.waitForNext(3000);
+        assertNotNull("filter did not open", filterIntent);
+        Activity filter = walker.walk(filterIntent, 300);
+        assertEquals(TradeQueryFilterAct.class, filter.getClass());
+        ((EditText) filter.findViewById(R.id.et_trade_merchantname)).setText("便利店");
+        filter.findViewById(R.id.btn_trade_toquery).performClick();
+        ShadowActivity shadowFilter = shadowOf(filter);
+        assertEquals(Activity.RESULT_OK, shadowFilter.getResultCode());
+        shadowOf(trades).receiveResult(filterIntent, shadowFilter.getResultCode(), shadowFilter.getResultIntent());
+
+        assertTrue(await(() -> server.served("trans/transList/1/10") == 2 && list.getAdapter().getCount() == 2));
+        assertEquals("T202405030001", trade(list, 0).getOrderNo());
+        assertEquals("T202405010001", trade(list, 1).getOrderNo());
+        awaitText(trades, "T202405030001");
+    }
+
+    private static TransListRsBean.DataBean trade(ListView list, int position) {
+        return (TransListRsBean.DataBean) list.getAdapter().getItem(position);
+    }
+
+    @Test
+    public void monthlySalaryShowsLevelTargetsAndRankedDirectMembers() {
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        Activity salary = open(walker, "/home/MonthlySalaryAct", null);
+        awaitText(salary, "累计获得奖励1300.00元");
+        String shown = texts(salary);
+        // team 710,000 this month: level one reached, level two's targets shown next
+        assertTrue(shown, shown.contains("2024年05月") && shown.contains("一星") && shown.contains("100.00万") && shown.contains("3人"));
+        // only direct members at 80% of the 200,000 direct target, largest first
+        ListView list = salary.findViewById(R.id.lv_data_monthly);
+        assertEquals(2, list.getAdapter().getCount());
+        assertTrue(shown, shown.indexOf("李四") < shown.indexOf("王五"));
+        assertFalse(shown.contains("赵六"));
+    }
+
+    @Test
+    public void offersListUsableCouponsAndOpenOne() {
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        Bundle extras = new Bundle();
+        extras.putString("type", "1");
+        extras.putString("entryType", "1");
+        extras.putString("bonusMoneyt", "55.50");
+        FragmentActivity offers = (FragmentActivity) open(walker, "/home/PreferentialActivity", extras);
+        PreferEmployFragment usable = fragment(offers, PreferEmployFragment.class);
+        ListView list = usable.getView().findViewById(R.id.listView);
+        // the usable ones (status 1) of the merchant; the used and the expired are on the other tabs
+        assertTrue(await(() -> list.getAdapter() != null && list.getCount() - list.getFooterViewsCount() == 2));
+        awaitText(offers, "手续费鼓励金");
+        awaitText(offers, "没有更多了~"); // one page only
+        aSecondLater(); // a tap within a second of the last one is ignored
+        tapItem(list, 0);
+        Activity detail = next(walker, "coupon detail did not open");
+        assertEquals(PreferentialDetailActivity.class, detail.getClass());
+        awaitText(detail, "CP001");
+    }
+
+    @Test
+    public void newsCentreShowsTheUsersRemindersNewestFirst() {
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        FragmentActivity news = (FragmentActivity) open(walker, "/home/NewsCenterActivity", null);
+        NewsFragment reminders = fragment(news, NewsFragment.class);
+        assertNotNull(reminders);
+        RecyclerView list = reminders.getView().findViewById(R.id.rv_list);
+        // the user's own reminders (type 2) only, newest first
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        NewsAdapter adapter = (NewsAdapter) list.getAdapter();
+        assertEquals("月度奖励到账", adapter.getItem(0).getTitle());
+        assertEquals("订单已发货", adapter.getItem(1).getTitle());
+        awaitText(news, "月度奖励到账");
+    }
+}
