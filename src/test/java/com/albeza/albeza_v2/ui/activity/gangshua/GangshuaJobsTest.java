@@ -1,0 +1,238 @@
+package com.albeza.albeza_v2.ui.activity.gangshua;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.albeza.albeza_v2.api.UserData;
+import com.albeza.albeza_v2.bean.FialMerComboInfo.BodyBean.ItemPhotoBean;
+import com.albeza.albeza_v2.testsupport.AppTest;
+import com.albeza.albeza_v2.testsupport.ScreenWalker;
+import com.albeza.albeza_v2.ui.activity.gangshua.addMerchantInfo.AddBaseInfoActivity;
+import com.albeza.albeza_v2.ui.activity.gangshua.collectionServer.CollectionServeActivity;
+import com.albeza.albeza_v2.ui.activity.gangshua.collectionServer.ServeDetailActivity;
+import com.albeza.albeza_v2.ui.activity.gangshua.collectionServer.ServerSettleActivity;
+import com.albeza.albeza_v2_gangshua.R;
+import com.albeza.shop_library.view.LabelEditText;
+import com.rmondjone.camera.CameraActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The gangshua jobs against the stand-in server: the collection service list and correcting a
+ * rejected service's settlement card, binding a terminal up to the merchant's base information,
+ * and the change-card form of "my settlement card".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GangshuaJobsTest extends AppTest {
+
+    private static final String MOBILE = "13800138000";
+
+    private void logIn() {
+        String token = "gangshuatesttoken";
+        server.tokens.put(token, MOBILE);
+        UserData user = UserData.getInstance();
+        user.setToken(token);
+        user.setLoginToken(token);
+        user.setMobileNo(MOBILE);
+        user.setMerchantNo("M10001");
+        user.saveUserInfo();
+    }
+
+    private static Activity open(ScreenWalker walker, String path, Bundle extras) {
+        ARouter.getInstance().build(path).with(extras).navigation(RuntimeEnvironment.getApplication());
+        return walker.walk(walker.waitForNext(3000), 300);
+    }
+
+    private static boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    private static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean toastSays(String text) {
+        return await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void rejectedServiceGetsANewSettlementCardAndGoesBackToReview() {
+        logIn();
+        ScreenWalker walker = new ScreenWalker();
+        Activity list = open(walker, "/gangshua/collectionServer/CollectionServeActivity", null);
+        assertEquals(CollectionServeActivity.class, list.getClass());
+        ListView listView = list.findViewById(R.id.listView);
+        assertTrue(await(() -> listView.getAdapter() != null && listView.getAdapter().getCount() == 2));
+
+        // the rejected service (status 3) shows its detail button
+        View row = listView.getAdapter().getView(1, null, listView);
+        row.findViewById(R.id.collect_serve_item_detail).performClick();
+        Activity detail = walker.walk(walker.waitForNext(3000), 300);
+        assertEquals(ServeDetailActivity.class, detail.getClass());
+        assertTrue(await(() -> ScreenWalker.texts(detail.getWindow().getDecorView()).contains("结算卡号与开户地区不符，请修改")));
+
+        // resubmitting before the card is changed is refused
+        click(detail, R.id.btn_step1_income_next_step);
+        assertTrue(toastSays("请修改结算卡号"));
+
+        click(detail, R.id.serve_detail_account_info);
+        Intent toSettle = walker.waitForNext(3000);
+        Activity settle = walker.walk(toSettle, 300);
+        assertEquals(ServerSettleActivity.class, settle.getClass());
+        EditText cardNo = settle.findViewById(R.id.tv_accno);
+        assertEquals("6222021234567890123", cardNo.getText().toString());
+        click(settle, R.id.btn_next);
+        assertTrue(toastSays("请修改结算卡号"));
+
+        cardNo.setText("6222029876543210987");
+        click(settle, R.id.btn_next);
+        ShadowActivity settleShadow = shadowOf(settle);
+        assertEquals(Activity.RESULT_OK, settleShadow.getResultCode());
+        // on a phone the result crosses to the detail screen marshalled, as a copy of the settle screen's list
+        Parcel parcel = Parcel.obtain();
+        settleShadow.getResultIntent().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        shadowOf(detail).receiveResult(toSettle, Activity.RESULT_OK, Intent.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
+
+        // branch lookup, account check, update, status: then back to the list, now under review
+        click(detail, R.id.btn_step1_income_next_step);
+        assertTrue(await(() -> server.served("merchant/getMerStatus") == 1));
+        assertEquals(1, server.served("merchant/getBankAndCnap"));
+        assertEquals(1, server.served("merchant/BaseInfoCheck"));
+        assertEquals(1, server.served("merchant/updateMerInfo"));
+        Activity reloaded = walker.walk(walker.waitForNext(3000), 300);
+        assertEquals(CollectionServeActivity.class, reloaded.getClass());
+        ListView reloadedList = reloaded.findViewById(R.id.listView);
+        assertTrue(await(() -> reloadedList.getAdapter() != null && reloadedList.getAdapter().getCount() == 2));
+        assertEquals("1", ((com.albeza.albeza_v2.bean.ContentBeanInfo.BodyBean.ContentBean) reloadedList.getAdapter().getItem(1)).getStatus());
+    }
+
+    @Test
+    public void bindingATerminalLeadsToTheBaseInformationForm() {
+        logIn();
+        ScreenWalker walker = new ScreenWalker();
+        Activity query = open(walker, "/gangshua/addMerchantInfo/QueryProductActivity", null);
+        click(query, R.id.btn_bindtool_next);
+        assertTrue(toastSays("请扫描设备背后SN条形码绑定机具"));
+
+        ((EditText) query.findViewById(R.id.lrt_into_code)).setText("SN88880001");
+        click(query, R.id.btn_bindtool_next);
+        ListView services = query.findViewById(R.id.listView);
+        assertTrue(await(() -> services.getAdapter() != null && services.getAdapter().getCount() == 2));
+        click(query, R.id.btn_bindtool_next);
+        assertTrue(toastSays("您未同意《产品服务协议》"));
+
+        click(query, R.id.cb_xy);
+        click(query, R.id.btn_bindtool_next);
+        Activity base = walker.walk(walker.waitForNext(3000), 300);
+        assertEquals(AddBaseInfoActivity.class, base.getClass());
+        assertEquals(1, server.served("merchant/getRequire"));
+        click(base, R.id.btn_step1_income_next_step);
+        assertTrue(toastSays("请输入姓名"));
+
+        ((LabelEditText) base.findViewById(R.id.let_step2_companypersonal_name)).setEditContent("李四");
+        ((LabelEditText) base.findViewById(R.id.let_step1_idcard_no)).setEditContent("12345");
+        click(base, R.id.btn_step1_income_next_step);
+        assertTrue(toastSays("请输入正确身份证号"));
+    }
+
+    @Test
+    public void mySettlementCardOpensTheChangeCardForm() {
+        logIn();
+        ScreenWalker walker = new ScreenWalker();
+        Activity mine = open(walker, "/resterpwd/MyServerSettleActivity", null);
+        assertTrue(await(() -> "中国工商银行杭州西湖支行".equals(((android.widget.TextView) mine.findViewById(R.id.tv_zh)).getText().toString())));
+        assertEquals(1, server.served("merchant/checkSettleAccountNo"));
+
+        click(mine, R.id.btn_next);
+        Activity change = walker.walk(walker.waitForNext(3000), 300);
+        assertEquals(ChangeCardActivity.class, change.getClass());
+        click(change, R.id.btn_tx);
+        assertTrue(toastSays("请输入正确的结算卡号"));
+
+        ((LabelEditText) change.findViewById(R.id.let_step1_settle_no)).setEditContent("6222021234567890123");
+        click(change, R.id.btn_tx);
+        assertTrue(toastSays("新结算卡不能与原结算卡相同"));
+    }
+
+    @Test
+    public void aRejectedIdCardPhotoIsRetakenAndUploadedBeforeItGoesBack() throws Exception {
+        logIn();
+        ItemPhotoBean front = new ItemPhotoBean();
+        front.setMri_id("9");
+        front.setItem_name("身份证正面");
+        front.setStatus("2");
+        front.setPhoto("1");
+        ArrayList<ItemPhotoBean> photos = new ArrayList<>();
+        photos.add(front);
+        Bundle extras = new Bundle();
+        extras.putSerializable("photo", photos);
+        extras.putString("TAG", "fail");
+        extras.putString("ocr", "0");
+        ScreenWalker walker = new ScreenWalker();
+        Activity photo = open(walker, "/gangshua/collectionServer/ServerPhotoActivity", extras);
+        click(photo, R.id.btn_into_next);
+        assertTrue(toastSays("身份证正面还未修改"));
+
+        // the rejected ID card front opens the card camera; its picture is uploaded as a multipart call
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        GridView idcards = photo.findViewById(R.id.sgv_into_photos);
+        idcards.performItemClick(null, 0, 0);
+        Intent camera = shadowOf(photo).getNextStartedActivityForResult().intent;
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        File picture = new File(app.getCacheDir(), "front.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(photo).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra(CameraActivity.EXTRA_IMAGE_PATH, picture.getAbsolutePath()));
+        assertTrue(await(() -> "pic_9_1.jpg".equals(((ItemPhotoBean) idcards.getAdapter().getItem(0)).getService_picName())));
+        assertEquals(1, server.served("upload/imageOcr"));
+
+        click(photo, R.id.btn_into_next);
+        assertEquals(Activity.RESULT_OK, shadowOf(photo).getResultCode());
+        List<?> back = (List<?>) shadowOf(photo).getResultIntent().getSerializableExtra("photo");
+        assertEquals("pic_9_1.jpg", ((ItemPhotoBean) back.get(0)).getService_picName());
+        assertTrue(new File(((ItemPhotoBean) back.get(0)).getFilaPath()).exists());
+    }
+}

@@ -1,0 +1,127 @@
+package com.albeza.albeza_v2.ui.fragment.gangshua;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.albeza.albeza_v2.testsupport.AppTest;
+import com.albeza.albeza_v2.testsupport.ScreenWalker;
+import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
+import com.albeza.albeza_v2.ui.activity.MainTestSupport;
+import com.albeza.albeza_v2.ui.activity.WebViewRichTxtAct;
+import com.albeza.albeza_v2_gangshua.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.albeza.albeza_v2.ui.activity.MainTestSupport.await;
+import static com.albeza.albeza_v2.ui.activity.MainTestSupport.shownTab;
+import static com.albeza.albeza_v2.ui.activity.MainTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen's tabs (home, member, mine), each loading its data from the stand-in server after the login. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest extends AppTest {
+
+    private static void tab(MainAutoActivity main, int id) {
+        ((RadioButton) main.findViewById(id)).performClick();
+    }
+
+    @Test
+    public void homeTabShowsShopBonusAndOnReturnTheStoreSummaryBannersAndNotices() {
+        MainAutoActivity main = MainTestSupport.logInToMain(new ScreenWalker());
+        assertTrue(await(() -> shownTab(main) instanceof IndexFragment));
+        View home = shownTab(main).getView();
+        assertTrue(await(() -> server.served("coupon/bonusCount") == 1));
+        assertEquals("张三的店", ((TextView) home.findViewById(R.id.tv_MerName)).getText().toString());
+        // the seeded bonus of 8.80 shows without trailing zeros
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_amount_glj).getVisibility());
+        assertEquals("8.8", ((TextView) home.findViewById(R.id.tv_amount_glj)).getText().toString());
+
+        // coming back to the tab loads the store summary (120.50 + 79.50 over two trades) and the shop's own entry
+        tab(main, R.id.rb_main_tab_second);
+        tab(main, R.id.rb_main_tab_first);
+        assertTrue(await(() -> "200.00".equals(((TextView) home.findViewById(R.id.tv_amount)).getText().toString())));
+        assertEquals("2", ((TextView) home.findViewById(R.id.tv_trans_num)).getText().toString());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.item_sale_pager_container).getVisibility());
+        assertTrue(await(() -> home.findViewById(R.id.layout_home_notices_view).getVisibility() == View.VISIBLE));
+        assertEquals("系统维护通知", ((TextView) home.findViewById(R.id.ato_notices_content)).getText().toString());
+        assertTrue(await(() -> texts(home).contains("张三的店专享")));
+    }
+
+    @Test
+    public void memberTabLoadsTheSignedMemberPageAndItsFirstOpenPopupOpensItsLink() {
+        MainAutoActivity main = MainTestSupport.logInToMain(new ScreenWalker());
+        tab(main, R.id.rb_main_tab_second);
+        assertTrue(await(() -> shownTab(main) instanceof VipFragment));
+        WebView web = shownTab(main).getView().findViewById(R.id.web_view);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertNotNull(url);
+        assertTrue(url, url.contains("businessNo=B10001") && url.contains("&sign="));
+
+        // the member page's pop-ups: the closed one before the open one is skipped
+        assertTrue(await(() -> ScreenWalker.shownDialog() != null));
+        Dialog popup = ScreenWalker.shownDialog();
+        assertTrue(popup.findViewById(R.id.iv_center_img_bg).performClick());
+        Intent next = new ScreenWalker().waitForNext(3000);
+        assertNotNull(next);
+        assertEquals(WebViewRichTxtAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://portal.example/vip3.html", next.getStringExtra("canps_query"));
+    }
+
+    @Test
+    public void mineTabShowsTheRewardEntryWithRedDotMergedSettlementAndServicePhone() {
+        MainAutoActivity main = MainTestSupport.logInToMain(new ScreenWalker());
+        tab(main, R.id.rb_main_tab_third);
+        assertTrue(await(() -> shownTab(main) instanceof MineFragment));
+        View mine = shownTab(main).getView();
+        assertTrue(await(() -> mine.findViewById(R.id.rl_time_limited_move_container).getVisibility() == View.VISIBLE));
+        // a bonus waits for the merchant, so the reward entry is lit and the main screen shows its red dot
+        assertEquals(View.VISIBLE, main.findViewById(R.id.view_main_red_dot).getVisibility());
+        assertTrue(await(() -> mine.findViewById(R.id.stv_consolidatedpayment).getVisibility() == View.VISIBLE));
+        assertTrue(await(() -> mine.findViewById(R.id.stv_call).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void rewardEntryStaysUnlitAndMergedSettlementHiddenForAMerchantWithoutBonusOrTrades() {
+        server.list("mainBonus").remove(0);
+        while (server.list("mainTrades").size() > 1) server.list("mainTrades").remove(0);
+        MainAutoActivity main = MainTestSupport.logInToMain(new ScreenWalker());
+        tab(main, R.id.rb_main_tab_third);
+        assertTrue(await(() -> shownTab(main) instanceof MineFragment));
+        View mine = shownTab(main).getView();
+        assertTrue(await(() -> mine.findViewById(R.id.rl_time_limited_move_container).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, main.findViewById(R.id.view_main_red_dot).getVisibility());
+        assertTrue(await(() -> server.served("mergeSettle/status") == 1));
+        assertEquals(View.GONE, mine.findViewById(R.id.stv_consolidatedpayment).getVisibility());
+
+        // and on the home tab the bonus line stays hidden
+        tab(main, R.id.rb_main_tab_first);
+        assertTrue(await(() -> shownTab(main) instanceof IndexFragment));
+        assertEquals(View.GONE, shownTab(main).getView().findViewById(R.id.ll_amount_glj).getVisibility());
+    }
+
+    @Test
+    public void storeSummaryRefusedByTheServerShowsItsMessage() {
+        server.handle("store/queryIndexInfo", call -> {
+            com.google.gson.JsonObject info = new com.google.gson.JsonObject();
+            info.add("header", standin.StandInServer.header(false, "9999", "商户号不存在"));
+            return info;
+        });
+        MainAutoActivity main = MainTestSupport.logInToMain(new ScreenWalker());
+        tab(main, R.id.rb_main_tab_second);
+        tab(main, R.id.rb_main_tab_first);
+        assertTrue(await(() -> server.served("store/queryIndexInfo") == 1));
+        assertTrue(await(() -> "商户号不存在".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse("200.00".equals(((TextView) shownTab(main).getView().findViewById(R.id.tv_amount)).getText().toString()));
+    }
+}
