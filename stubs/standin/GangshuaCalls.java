@@ -3,9 +3,12 @@
  * They stand in for the back-end's merchant/getProduct, merchant/boundTerminal, merchant/fialMerCombo,
  * merchant/updateMerInfo, merchant/getMerStatus, autoCheck/getAutoMbpChannel, merchant/getBankAndCnap,
  * merchant/BaseInfoCheck, merchant/getMerProduct, merchant/getRequire, merchant/merInfoAdd,
- * merchant/merAccInfo, merchant/checkSettleAccountNo, card/updateSettlementAccount and upload/imageOcr. Each user's
- * services (with their entry items and review status) and settlement card are kept from what the
- * calls send; first filled from gangshua-seed.json. Answers are the {"header","body"} shape the beans
+ * merchant/merAccInfo, merchant/checkSettleAccountNo, card/updateSettlementAccount and upload/imageOcr, and the
+ * records: collectionRecord/selectCollectionRecordV22 (and its detail), vas/vasDetail, merchant/querySettle,
+ * merchant/settleDetail, mergeSettle/getMerMergeInfo, updateMerMergeSwitch, withdraw, getMergeDetails, and
+ * activity/merchantReward. Each user's services (with their entry items and review status), settlement
+ * card, trades, settlements, merged-settlement switch and monthly rewards are kept from what the calls
+ * send; first filled from gangshua-seed.json. Answers are the {"header","body"} shape the beans
  * read.
  */
 package standin;
@@ -51,6 +54,16 @@ final class GangshuaCalls {
         s.handle("merchant/checkSettleAccountNo", GangshuaCalls::checkSettleAccountNo);
         s.handle("card/updateSettlementAccount", GangshuaCalls::updateSettlementAccount);
         s.handle("upload/imageOcr", GangshuaCalls::uploadImage);
+        s.handle("collectionRecord/selectCollectionRecordV22", GangshuaCalls::records);
+        s.handle("collectionRecord/selectCollectionRecordDetailV22", call -> byKey(call, "trades", "order_no", "orderNo"));
+        s.handle("vas/vasDetail", call -> byKey(call, "trades", "order_no", "orderNo"));
+        s.handle("merchant/querySettle", GangshuaCalls::settles);
+        s.handle("merchant/settleDetail", GangshuaCalls::settleDetail);
+        s.handle("mergeSettle/getMerMergeInfo", GangshuaCalls::mergeInfo);
+        s.handle("mergeSettle/updateMerMergeSwitch", GangshuaCalls::mergeSwitch);
+        s.handle("mergeSettle/withdraw", GangshuaCalls::mergeWithdraw);
+        s.handle("mergeSettle/getMergeDetails", GangshuaCalls::mergeDetails);
+        s.handle("activity/merchantReward", GangshuaCalls::reward);
     }
 
     private static JsonObject answer(boolean succeed, String errMsg, JsonElement body) {
@@ -69,8 +82,10 @@ final class GangshuaCalls {
             if (!st.has("services")) {
                 st.add("services", new JsonArray());
             }
-            if (!st.has("settleAccount")) {
-                st.add("settleAccount", new JsonArray());
+            for (String list : new String[]{"settleAccount", "trades", "settles", "rewards"}) {
+                if (!st.has(list)) {
+                    st.add(list, new JsonArray());
+                }
             }
             return st;
         });
@@ -369,6 +384,268 @@ final class GangshuaCalls {
         body.addProperty("fileName", fileName);
         body.addProperty("accountNo", "");
         return answer(true, "上传成功", body);
+    }
+
+    private static long millis(String time) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException(time, e);
+        }
+    }
+
+    private static String money(java.math.BigDecimal amount) {
+        return amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** Whether the date part of time (yyyy-MM-dd...) lies within the from/to parameters (either may be empty). */
+    private static boolean within(StandInServer.Call call, String time, String from, String to) {
+        String day = time.substring(0, 10);
+        return (call.param(from).isEmpty() || day.compareTo(call.param(from)) >= 0)
+                && (call.param(to).isEmpty() || day.compareTo(call.param(to)) <= 0);
+    }
+
+    /** Page p (10 rows) of rows, newest first by timeField, grouped by day as {trans_date, sum, listCount}. */
+    private static JsonArray byDay(StandInServer.Call call, java.util.List<JsonObject> rows, String timeField, String sumField, String amountField) {
+        rows.sort((a, b) -> text(b, timeField).compareTo(text(a, timeField)));
+        int page = call.param("p").isEmpty() ? 1 : Integer.parseInt(call.param("p"));
+        java.util.Map<String, JsonObject> days = new java.util.LinkedHashMap<>();
+        for (JsonObject row : rows.subList(Math.min(rows.size(), (page - 1) * 10), Math.min(rows.size(), page * 10))) {
+            JsonObject day = days.computeIfAbsent(text(row, timeField).substring(0, 10), d -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("trans_date", d);
+                g.addProperty(sumField, "0.00");
+                g.add("listCount", new JsonArray());
+                return g;
+            });
+            day.addProperty(sumField, money(new java.math.BigDecimal(text(day, sumField)).add(new java.math.BigDecimal(text(row, amountField)))));
+            JsonObject item = row.deepCopy();
+            item.addProperty(timeField, String.valueOf(millis(text(row, timeField))));
+            day.getAsJsonArray("listCount").add(item);
+        }
+        JsonArray body = new JsonArray();
+        days.values().forEach(body::add);
+        return body;
+    }
+
+    /** collectionRecord/selectCollectionRecordV22: the user's trades filtered by the record screen's filters, paged by day. */
+    private static JsonObject records(StandInServer.Call call) throws StandInServer.Status {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        String[][] filters = {{"payMethod", "pay_method"}, {"settlementMethod", "settlement_method"},
+                {"settleSatatus", "settle_status"}, {"isMergeSettle", "mergeSettle"}, {"sn", "device_sn"}};
+        for (JsonElement e : state(call).getAsJsonArray("trades")) {
+            JsonObject t = e.getAsJsonObject();
+            boolean keep = within(call, text(t, "trans_time"), "sDate", "eDate");
+            for (String[] f : filters) {
+                keep &= call.param(f[0]).isEmpty() || call.param(f[0]).equals(text(t, f[1]));
+            }
+            if (keep) {
+                JsonObject row = t.deepCopy();
+                row.addProperty("id", text(t, "order_no"));
+                rows.add(row);
+            }
+        }
+        JsonArray body = byDay(call, rows, "trans_time", "money", "trans_amount");
+        for (JsonElement g : body) {
+            JsonObject group = g.getAsJsonObject();
+            java.math.BigDecimal t0 = java.math.BigDecimal.ZERO;
+            for (JsonElement i : group.getAsJsonArray("listCount")) {
+                if ("0".equals(text(i.getAsJsonObject(), "settlement_method"))) {
+                    t0 = t0.add(new java.math.BigDecimal(text(i.getAsJsonObject(), "trans_amount")));
+                }
+            }
+            group.addProperty("t0Money", money(t0));
+            group.addProperty("settlement_method", "0");
+        }
+        return answer(true, "", body);
+    }
+
+    private static JsonObject find(JsonArray rows, String field, String value) {
+        for (JsonElement e : rows) {
+            if (value.equals(text(e.getAsJsonObject(), field))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A trade (or settlement) of the user by its key, its times in milliseconds, with the merchant's name and number. */
+    private static JsonObject byKey(StandInServer.Call call, String list, String field, String param) throws StandInServer.Status {
+        JsonObject row = find(state(call).getAsJsonArray(list), field, call.param(param));
+        if (row == null) {
+            return answer(false, "记录不存在", null);
+        }
+        JsonObject body = row.deepCopy();
+        JsonObject user = call.user().getAsJsonObject("user");
+        body.addProperty("merchant_no", text(user, "entity_id"));
+        body.addProperty("merchant_name", text(user, "merchant_name"));
+        for (String time : new String[]{"trans_time", "create_time"}) {
+            if (body.has(time)) {
+                body.addProperty(time, millis(text(body, time)));
+            }
+        }
+        return answer(true, "", body);
+    }
+
+    /** merchant/querySettle: the user's settlements filtered by settleType, isMergeSettle and the dates, paged by day. */
+    private static JsonObject settles(StandInServer.Call call) throws StandInServer.Status {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonElement e : state(call).getAsJsonArray("settles")) {
+            JsonObject t = e.getAsJsonObject();
+            if (within(call, text(t, "create_time"), "startTime", "endTime")
+                    && (call.param("settleType").isEmpty() || call.param("settleType").equals(text(t, "settle_type")))
+                    && (call.param("isMergeSettle").isEmpty() || call.param("isMergeSettle").equals("8".equals(text(t, "settle_type")) ? "1" : "0"))) {
+                rows.add(t.deepCopy());
+            }
+        }
+        return answer(true, "", byDay(call, rows, "create_time", "money", "out_amount"));
+    }
+
+    /** merchant/settleDetail: a settlement by settleId; with mergeDetailOrderNo, the part of that merged trade. */
+    private static JsonObject settleDetail(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject answer = byKey(call, "settles", "id", "settleId");
+        JsonObject trade = find(state(call).getAsJsonArray("trades"), "order_no", call.param("mergeDetailOrderNo"));
+        if (answer.has("body") && trade != null) {
+            JsonObject body = answer.getAsJsonObject("body");
+            body.addProperty("order_no", text(trade, "order_no"));
+            body.addProperty("amount", text(trade, "settle_amount"));
+            body.addProperty("actual_fee", text(trade, "settle_fee"));
+            body.addProperty("out_amount", money(new java.math.BigDecimal(text(trade, "settle_amount")).subtract(new java.math.BigDecimal(text(trade, "settle_fee")))));
+        }
+        return answer;
+    }
+
+    /** The user's trades of the merged settlement still waiting to be withdrawn. */
+    private static java.util.List<JsonObject> pendingMerged(StandInServer.Call call) throws StandInServer.Status {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonElement e : state(call).getAsJsonArray("trades")) {
+            if ("1".equals(text(e.getAsJsonObject(), "mergeSettle")) && "0".equals(text(e.getAsJsonObject(), "settle_status"))) {
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** mergeSettle/getMerMergeInfo: the switch, and the waiting amounts by card (pay method 1) and by scan. */
+    private static JsonObject mergeInfo(StandInServer.Call call) throws StandInServer.Status {
+        java.math.BigDecimal pos = java.math.BigDecimal.ZERO;
+        java.math.BigDecimal scan = java.math.BigDecimal.ZERO;
+        JsonArray list = new JsonArray();
+        for (JsonObject t : pendingMerged(call)) {
+            java.math.BigDecimal out = new java.math.BigDecimal(text(t, "settle_amount")).subtract(new java.math.BigDecimal(text(t, "settle_fee")));
+            if ("1".equals(text(t, "pay_method"))) {
+                pos = pos.add(out);
+            } else {
+                scan = scan.add(out);
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("pay_method", text(t, "pay_method"));
+            item.addProperty("out_amount", money(out));
+            list.add(item);
+        }
+        JsonObject st = state(call);
+        JsonObject body = new JsonObject();
+        body.addProperty("merMergeSwitch", st.has("merMergeSwitch") ? text(st, "merMergeSwitch") : "1");
+        body.addProperty("explain", "合并到账的交易于每日" + "23:00" + "统一结算");
+        body.addProperty("time", "23:00");
+        body.addProperty("posSettleAmount", money(pos));
+        body.addProperty("scanSettleAmount", money(scan));
+        body.add("mergeSettleList", list);
+        return answer(true, "", body);
+    }
+
+    /** mergeSettle/updateMerMergeSwitch: mergeSwitch "1" (merged) or "0" (at once). */
+    private static JsonObject mergeSwitch(StandInServer.Call call) throws StandInServer.Status {
+        if (!call.param("mergeSwitch").matches("[01]")) {
+            return answer(false, "到账方式有误", null);
+        }
+        state(call).addProperty("merMergeSwitch", call.param("mergeSwitch"));
+        return answer(true, "切换成功", null);
+    }
+
+    /** mergeSettle/withdraw: the waiting merged trades become one settlement of type 8 and are settled. */
+    private static JsonObject mergeWithdraw(StandInServer.Call call) throws StandInServer.Status {
+        java.util.List<JsonObject> trades = pendingMerged(call);
+        if (trades.isEmpty()) {
+            return answer(false, "暂无待结算金额", null);
+        }
+        JsonArray settles = state(call).getAsJsonArray("settles");
+        java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
+        java.math.BigDecimal fee = java.math.BigDecimal.ZERO;
+        JsonArray orders = new JsonArray();
+        for (JsonObject t : trades) {
+            amount = amount.add(new java.math.BigDecimal(text(t, "settle_amount")));
+            fee = fee.add(new java.math.BigDecimal(text(t, "settle_fee")));
+            orders.add(text(t, "order_no"));
+            t.addProperty("settle_status", "2");
+            t.addProperty("settle_status_n", "结算成功");
+        }
+        JsonObject card = accountItem(state(call).getAsJsonArray("settleAccount"), "3");
+        JsonObject s = new JsonObject();
+        s.addProperty("id", String.valueOf(2001 + settles.size()));
+        s.addProperty("trans_id", "M" + (2001 + settles.size()));
+        s.addProperty("order_no", "M" + (2001 + settles.size()));
+        s.addProperty("settle_type", "8");
+        s.addProperty("settle_type_n", "T0合并交易");
+        s.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        s.addProperty("amount", money(amount));
+        s.addProperty("actual_fee", money(fee));
+        s.addProperty("out_amount", money(amount.subtract(fee)));
+        s.addProperty("in_acc_no", card == null ? "" : text(card, "content"));
+        s.addProperty("bank_name", "");
+        s.addProperty("settle_status", "到账成功");
+        s.addProperty("pay_method_n", "合并到账");
+        s.add("orders", orders);
+        settles.add(s);
+        return answer(true, "提现申请已提交", null);
+    }
+
+    /** mergeSettle/getMergeDetails: the trades of the merged settlement settleOrder names. */
+    private static JsonObject mergeDetails(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject settle = find(state(call).getAsJsonArray("settles"), "trans_id", call.param("settleOrder"));
+        JsonArray body = new JsonArray();
+        if (settle != null && settle.has("orders")) {
+            for (JsonElement o : settle.getAsJsonArray("orders")) {
+                JsonObject t = find(state(call).getAsJsonArray("trades"), "order_no", o.getAsString());
+                JsonObject row = new JsonObject();
+                row.addProperty("orderNo", text(t, "order_no"));
+                row.addProperty("createTime", String.valueOf(millis(text(settle, "create_time"))));
+                row.addProperty("transTime", String.valueOf(millis(text(t, "trans_time"))));
+                row.addProperty("mergeOutAmount", text(settle, "out_amount"));
+                row.addProperty("outAmount", money(new java.math.BigDecimal(text(t, "settle_amount")).subtract(new java.math.BigDecimal(text(t, "settle_fee")))));
+                row.addProperty("settleTypeName", "1".equals(text(t, "pay_method")) ? "刷卡合并到账" : "扫码合并到账");
+                body.add(row);
+            }
+        }
+        return answer(true, "", body);
+    }
+
+    /**
+     * activity/merchantReward: the reward activity's month (empty: the latest); the progress is the
+     * month's trade total against its target, reached at 100%.
+     */
+    private static JsonObject reward(StandInServer.Call call) throws StandInServer.Status {
+        JsonArray months = state(call).getAsJsonArray("rewards");
+        if (months.size() == 0) {
+            return answer(false, "暂无活动", null);
+        }
+        String month = call.param("month").isEmpty() ? String.valueOf(months.size()) : call.param("month");
+        if (!month.matches("\\d+") || Integer.parseInt(month) < 1 || Integer.parseInt(month) > months.size()) {
+            return answer(false, "月份有误", null);
+        }
+        JsonObject m = months.get(Integer.parseInt(month) - 1).getAsJsonObject();
+        java.math.BigDecimal total = new java.math.BigDecimal(text(m, "totalAmount"));
+        java.math.BigDecimal target = new java.math.BigDecimal(text(m, "targetAmount"));
+        int proportion = Math.min(100, total.multiply(new java.math.BigDecimal(100)).divide(target, 0, java.math.RoundingMode.DOWN).intValue());
+        JsonObject body = m.deepCopy();
+        body.addProperty("month", month);
+        body.addProperty("months", String.valueOf(months.size()));
+        body.addProperty("proportion", String.valueOf(proportion));
+        body.addProperty("targetStatus", proportion >= 100 ? "1" : "0");
+        body.addProperty("rewardAmount", proportion >= 100 ? text(m, "reward") : "0");
+        body.addProperty("activeRuleLink", "https://portal.example/happy-rule.html");
+        body.addProperty("activeExplain", "<p>活动期间每月交易达标即得奖励</p>");
+        return answer(true, "", body);
     }
 
     private static JsonObject loadSeed() {

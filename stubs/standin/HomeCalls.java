@@ -2,7 +2,8 @@
  * Stand-in server calls of the home part: terminal counts and list, the goods a user can buy, the
  * order form (before-buying data, addresses), placing an order, paying it with the balance or with
  * points (checked against the pay password), querying it, and the purchase-order list and details;
- * the trade query (trans/transList), the monthly salary (extendReward/wageReward), the coupons
+ * the trade query (trans/transList), the monthly salary (extendReward/wageReward), the marketing
+ * campaigns (extendReward/marketShowList, seeded "homeMarkets"), the coupons
  * (coupon/couponEnterList) and the notices of the news centre (notice/noticeList).
  * Part of the stand-in back-end (see StandInServer).
  *
@@ -57,6 +58,7 @@ final class HomeCalls {
         handle(s, "goods/receivedGoods/{orderNo}", call -> changeStatus(call, "2", "3", "已确认收货"));
         handle(s, "trans/transList/{pageNo}/{pageSize}", HomeCalls::transList);
         handle(s, "extendReward/wageReward/{pageNo}/{pageSize}", HomeCalls::wageReward);
+        handle(s, "extendReward/marketShowList", call -> StandInServer.result(call.server.list("homeMarkets").deepCopy(), call.server.list("homeMarkets").size()));
         handle(s, "coupon/couponEnterList", HomeCalls::couponList);
         handle(s, "notice/noticeList/{pageNo}/{pageSize}", HomeCalls::noticeList);
     }
@@ -89,7 +91,7 @@ final class HomeCalls {
             }
             try (java.io.Reader reader = new java.io.InputStreamReader(in, "UTF-8")) {
                 JsonObject seed = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
-                for (String name : new String[]{"homeGoods", "homeHardwareTypes", "homeTerminals", "homeTrades", "homeCoupons", "homeNotices"}) {
+                for (String name : new String[]{"homeGoods", "homeHardwareTypes", "homeTerminals", "homeTrades", "homeCoupons", "homeNotices", "homeMarkets"}) {
                     JsonArray list = s.list(name);
                     if (list.size() == 0) {
                         list.addAll(seed.getAsJsonArray(name));

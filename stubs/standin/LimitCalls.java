@@ -1,7 +1,7 @@
 /*
  * Stand-in server calls of the limit part (time-limited activation rewards and their queries), part of
  * the stand-in back-end (see StandInServer): the activation query (active/activeList, answered in the
- * {show, snActiveList} form ActiveListNewlyRsBean reads), the limited-time activation reward orders
+ * {show, snActiveList} form ActiveListNewlyRsBean reads, or as the plain list to the home part's query), the limited-time activation reward orders
  * (active/limitedTimeRewardList) and one order's detail with its devices (active/LimitedTimeRewardDetail),
  * the limited-time terminal rewards (active/limTimeRewardList) and one terminal's reward info
  * (active/LimTimeRewardInfo). Each list is filtered by the parameters the app's filter screens send
@@ -153,6 +153,12 @@ final class LimitCalls {
                     && inDates(call, "activeTimeBegin", "activeTimeEnd", row, "activeTime")) {
                 rows.add(row);
             }
+        }
+        // The home part's activation query (reward.ActiveQueryListPresenter, Api.reqActiveList) sends its
+        // filter merged into the app's public parameters (appNo...) and reads data as the plain list;
+        // the limit part's presenters send the bare filter and read {show, snActiveList}.
+        if (call.body.has("appNo")) {
+            return StandInServer.result(page(rows, call), rows.size());
         }
         JsonObject data = new JsonObject();
         // The limited-time menus are shown while there are limited-time rewards or terminals.

@@ -1,6 +1,6 @@
 /*
  * Stand-in server calls of the login part (registration with SMS code, SMS verification, password
- * recovery and change, login-phone change). Part of the stand-in back-end (see StandInServer).
+ * recovery and change, login-phone change, the about-us data). Part of the stand-in back-end (see StandInServer).
  * SMS codes are kept per mobile and type in smsCodes; a code is used up by the call that accepts it.
  */
 package standin;
@@ -34,6 +34,7 @@ public final class LoginCalls {
         s.handle("mer/user/updatePwd", call -> resetPassword(call, "100021"));
         s.handle("userUpdateController/userUpdatePwd", call -> resetPassword(call, "UPDATE_LOGIN_PASSWORD"));
         s.handle("userUpdateController/userUpdateMobilephone", LoginCalls::updateMobile);
+        s.handle("user/aboutUs", LoginCalls::aboutUs);
     }
 
     /** card/newCreateMobileCode: mobile_no (or mobilePhone), type, key + pic_code (the picture code). */
@@ -150,6 +151,19 @@ public final class LoginCalls {
         call.server.users.put(mobile, account);
         call.server.tokens.values().removeIf(oldMobile::equals);
         return answer(true, "手机号修改成功");
+    }
+
+    /** user/aboutUs (logged in): the alliance's service phone, about-us page and user agreement (AboutUsRsBean.DataBean). */
+    private static JsonObject aboutUs(StandInServer.Call call) throws StandInServer.Status {
+        call.user();
+        JsonObject data = new JsonObject();
+        data.addProperty("customerPhone", "400-800-1234");
+        data.addProperty("aboutUsUrl", "https://api-one.example/front/page/aboutUs.html");
+        data.addProperty("diyAgreementName", "用户服务协议");
+        data.addProperty("diyAgreementContent", "https://api-one.example/front/page/userAgreement.html");
+        data.addProperty("allianceName", "ALBEZA");
+        data.addProperty("createTime", "2023-01-01 00:00:00");
+        return StandInServer.result(data, 1);
     }
 
     private static boolean useCode(String key, String code) {

@@ -4,7 +4,9 @@
  * user/cashWithdrawal, account/withdrawlList/{pageNo}/{pageSize}, settleAccount/settleCardList,
  * settleAccount/setDefaultCard, settleAccount/removeSettleCard, settleAccount/canAddSettleCard,
  * settleAccount/bindSettleCard, common/getBankName, userUpdateController/userValidationPayPwd,
- * userUpdateController/commitPayPwd, user/updateNickName and address/save. Each user's balances,
+ * userUpdateController/commitPayPwd, user/updateNickName, address/save, accountNew/accountProfitDetail,
+ * creditCard/getAllCreditCard, creditCard/getBankName, creditCard/addCreditCard, notice/countUnReadMsg,
+ * notice/stationMessageInfoList and goods/listTeamPurchaseOrder. Each user's balances,
  * cards, withdrawal records and pay password are kept in the user's account on the server (the pay
  * password and the addresses under the same names HomeCalls reads), first filled from me-seed.json.
  */
@@ -50,6 +52,13 @@ final class MeCalls {
         handle(s, "userUpdateController/commitPayPwd", MeCalls::commitPayPwd);
         handle(s, "user/updateNickName", MeCalls::updateNickName);
         handle(s, "address/save", MeCalls::saveAddress);
+        handle(s, "accountNew/accountProfitDetail/{pageNo}/{pageSize}", call -> page(call, "profitDetails", "accountNo", call.param("singleString")));
+        s.handle("creditCard/getAllCreditCard", call -> header(true, "", state(call).get("creditCards")));
+        s.handle("creditCard/getBankName", MeCalls::creditCardBank);
+        s.handle("creditCard/addCreditCard", MeCalls::addCreditCard);
+        handle(s, "notice/countUnReadMsg", MeCalls::unreadCounts);
+        handle(s, "notice/stationMessageInfoList/{pageNo}/{pageSize}", call -> page(call, "messages", "type", call.param("messageBusinessType")));
+        handle(s, "goods/listTeamPurchaseOrder/{pageNo}/{pageSize}", call -> page(call, "teamOrders", "orderStatus", call.param("orderStatus")));
     }
 
     /**
@@ -81,12 +90,12 @@ final class MeCalls {
 
     /** The caller's account on the server, its "me" lists (accounts, cards, withdrawals) first filled from me-seed.json. */
     private static JsonObject state(StandInServer.Call call) throws StandInServer.Status {
-        JsonObject account = call.user();
+        JsonObject account = caller(call);
         synchronized (account) {
             if (!account.has("cards")) {
                 String mobile = account.getAsJsonObject("user").get("mobilephone").getAsString();
                 JsonObject mine = seed.has(mobile) ? seed.getAsJsonObject(mobile) : new JsonObject();
-                for (String list : new String[]{"accounts", "cards", "withdrawals"}) {
+                for (String list : new String[]{"accounts", "cards", "withdrawals", "profitDetails", "creditCards", "messages", "teamOrders"}) {
                     account.add(list, mine.has(list) ? mine.getAsJsonArray(list).deepCopy() : new JsonArray());
                 }
                 if (!account.has("payPassword") && mine.has("payPassword")) {
@@ -95,6 +104,19 @@ final class MeCalls {
             }
         }
         return account;
+    }
+
+    /**
+     * The caller's account by the token of the body or the "app-info" header; some presenters send
+     * their own maps without the token (and no app-info header is installed), so then the one user
+     * holding a token, else 401.
+     */
+    private static JsonObject caller(StandInServer.Call call) throws StandInServer.Status {
+        java.util.Set<String> mobiles = new java.util.HashSet<>(call.server.tokens.values());
+        if (!call.param("token").isEmpty() || !call.headerToken.isEmpty() || mobiles.size() != 1) {
+            return call.user();
+        }
+        return call.server.users.get(mobiles.iterator().next());
     }
 
     private static JsonObject account(JsonObject st, String no) throws StandInServer.Status {
@@ -449,5 +471,79 @@ final class MeCalls {
         } catch (Exception e) {
             throw new IllegalStateException("me-seed.json", e);
         }
+    }
+
+    /** One page (path segments 2 and 3) of the user's list, only the items whose field equals value (all for ""). */
+    private static JsonObject page(StandInServer.Call call, String list, String field, String value) throws StandInServer.Status {
+        int pageNo = Integer.parseInt(segment(call, 2));
+        int pageSize = Integer.parseInt(segment(call, 3));
+        JsonArray hits = new JsonArray();
+        for (JsonElement e : state(call).getAsJsonArray(list)) {
+            if (value.isEmpty() || value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                hits.add(e);
+            }
+        }
+        JsonArray page = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < hits.size() && i < pageNo * pageSize; i++) {
+            page.add(hits.get(i));
+        }
+        return StandInServer.result(page, hits.size());
+    }
+
+    /** The older answer form of the credit card calls: header.succeed / errMsg, then body. */
+    private static JsonObject header(boolean succeed, String message, JsonElement body) {
+        JsonObject header = new JsonObject();
+        header.addProperty("succeed", succeed);
+        header.addProperty("errMsg", message);
+        JsonObject info = new JsonObject();
+        info.add("header", header);
+        info.add("body", body);
+        return info;
+    }
+
+    private static JsonObject creditCardBank(StandInServer.Call call) {
+        JsonObject bank = bankOf(call.param("accountNo").replace(" ", ""));
+        JsonObject body = new JsonObject();
+        body.addProperty("bankName", bank == null ? "" : bank.get("bankName").getAsString());
+        return bank == null ? header(false, "未查询到开户行", body) : header(true, "", body);
+    }
+
+    /** Adds a credit card (its bank by the number's leading digits) to the user's cards. */
+    private static JsonObject addCreditCard(StandInServer.Call call) throws StandInServer.Status {
+        String accountNo = call.param("accountNo").replace(" ", "");
+        JsonObject bank = bankOf(accountNo);
+        JsonArray cards = state(call).getAsJsonArray("creditCards");
+        for (JsonElement c : cards) {
+            if (c.getAsJsonObject().get("account_no").getAsString().equals(accountNo)) {
+                return header(false, "该信用卡已绑定", null);
+            }
+        }
+        if (bank == null) {
+            return header(false, "未查询到开户行", null);
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("account_no", accountNo);
+        card.addProperty("bank_code", bank.get("bankCode").getAsString());
+        card.addProperty("bank_name", bank.get("bankName").getAsString());
+        card.addProperty("effective_date", call.param("effectiveDate"));
+        card.addProperty("mobile", call.param("mobile"));
+        cards.add(card);
+        return header(true, "", null);
+    }
+
+    /** CountUnReadMsgRsBean.DataBean: the unread station messages of each type. */
+    private static JsonObject unreadCounts(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject data = new JsonObject();
+        for (String type : new String[]{"fund", "integral", "level", "notice", "sys"}) {
+            data.addProperty(type + "Num", "0");
+        }
+        for (JsonElement e : state(call).getAsJsonArray("messages")) {
+            JsonObject m = e.getAsJsonObject();
+            String key = ("system".equals(m.get("type").getAsString()) ? "sys" : m.get("type").getAsString()) + "Num";
+            if ("0".equals(m.get("readStatus").getAsString())) {
+                data.addProperty(key, String.valueOf(data.get(key).getAsInt() + 1));
+            }
+        }
+        return StandInServer.result(data, 1);
     }
 }

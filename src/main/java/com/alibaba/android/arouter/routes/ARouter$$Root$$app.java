@@ -6,16 +6,16 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import java.util.Map;
 
 /**
- * Route root of the app module: maps each group name to its ARouter$$Group$$ table. Only the
- * groups whose screens are in the build are listed; the others (apppages, blockchain,
- * datasanalysis, dev, fragment, gangshua, integral, jiguang, limit, mp, resterpwd,
- * teammanager, transfer, ui) are added here as they come in.
+ * Route root of the app module: maps each group name to its ARouter$$Group$$ table.
  */
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("config", ARouter$$Group$$config.class);
     routes.put("login", ARouter$$Group$$login.class);
+    routes.put("ui", ARouter$$Group$$ui.class);
+    routes.put("mp", ARouter$$Group$$mp.class);
+    routes.put("fragment", ARouter$$Group$$fragment.class);
     routes.put("blockchain", ARouter$$Group$$blockchain.class);
     routes.put("integral", ARouter$$Group$$integral.class);
     routes.put("transfer", ARouter$$Group$$transfer.class);

@@ -2,6 +2,7 @@ package com.albeza.albeza_v2.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -51,7 +52,11 @@ public class LoginAppActTest extends AppTest {
      * ARouter keeps the Application of its first init, which Robolectric replaces in each test.
      */
     public static Activity open(ScreenWalker walker, String path, Class<? extends Activity> expected) {
-        ARouter.getInstance().build(path).navigation(walker.screens.isEmpty()
+        return open(walker, path, null, expected);
+    }
+
+    public static Activity open(ScreenWalker walker, String path, Bundle extras, Class<? extends Activity> expected) {
+        ARouter.getInstance().build(path).with(extras).navigation(walker.screens.isEmpty()
                 ? RuntimeEnvironment.getApplication() : walker.screens.get(walker.screens.size() - 1));
         return follow(walker, expected);
     }
@@ -64,6 +69,15 @@ public class LoginAppActTest extends AppTest {
         Activity screen = walker.walk(next, 300);
         assertEquals(expected, screen.getClass());
         return screen;
+    }
+
+    /** Opens the login screen by its route and logs the seeded account in; the screen it starts, or null. */
+    public static Intent logIn(ScreenWalker walker, String password) {
+        LoginAppAct login = (LoginAppAct) open(walker, "/login/loginapp_act", LoginAppAct.class);
+        type(login, R.id.et_phone, PHONE);
+        type(login, R.id.et_pwd, password);
+        tap(login, R.id.btn_login);
+        return walker.waitForNext(5000);
     }
 
     public static void type(Activity screen, int id, String text) {

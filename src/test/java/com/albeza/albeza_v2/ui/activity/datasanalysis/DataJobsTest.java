@@ -24,6 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -100,6 +101,46 @@ public class DataJobsTest extends AppTest {
         // profit came on four days; today's is 38.40 + 100.00 + 6.20
         assertTrue(await(() -> profitList.getAdapter() != null && profitList.getAdapter().getCount() == 4));
         assertTrue(texts(profit).contains("144.6"));
+    }
+
+    @Test
+    public void profitDetailsOfADay() {
+        logIn();
+        Bundle extras = new Bundle();
+        extras.putString("selectTab", "0");
+        ProfitStatisAct profit = (ProfitStatisAct) open("/datasanalysis/ProfitStatisAct", extras);
+        ListView days = page(profit, ProfitStatisDaysFragment.class).findViewById(R.id.lsitview);
+        assertTrue(await(() -> days.getAdapter() != null && days.getAdapter().getCount() == 4));
+        // today's row opens its details: three profits, 38.40 + 100.00 + 6.20
+        days.getAdapter().getView(0, null, days).findViewById(R.id.tv_money).performClick();
+        Activity details = walker.walk(walker.waitForNext(3000), 300);
+        assertEquals(ProfitStatisDetilsAct.class, details.getClass());
+        android.support.v7.widget.RecyclerView list = details.findViewById(R.id.rv_list);
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
+        assertEquals(today(), ((TextView) details.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("3笔", ((TextView) details.findViewById(R.id.tv_count_num)).getText().toString());
+        assertEquals("144.6元", ((TextView) details.findViewById(R.id.tv_count_num_money)).getText().toString());
+    }
+
+    @Test
+    public void dataHomeShowsTerminalsAndSwitchesScope() {
+        logIn();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment home = (Fragment) ARouter.getInstance().build("/home/DataOptFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        View page = home.getView();
+        // own terminals: six, one not active, one under assessment, four assessed
+        TextView total = page.findViewById(R.id.tv_dev_count_number);
+        assertTrue(await(() -> "6(台)".equals(total.getText().toString())));
+        assertEquals("1(台)", ((TextView) page.findViewById(R.id.tv_dev_djh_number)).getText().toString());
+        assertEquals("4(台)", ((TextView) page.findViewById(R.id.tv_dev_khjs_number)).getText().toString());
+        // the achievement covers everyone (the four members) until the scope sheet picks 直营 (own business only)
+        TextView members = page.findViewById(R.id.tv_addmer_member);
+        assertTrue(await(() -> "4".equals(members.getText().toString())));
+        page.findViewById(R.id.tv_achievement_state).performClick();
+        assertTrue(walker.click("直营"));
+        assertEquals("直营", ((TextView) page.findViewById(R.id.tv_achievement_state)).getText().toString());
+        assertTrue(await(() -> "0".equals(members.getText().toString())));
     }
 
     @Test

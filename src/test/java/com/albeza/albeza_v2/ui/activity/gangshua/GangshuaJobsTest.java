@@ -46,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The gangshua jobs against the stand-in server: the collection service list and correcting a
  * rejected service's settlement card, binding a terminal up to the merchant's base information,
- * and the change-card form of "my settlement card".
+ * the change-card form of "my settlement card", the records with their details, the merged
+ * settlement and the monthly reward.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GangshuaJobsTest extends AppTest {
@@ -234,5 +235,90 @@ public class GangshuaJobsTest extends AppTest {
         List<?> back = (List<?>) shadowOf(photo).getResultIntent().getSerializableExtra("photo");
         assertEquals("pic_9_1.jpg", ((ItemPhotoBean) back.get(0)).getService_picName());
         assertTrue(new File(((ItemPhotoBean) back.get(0)).getFilaPath()).exists());
+    }
+
+    private static android.support.v7.widget.RecyclerView recordList(Activity records, int tab) {
+        android.support.v4.app.Fragment page = ((android.support.v4.app.FragmentActivity) records).getSupportFragmentManager().getFragments().get(tab);
+        return page.getView().findViewById(R.id.rv_list);
+    }
+
+    /** Taps the first row of a record list (position 0 is its day header). */
+    private static void tapFirstRecord(android.support.v7.widget.RecyclerView list) {
+        assertTrue(await(() -> list.getAdapter().getItemCount() > 1 && list.findViewHolderForAdapterPosition(1) != null));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aCardTradeShowsItsDetailTicketAndFlowFee() {
+        logIn();
+        ScreenWalker walker = new ScreenWalker();
+        Activity records = open(walker, "/resterpwd/RecordActivity", null);
+        android.support.v7.widget.RecyclerView trades = recordList(records, 0);
+        // four trades over two days: two day headers and four rows
+        assertTrue(await(() -> trades.getAdapter().getItemCount() == 6));
+        tapFirstRecord(trades);
+        Activity detail = walker.walk(walker.waitForNext(3000), 300);
+        assertEquals(RecordDetailActivity.class, detail.getClass());
+        assertTrue(await(() -> "300.00".equals(text(detail, R.id.tv_money))));
+        assertEquals("交易手续费：1.80元+流量费:1.00元", text(detail, R.id.tv_fee));
+
+        click(detail, R.id.btn_get_ticket);
+        assertEquals(TicketActivity.class, walker.walk(walker.waitForNext(3000), 300).getClass());
+        click(detail, R.id.layout_flow_msg);
+        Activity flow = walker.walk(walker.waitForNext(3000), 300);
+        assertEquals(RecordFlowDetailActivity.class, flow.getClass());
+        assertTrue(await(() -> "30天".equals(text(flow, R.id.tv_charging_cycle))));
+        assertEquals("至 2024-04-01", text(flow, R.id.tv_term_of_validity_end));
+    }
+
+    @Test
+    public void mergedTradesAreWithdrawnAsOneArrivalWhoseDetailListsThem() {
+        logIn();
+        ScreenWalker walker = new ScreenWalker();
+        Activity merged = open(walker, "/ui/activity/gangshua/ConsolidatedPaymentActivity", null);
+        assertTrue(await(() -> "198.80".equals(text(merged, R.id.txt_swiper_amount))));
+        assertEquals("79.70", text(merged, R.id.txt_qrcode_amount));
+        assertEquals(2, ((ListView) merged.findViewById(R.id.listView)).getAdapter().getCount());
+        click(merged, R.id.btn_tx);
+        assertTrue(toastSays("提现申请已提交"));
+        assertTrue(await(() -> "0.00".equals(text(merged, R.id.txt_swiper_amount))));
+        click(merged, R.id.btn_tx);
+        assertTrue(toastSays("暂无待结算金额"));
+
+        // the arrivals tab lists the merged arrival first; its detail lists both trades
+        Activity records = open(walker, "/resterpwd/RecordActivity", null);
+        android.support.v7.widget.RecyclerView arrivals = recordList(records, 1);
+        tapFirstRecord(arrivals);
+        Activity detail = walker.walk(walker.waitForNext(3000), 300);
+        assertEquals(ConsolidatedPaymentDetailActivity.class, detail.getClass());
+        assertTrue(await(() -> "共2笔".equals(text(detail, R.id.txt_num))));
+        assertEquals("到账金额：￥278.50", text(detail, R.id.txt_amount));
+        ListView rows = detail.findViewById(R.id.listView);
+        rows.performItemClick(null, 1, 0);
+        Activity part = walker.walk(walker.waitForNext(3000), 300);
+        assertEquals(RecordDetailActivity.class, part.getClass());
+        assertTrue(await(() -> "198.80".equals(text(part, R.id.tv_money))));
+    }
+
+    @Test
+    public void theRewardShowsTheLatestMonthAndAnotherMonthPicked() {
+        logIn();
+        ScreenWalker walker = new ScreenWalker();
+        Activity happy = open(walker, "/gangshua/HappyReturnActivity", null);
+        assertTrue(await(() -> "第2月".equals(text(happy, R.id.tv_db_value))));
+        assertEquals("60%", text(happy, R.id.tv_seekbar_size));
+        assertEquals(View.GONE, happy.findViewById(R.id.tv_reward_state).getVisibility());
+
+        click(happy, R.id.rl_dbjd_container);
+        android.widget.PopupWindow months = shadowOf(app).getLatestPopupWindow();
+        months.getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(await(() -> "第1月".equals(text(happy, R.id.tv_db_value))));
+        assertEquals("100%", text(happy, R.id.tv_seekbar_size));
+        assertEquals("300.00", text(happy, R.id.tv_happy_money));
+        assertEquals("奖励入账状态：待入账", text(happy, R.id.tv_reward_state));
     }
 }

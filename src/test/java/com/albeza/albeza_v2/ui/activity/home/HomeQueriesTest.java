@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.albeza.albeza_v2.adapter.NewsAdapter;
+import com.albeza.albeza_v2.bean.ActiveQueryListRsData;
 import com.albeza.albeza_v2.bean.TransListRsBean;
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
@@ -60,6 +62,46 @@ public class HomeQueriesTest extends AppTest {
         assertEquals("T202405030001", trade(list, 0).getOrderNo());
         assertEquals("T202405010001", trade(list, 1).getOrderNo());
         awaitText(trades, "T202405030001");
+    }
+
+    @Test
+    public void activationQueryListsActivationsAndFiltersByMerchant() {
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        Activity query = open(walker, "/home/ActivateQueryAct", null);
+        ListView list = query.findViewById(R.id.lv_data_active_query);
+        // twelve activations, the first page of ten shown
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10));
+        awaitText(query, "总数: 12台");
+        idle(1500); // the pull-to-refresh spinner closes a second after a load
+
+        query.findViewById(R.id.tv_tofilter).performClick();
+        Intent filterIntent = walker.waitForNext(3000);
+        assertNotNull("filter did not open", filterIntent);
+        Activity filter = walker.walk(filterIntent, 300);
+        assertEquals(ActivateQueryFilterAct.class, filter.getClass());
+        ((EditText) filter.findViewById(R.id.et_merchant_num)).setText("M8002");
+        filter.findViewById(R.id.btn_toquery).performClick();
+        ShadowActivity shadowFilter = shadowOf(filter);
+        assertEquals(Activity.RESULT_OK, shadowFilter.getResultCode());
+        shadowOf(query).receiveResult(filterIntent, shadowFilter.getResultCode(), shadowFilter.getResultIntent());
+
+        assertTrue(await(() -> list.getAdapter().getCount() == 1));
+        assertEquals("水果店", ((ActiveQueryListRsData.DataBean) list.getAdapter().getItem(0)).getOutMerchantName());
+        awaitText(query, "总数: 1台");
+    }
+
+    @Test
+    public void marketingShowsCampaignsAndOpensTheMonthlySalary() {
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        Activity marketing = open(walker, "/home/MarketingActivity", null);
+        // a tab per campaign; the first (the monthly salary) shows its button
+        awaitText(marketing, "邀请盟友");
+        View button = marketing.findViewById(R.id.tv_market);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        assertEquals(MonthlySalaryAct.class, next(walker, "monthly salary did not open").getClass());
     }
 
     private static TransListRsBean.DataBean trade(ListView list, int position) {

@@ -116,4 +116,18 @@ final class MeTestSupport {
     static String texts(Activity activity) {
         return String.join("|", ScreenWalker.texts(activity.getWindow().getDecorView()));
     }
+
+    /** The view under root (depth first) whose text is text, or null. */
+    static android.view.View withText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.view.View hit = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
 }
