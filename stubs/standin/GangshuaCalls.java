@@ -64,6 +64,8 @@ final class GangshuaCalls {
         s.handle("mergeSettle/withdraw", GangshuaCalls::mergeWithdraw);
         s.handle("mergeSettle/getMergeDetails", GangshuaCalls::mergeDetails);
         s.handle("activity/merchantReward", GangshuaCalls::reward);
+        s.handle("mer/getMerAddr", call -> answer(true, "", merAddress(call)));
+        s.handle("mer/updateMerAddr", GangshuaCalls::updateMerAddr);
     }
 
     private static JsonObject answer(boolean succeed, String errMsg, JsonElement body) {
@@ -458,6 +460,35 @@ final class GangshuaCalls {
             group.addProperty("settlement_method", "0");
         }
         return answer(true, "", body);
+    }
+
+    /** The user's business address (MerAddress body), kept from mer/updateMerAddr; a default until then. */
+    private static JsonObject merAddress(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject st = state(call);
+        if (!st.has("merAddress")) {
+            JsonObject a = new JsonObject();
+            String[][] v = {{"isUpdate", "1"}, {"tip", "经营地址暂不可修改"}, {"province", "广东省"}, {"city", "深圳市"},
+                    {"district", "南山区"}, {"detailAddress", "科技园1号"}, {"explainMsg", "修改后的地址需与实际经营地址一致"}};
+            for (String[] kv : v) {
+                a.addProperty(kv[0], kv[1]);
+            }
+            st.add("merAddress", a);
+        }
+        return st.getAsJsonObject("merAddress");
+    }
+
+    /** mer/updateMerAddr: address is "province-city-district-detail" as the second step sends it. */
+    private static JsonObject updateMerAddr(StandInServer.Call call) throws StandInServer.Status {
+        String[] parts = call.param("address").split("-", 4);
+        if (parts.length < 4 || parts[3].trim().isEmpty()) {
+            return answer(false, "请填写完整的经营地址", null);
+        }
+        JsonObject a = merAddress(call);
+        String[] keys = {"province", "city", "district", "detailAddress"};
+        for (int i = 0; i < 4; i++) {
+            a.addProperty(keys[i], parts[i]);
+        }
+        return answer(true, "修改成功", null);
     }
 
     private static JsonObject find(JsonArray rows, String field, String value) {

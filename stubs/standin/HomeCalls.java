@@ -61,6 +61,9 @@ final class HomeCalls {
         handle(s, "extendReward/marketShowList", call -> StandInServer.result(call.server.list("homeMarkets").deepCopy(), call.server.list("homeMarkets").size()));
         handle(s, "coupon/couponEnterList", HomeCalls::couponList);
         handle(s, "notice/noticeList/{pageNo}/{pageSize}", HomeCalls::noticeList);
+        handle(s, "trans/treeTransList/{pageNo}/{pageSize}", HomeCalls::treeTransList);
+        handle(s, "extendRewardNew/hisMarketShowList", HomeCalls::hisMarketShowList);
+        handle(s, "extendReward/modelDescList/{pageNo}/{pageSize}", HomeCalls::modelDescList);
     }
 
     /** Registers a call whose refusals (Status 400) reach the app as a failed Result with the message, as the app shows them. */
@@ -91,7 +94,7 @@ final class HomeCalls {
             }
             try (java.io.Reader reader = new java.io.InputStreamReader(in, "UTF-8")) {
                 JsonObject seed = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
-                for (String name : new String[]{"homeGoods", "homeHardwareTypes", "homeTerminals", "homeTrades", "homeCoupons", "homeNotices", "homeMarkets"}) {
+                for (String name : new String[]{"homeGoods", "homeHardwareTypes", "homeTerminals", "homeTrades", "homeCoupons", "homeNotices", "homeMarkets", "homeTreeTrans", "homeHisMarkets", "homeModelDescs"}) {
                     JsonArray list = s.list(name);
                     if (list.size() == 0) {
                         list.addAll(seed.getAsJsonArray(name));
@@ -666,6 +669,68 @@ final class HomeCalls {
             if (!call.param("noticeType").isEmpty() && !call.param("noticeType").equals(str(n, "noticeType"))) continue;
             if (!str(n, "mobile").isEmpty() && !me.equals(str(n, "mobile"))) continue;
             matched.add(n.deepCopy());
+        }
+        return StandInServer.result(page(matched, intSegment(call, 2, 1), intSegment(call, 3, 10)), matched.size());
+    }
+
+    // ---- third-party data, historical campaign data ----
+
+    /**
+     * The team members (seeded "homeTreeTrans") whose name or invite code holds searchKey, ordered by
+     * this month's trade amount: orderBy "1" largest first, "2" smallest first. The app sends no
+     * session token with this call (its body lacks one and the app-info header's loginToken is never
+     * set), so the answer is not per user.
+     */
+    private static JsonObject treeTransList(StandInServer.Call call) throws StandInServer.Status {
+        String key = call.param("searchKey");
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonElement e : call.server.list("homeTreeTrans")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!key.isEmpty() && !str(t, "currentName").contains(key) && !str(t, "inviteCode").contains(key)) continue;
+            rows.add(t.deepCopy());
+        }
+        java.util.Comparator<JsonObject> byAmount = (a, b) -> amount(str(a, "monthTransAmount")).compareTo(amount(str(b, "monthTransAmount")));
+        rows.sort("2".equals(call.param("orderBy")) ? byAmount : byAmount.reversed());
+        JsonArray matched = new JsonArray();
+        rows.forEach(matched::add);
+        return StandInServer.result(page(matched, intSegment(call, 2, 1), intSegment(call, 3, 10)), matched.size());
+    }
+
+    private static BigDecimal amount(String text) {
+        try {
+            return new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    /**
+     * The past results (seeded "homeHisMarkets") of the campaign whose marketType is singleString. As
+     * with treeTransList, the app sends no session token here, so the answer is not per user.
+     */
+    private static JsonObject hisMarketShowList(StandInServer.Call call) throws StandInServer.Status {
+        String type = call.param("singleString");
+        JsonArray matched = new JsonArray();
+        for (JsonElement e : call.server.list("homeHisMarkets")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!type.equals(str(t, "marketType"))) continue;
+            JsonObject item = t.deepCopy();
+            item.remove("marketType");
+            matched.add(item);
+        }
+        return StandInServer.result(matched, matched.size());
+    }
+
+    /** The activities (seeded "homeModelDescs") of the home module moduleNo, a page at a time. */
+    private static JsonObject modelDescList(StandInServer.Call call) throws StandInServer.Status {
+        String module = call.param("moduleNo");
+        JsonArray matched = new JsonArray();
+        for (JsonElement e : call.server.list("homeModelDescs")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!module.equals(str(t, "moduleNo"))) continue;
+            JsonObject item = t.deepCopy();
+            item.remove("moduleNo");
+            matched.add(item);
         }
         return StandInServer.result(page(matched, intSegment(call, 2, 1), intSegment(call, 3, 10)), matched.size());
     }

@@ -6,7 +6,8 @@
  * settleAccount/bindSettleCard, common/getBankName, userUpdateController/userValidationPayPwd,
  * userUpdateController/commitPayPwd, user/updateNickName, address/save, accountNew/accountProfitDetail,
  * creditCard/getAllCreditCard, creditCard/getBankName, creditCard/addCreditCard, notice/countUnReadMsg,
- * notice/stationMessageInfoList and goods/listTeamPurchaseOrder. Each user's balances,
+ * notice/stationMessageInfoList, goods/listTeamPurchaseOrder, card/createPicCode/{uuid} (a picture code,
+ * kept by uuid in picCodes) and user/updateLoginMobilePhone. Each user's balances,
  * cards, withdrawal records and pay password are kept in the user's account on the server (the pay
  * password and the addresses under the same names HomeCalls reads), first filled from me-seed.json.
  */
@@ -29,7 +30,7 @@ import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-final class MeCalls {
+public final class MeCalls {
 
     private static JsonObject seed;
 
@@ -58,6 +59,8 @@ final class MeCalls {
         s.handle("creditCard/addCreditCard", MeCalls::addCreditCard);
         handle(s, "notice/countUnReadMsg", MeCalls::unreadCounts);
         handle(s, "notice/stationMessageInfoList/{pageNo}/{pageSize}", call -> page(call, "messages", "type", call.param("messageBusinessType")));
+        s.handle("card/createPicCode/{uuid}", call -> picCode(segment(call, 2)));
+        handle(s, "user/updateLoginMobilePhone", MeCalls::updateLoginMobilePhone);
         handle(s, "goods/listTeamPurchaseOrder/{pageNo}/{pageSize}", call -> page(call, "teamOrders", "orderStatus", call.param("orderStatus")));
     }
 
@@ -545,5 +548,61 @@ final class MeCalls {
             }
         }
         return StandInServer.result(data, 1);
+    }
+
+    /** The picture codes made by card/createPicCode, by the key (uuid) the app sent. */
+    static final java.util.Map<String, String> picCodes = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The picture code kept for key (what the picture shows), or null. */
+    public static String picCodeOf(String key) {
+        return picCodes.get(key);
+    }
+
+    /** card/createPicCode/{uuid}: makes a 4-digit code, keeps it under the uuid and answers its picture (PNG). */
+    private static byte[] picCode(String key) throws Exception {
+        String code = String.format("%04d", new java.security.SecureRandom().nextInt(10000));
+        picCodes.put(key, code);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(80, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 80, 30);
+        g.setColor(java.awt.Color.DARK_GRAY);
+        try {
+            g.drawString(code, 20, 20);
+        } catch (Throwable noFonts) {
+            // a plain picture where no font is available
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
+    /**
+     * user/updateLoginMobilePhone (logged in): idCardNo (the user's, as in me-seed.json), mobilePhone (the new
+     * one), smsCode (sent to the new mobile for UPDATE_LOGIN_MOBILE_PHONE). Moves the account to the new mobile.
+     */
+    private static JsonObject updateLoginMobilePhone(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject account = caller(call);
+        String oldMobile = account.getAsJsonObject("user").get("mobilephone").getAsString();
+        JsonObject mine = seed.has(oldMobile) ? seed.getAsJsonObject(oldMobile) : new JsonObject();
+        if (!mine.has("idCardNo") || !mine.get("idCardNo").getAsString().equalsIgnoreCase(call.param("idCardNo"))) {
+            throw new StandInServer.Status(400, "身份证号不正确");
+        }
+        String mobile = call.param("mobilePhone");
+        if (call.server.users.containsKey(mobile)) {
+            throw new StandInServer.Status(400, "该手机号已注册");
+        }
+        String code = call.param("smsCode");
+        if (code.isEmpty() || !LoginCalls.smsCodes.remove(mobile + "/UPDATE_LOGIN_MOBILE_PHONE", code)) {
+            throw new StandInServer.Status(400, "短信验证码错误");
+        }
+        synchronized (call.server.users) {
+            call.server.users.remove(oldMobile);
+            account.getAsJsonObject("user").addProperty("mobilephone", mobile);
+            call.server.users.put(mobile, account);
+        }
+        call.server.tokens.values().removeIf(oldMobile::equals);
+        return StandInServer.result(new JsonPrimitive("手机号修改成功"), 1);
     }
 }

@@ -29,5 +29,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("jiguang", ARouter$$Group$$jiguang.class);
     routes.put("me", ARouter$$Group$$me.class);
     routes.put("home", ARouter$$Group$$home.class);
+    routes.put("wallet", ARouter$$Group$$wallet.class);
   }
 }

@@ -13,6 +13,7 @@ import com.albeza.common.lib._recadapter.CommonLinerRecyclerView;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
 import com.albeza.common.lib.mvp.annotation.PresenterField;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
+import com.albeza.common.lib.view._tab.listener.AppBus;
 import com.albeza.common.lib.view._tab.listener.RecordEvent;
 import com.albeza.albeza_v2.adapter.gangshua.QuerySettleAdapter;
 import com.albeza.albeza_v2.api.UserData;
@@ -119,6 +120,8 @@ public class ArrivalRecordFragment extends BaseMvpFragment implements QuerySettl
      */
     @Override
     protected void initView() {
+        // RecordActivity posts its filters on AppBus; unregistered in onDestroyView.
+        AppBus.getInstance().register(this);
         //   初始化空视图
         final Drawable drawable = getResources().getDrawable(R.mipmap.not_available);
         emptyView = EmptyViewUtils.showCustomEmptyView(rv_list, drawable, "暂无记录~");
@@ -236,5 +239,10 @@ public class ArrivalRecordFragment extends BaseMvpFragment implements QuerySettl
             }
         }
         return oldData;
+    }
+    @Override
+    public void onDestroyView() {
+        AppBus.getInstance().unregister(this);
+        super.onDestroyView();
     }
 }

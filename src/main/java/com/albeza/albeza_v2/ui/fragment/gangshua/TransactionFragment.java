@@ -15,6 +15,7 @@ import com.albeza.common.lib._recadapter.CommonLinerRecyclerView;
 import com.albeza.common.lib.mvp.annotation.PresenterBinding;
 import com.albeza.common.lib.mvp.annotation.PresenterField;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
+import com.albeza.common.lib.view._tab.listener.AppBus;
 import com.albeza.common.lib.view._tab.listener.RecordEvent;
 import com.albeza.albeza_v2.adapter.gangshua.TransactionAdapter;
 import com.albeza.albeza_v2.api.UserData;
@@ -78,6 +79,8 @@ public class TransactionFragment extends BaseMvpFragment implements TransactionA
 
     @Override
     protected void initView() {
+        // RecordActivity posts its filters on AppBus; unregistered in onDestroyView.
+        AppBus.getInstance().register(this);
         Drawable emptyDraw = getResources().getDrawable(R.mipmap.not_available);
         emptyView = EmptyViewUtils.showCustomEmptyView(rv_list, emptyDraw, "暂无记录~");
         adapter = new TransactionAdapter(mContext);
@@ -248,4 +251,9 @@ public class TransactionFragment extends BaseMvpFragment implements TransactionA
         return oldDatas;
     }
 
+    @Override
+    public void onDestroyView() {
+        AppBus.getInstance().unregister(this);
+        super.onDestroyView();
+    }
 }

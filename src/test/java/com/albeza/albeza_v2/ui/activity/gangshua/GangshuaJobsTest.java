@@ -18,6 +18,7 @@ import com.albeza.albeza_v2.bean.FialMerComboInfo.BodyBean.ItemPhotoBean;
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
 import com.albeza.albeza_v2.ui.activity.gangshua.addMerchantInfo.AddBaseInfoActivity;
+import com.albeza.albeza_v2.ui.activity.gangshua.addMerchantInfo.AddLivenessInfoActivity;
 import com.albeza.albeza_v2.ui.activity.gangshua.collectionServer.CollectionServeActivity;
 import com.albeza.albeza_v2.ui.activity.gangshua.collectionServer.ServeDetailActivity;
 import com.albeza.albeza_v2.ui.activity.gangshua.collectionServer.ServerSettleActivity;
@@ -237,6 +238,50 @@ public class GangshuaJobsTest extends AppTest {
         assertTrue(new File(((ItemPhotoBean) back.get(0)).getFilaPath()).exists());
     }
 
+    @Test
+    public void theLivenessPhotoIsUploadedAndTheMerchantSubmitted() throws Exception {
+        logIn();
+        com.albeza.albeza_v2.bean.RequireItemInfo.BodyBean.AriListBean face = new com.albeza.albeza_v2.bean.RequireItemInfo.BodyBean.AriListBean();
+        face.setItem_id(16);
+        face.setItem_name("真人认证");
+        face.setRemark("请正对镜头");
+        ArrayList<com.albeza.albeza_v2.bean.RequireItemInfo.BodyBean.AriListBean> items = new ArrayList<>();
+        items.add(face);
+        Bundle extras = new Bundle();
+        extras.putSerializable("ariList", items);
+        String[][] fields = {{"merchantType", "1"}, {"merchantName", "李四便利店"}, {"account_name", "李四"},
+                {"id_card_no", "110101199003078515"}, {"bpId", "301"}, {"sn", "SN88880001"}, {"agentNo", "A1000"},
+                {"parentNode", "A1000"}, {"account_no", "6222021234567890999"}, {"bank_name", "中国工商银行"},
+                {"zh_name", "中国工商银行杭州西湖支行"}, {"zh_address", "浙江省杭州市"}, {"bankMobilePhone", MOBILE},
+                {"cnaps_no", "102331000123"}, {"picAttachment", ""}};
+        for (String[] f : fields) {
+            extras.putString(f[0], f[1]);
+        }
+        Activity liveness = open(new ScreenWalker(), "/gangshua/addMerchantInfo/AddLivenessInfoActivity", extras);
+        assertEquals(AddLivenessInfoActivity.class, liveness.getClass());
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(liveness, R.id.btn_income_chooseimage_into_camera);
+        Intent camera = shadowOf(liveness).getNextStartedActivityForResult().intent;
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        File picture = new File(app.getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(liveness).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra(CameraActivity.EXTRA_IMAGE_PATH, picture.getAbsolutePath()));
+        assertTrue(await(() -> server.served("upload/imageOcr") == 1
+                && !android.text.TextUtils.isEmpty(org.robolectric.util.ReflectionHelpers.getField(liveness, "uploadedFileName"))));
+        assertEquals("提交认证", text(liveness, R.id.btn_income_chooseimage_into_camera));
+
+        click(liveness, R.id.btn_income_chooseimage_into_camera);
+        assertTrue(await(() -> server.served("merchant/merInfoAdd") == 1));
+        // a merchant taken in opens the main screen
+        assertTrue(await(() -> {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().endsWith(".MainAutoActivity");
+        }));
+    }
+
     private static android.support.v7.widget.RecyclerView recordList(Activity records, int tab) {
         android.support.v4.app.Fragment page = ((android.support.v4.app.FragmentActivity) records).getSupportFragmentManager().getFragments().get(tab);
         return page.getView().findViewById(R.id.rv_list);
@@ -273,6 +318,42 @@ public class GangshuaJobsTest extends AppTest {
         assertEquals(RecordFlowDetailActivity.class, flow.getClass());
         assertTrue(await(() -> "30天".equals(text(flow, R.id.tv_charging_cycle))));
         assertEquals("至 2024-04-01", text(flow, R.id.tv_term_of_validity_end));
+    }
+
+    @Test
+    public void aFilterOnTheRecordsNarrowsTheList() throws Exception {
+        logIn();
+        Activity records = open(new ScreenWalker(), "/resterpwd/RecordActivity", null);
+        android.support.v7.widget.RecyclerView trades = recordList(records, 0);
+        assertTrue(await(() -> trades.getAdapter().getItemCount() == 6));
+        // card trades only: one on each day, as the filter popup hands it to the screen
+        java.util.Map<Object, String> filter = new java.util.HashMap<>();
+        filter.put("transType", "1");
+        java.lang.reflect.Method apply = RecordActivity.class.getDeclaredMethod("applyTransactionFilter", java.util.Map.class);
+        apply.setAccessible(true);
+        apply.invoke(records, filter);
+        assertTrue(await(() -> trades.getAdapter().getItemCount() == 4));
+    }
+
+    @Test
+    public void theBusinessAddressIsChangedInTwoSteps() {
+        logIn();
+        ScreenWalker walker = new ScreenWalker();
+        Activity first = open(walker, "/resterpwd/MyBusinessNewAddressAct", null);
+        assertTrue(await(() -> "广东省-深圳市-南山区".equals(text(first, R.id.tv_address))));
+        assertEquals("科技园1号", text(first, R.id.tv_address_detail));
+        click(first, R.id.btn_confirm_update);
+        Activity step2 = walker.walk(walker.waitForNext(3000), 300);
+        assertEquals(MyBusinessNewAddressStep2Act.class, step2.getClass());
+        assertTrue(await(() -> "科技园1号".equals(text(step2, R.id.tv_address_detail))));
+        click(step2, R.id.btn_confirm_update);
+        assertTrue(toastSays("请先修改地址再提交"));
+        ((EditText) step2.findViewById(R.id.tv_address_detail)).setText("科技园2号");
+        click(step2, R.id.btn_confirm_update);
+        assertTrue(toastSays("修改成功"));
+        assertTrue(await(() -> step2.isFinishing() && first.isFinishing()));
+        Activity again = open(walker, "/resterpwd/MyBusinessNewAddressAct", null);
+        assertTrue(await(() -> "科技园2号".equals(text(again, R.id.tv_address_detail))));
     }
 
     @Test

@@ -10,7 +10,10 @@ import android.widget.ListView;
 
 import com.albeza.albeza_v2.adapter.NewsAdapter;
 import com.albeza.albeza_v2.bean.ActiveQueryListRsData;
+import com.albeza.albeza_v2.bean.HisMarketShowListRsBean;
+import com.albeza.albeza_v2.bean.ModelDescListRsBean;
 import com.albeza.albeza_v2.bean.TransListRsBean;
+import com.albeza.albeza_v2.bean.TreeTransListRsBean;
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
 import com.albeza.albeza_v2.ui.fragment.NewsFragment;
@@ -160,5 +163,51 @@ public class HomeQueriesTest extends AppTest {
         assertEquals("月度奖励到账", adapter.getItem(0).getTitle());
         assertEquals("订单已发货", adapter.getItem(1).getTitle());
         awaitText(news, "月度奖励到账");
+    }
+
+    @Test
+    public void thirdPartyDataListsTheTeamByThisMonthsTrades() {
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        Activity third = open(walker, "/home/ThirdDateQueryAct", null);
+        ListView list = third.findViewById(R.id.lv_data_trade_query);
+        // largest month trade amount first
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3));
+        awaitText(third, "共计: 3人");
+        assertEquals("李四", ((TreeTransListRsBean.DataBean) list.getAdapter().getItem(0)).getCurrentName());
+        assertEquals("钱七", ((TreeTransListRsBean.DataBean) list.getAdapter().getItem(2)).getCurrentName());
+        awaitText(third, "王五 (INV003)");
+    }
+
+    @Test
+    public void historicalDataShowsTheCampaignsPastResults() {
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        Bundle extras = new Bundle();
+        extras.putString("singleString", "wage");
+        Activity history = open(walker, "/home/HistoricalDataActs", extras);
+        ListView list = history.findViewById(R.id.rv_list);
+        // the two months of the monthly-salary campaign; the other campaign's are not shown
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
+        assertEquals("2024年04月", ((HisMarketShowListRsBean.DataBean) list.getAdapter().getItem(0)).getCountMonth());
+        awaitText(history, "已完成任务");
+        awaitText(history, "未完成任务");
+        assertTrue(texts(history).contains("800"));
+    }
+
+    @Test
+    public void moreActivitiesListsTheModulesActivities() {
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        Bundle extras = new Bundle();
+        extras.putString("moduleNo", "M01");
+        extras.putString("title", "更多活动");
+        Activity more = open(walker, "/home/MoreActiviesAct", extras);
+        ListView list = more.findViewById(R.id.lv_more_actives_manager);
+        // the module's two activities; another module's are not shown
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
+        assertEquals("交易达标返现", ((ModelDescListRsBean.DataBean) list.getAdapter().getItem(1)).getTitle());
+        awaitText(more, "新人激活奖励");
+        awaitText(more, "更多活动");
     }
 }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -147,5 +148,46 @@ public class MeScreensTest extends AppTest {
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         assertTrue(scan.isFinishing());
         assertEquals("SN2024000123", shadowOf(scan).getResultIntent().getStringExtra("codedContent"));
+    }
+
+    @Test
+    public void loginMobileChangesWithPictureAndSmsCodes() {
+        // the route the personal centre's login account row opens
+        Activity change = open("/me/ModifyLoginAccountAct");
+        String key = ReflectionHelpers.getField(change, "imageUuid");
+        assertTrue(MeTestSupport.await(() -> standin.MeCalls.picCodeOf(key) != null));
+        String newMobile = "13900139001";
+        ((EditText) change.findViewById(R.id.etxt_phone)).setText(newMobile);
+        ((EditText) change.findViewById(R.id.etxt_imagecode)).setText(standin.MeCalls.picCodeOf(key));
+        change.findViewById(R.id.tv_get_captcha).performClick();
+        assertTrue(MeTestSupport.await(() -> standin.LoginCalls.smsCodeSentTo(newMobile, "UPDATE_LOGIN_MOBILE_PHONE") != null));
+        ((EditText) change.findViewById(R.id.etxt_idcard)).setText("110101199003078515");
+        ((EditText) change.findViewById(R.id.et_captcha)).setText(standin.LoginCalls.smsCodeSentTo(newMobile, "UPDATE_LOGIN_MOBILE_PHONE"));
+        change.findViewById(R.id.btn_modify_next).performClick();
+        assertTrue(MeTestSupport.await(() -> server.users.containsKey(newMobile)));
+        assertFalse(server.users.containsKey(MeTestSupport.MOBILE));
+        assertTrue(walker.click("确定"));
+        assertEquals(LoginAppAct.class, walker.walk(walker.waitForNext(3000), 300).getClass());
+        assertTrue(android.text.TextUtils.isEmpty(UserData.getUserDataInSP().getToken()));
+    }
+
+    @Test
+    public void personalCentreAsksForRealNameBeforeTheLoginAccountChange() {
+        Activity centre = open("/home/PersonalCenterAct");
+        assertTrue(MeTestSupport.texts(centre).contains("个人中心"));
+        // not yet authenticated: the login account row asks for the real-name check first
+        centre.findViewById(R.id.lrt_loginAccount).performClick();
+        assertTrue(MeTestSupport.await(() -> walker.click("去认证")));
+        assertEquals("com.albeza.albeza_v2.ui.activity.me.AuthBindCardAct",
+                walker.waitForNext(3000).getComponent().getClassName());
+        // once authenticated, the row opens the login account change, which loads a picture code
+        UserData user = UserData.getUserDataInSP();
+        user.setBeRealAuth("1");
+        user.saveUserInfo();
+        centre.findViewById(R.id.lrt_loginAccount).performClick();
+        ModifyLoginAccountAct change = MeTestSupport.next(walker, ModifyLoginAccountAct.class);
+        String key = ReflectionHelpers.getField(change, "imageUuid");
+        assertTrue(MeTestSupport.await(() -> standin.MeCalls.picCodeOf(key) != null));
+        assertEquals(1, server.served("card/createPicCode/" + key));
     }
 }
