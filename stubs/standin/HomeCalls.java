@@ -4,7 +4,9 @@
  * points (checked against the pay password), querying it, and the purchase-order list and details;
  * the trade query (trans/transList), the monthly salary (extendReward/wageReward), the marketing
  * campaigns (extendReward/marketShowList, seeded "homeMarkets"), the coupons
- * (coupon/couponEnterList) and the notices of the news centre (notice/noticeList).
+ * (coupon/couponEnterList), the notices of the news centre (notice/noticeList) and the user's
+ * team-expansion posters (user/myPoster, pages seeded "homePosterPages", with the share level that
+ * team/setLevel keeps).
  * Part of the stand-in back-end (see StandInServer).
  *
  * Paths with {placeholders} (as in Api.java) need the server to route "goods/listGoods/1/10" to the
@@ -64,6 +66,7 @@ final class HomeCalls {
         handle(s, "trans/treeTransList/{pageNo}/{pageSize}", HomeCalls::treeTransList);
         handle(s, "extendRewardNew/hisMarketShowList", HomeCalls::hisMarketShowList);
         handle(s, "extendReward/modelDescList/{pageNo}/{pageSize}", HomeCalls::modelDescList);
+        handle(s, "user/myPoster", HomeCalls::myPoster);
     }
 
     /** Registers a call whose refusals (Status 400) reach the app as a failed Result with the message, as the app shows them. */
@@ -94,7 +97,7 @@ final class HomeCalls {
             }
             try (java.io.Reader reader = new java.io.InputStreamReader(in, "UTF-8")) {
                 JsonObject seed = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
-                for (String name : new String[]{"homeGoods", "homeHardwareTypes", "homeTerminals", "homeTrades", "homeCoupons", "homeNotices", "homeMarkets", "homeTreeTrans", "homeHisMarkets", "homeModelDescs"}) {
+                for (String name : new String[]{"homeGoods", "homeHardwareTypes", "homeTerminals", "homeTrades", "homeCoupons", "homeNotices", "homeMarkets", "homeTreeTrans", "homeHisMarkets", "homeModelDescs", "homePosterPages"}) {
                     JsonArray list = s.list(name);
                     if (list.size() == 0) {
                         list.addAll(seed.getAsJsonArray(name));
@@ -733,5 +736,32 @@ final class HomeCalls {
             matched.add(item);
         }
         return StandInServer.result(page(matched, intSegment(call, 2, 1), intSegment(call, 3, 10)), matched.size());
+    }
+
+    // ---- posters ----
+
+    /**
+     * The user's posters: one card per seeded page (home_seed.json "homePosterPages"), with the user's
+     * name and the invite link of the QR code, and the level new members get (the share level that
+     * DataCalls' team/setLevel keeps in "dataShareLevel", shown with its rate from "dataLevels").
+     */
+    private static JsonObject myPoster(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject user = call.user().getAsJsonObject("user");
+        JsonObject data = new JsonObject();
+        data.addProperty("headImg", str(user, "headImg"));
+        data.addProperty("name", str(user, "user_name"));
+        data.addProperty("codeLink", "https://api-one.example/h5/register.html?inviteCode=" + str(user, "agent_no"));
+        data.add("sharePages", call.server.list("homePosterPages").deepCopy());
+        JsonArray shareLevel = call.server.list("dataShareLevel");
+        String current = shareLevel.size() == 0 ? "" : shareLevel.get(0).getAsString();
+        for (JsonElement e : call.server.list("dataLevels")) {
+            JsonObject level = e.getAsJsonObject();
+            if (current.equals(str(level, "value"))) {
+                data.addProperty("initVipLevel", str(level, "text"));
+                data.addProperty("rateShowName", str(level, "rateShowName"));
+            }
+        }
+        data.addProperty("existLandingPageFlag", "0");
+        return StandInServer.result(data, 1);
     }
 }
