@@ -62,6 +62,7 @@ public final class MeCalls {
         s.handle("card/createPicCode/{uuid}", call -> picCode(segment(call, 2)));
         handle(s, "user/updateLoginMobilePhone", MeCalls::updateLoginMobilePhone);
         handle(s, "goods/listTeamPurchaseOrder/{pageNo}/{pageSize}", call -> page(call, "teamOrders", "orderStatus", call.param("orderStatus")));
+        registerSigning(s);
     }
 
     /**
@@ -604,5 +605,106 @@ public final class MeCalls {
         }
         call.server.tokens.values().removeIf(oldMobile::equals);
         return StandInServer.result(new JsonPrimitive("手机号修改成功"), 1);
+    }
+
+    // ---- agreement signing (SignAgeementAct) ----
+
+    /**
+     * agreement/image and mer/uploadSmallSign (multipart, in the clear): the drawn signature as a PNG "file",
+     * merchantNo (+ orderNo for a re-signed order) and signData. The agreement signature is kept on the
+     * merchant's account ("agreement": image, date), the order ones under "smallSigns" by order number; once an
+     * agreement is signed, agreement/getStatusUrl (first answered by MainCalls, "not signed") reads that.
+     */
+    private static void registerSigning(StandInServer s) {
+        s.handle("agreement/image", call -> {
+            JsonObject account = signer(call, true);
+            String fileName = signature(call, account, "agreement_");
+            if (account == null || fileName == null) {
+                return header(false, account == null ? "商户不存在" : "签名图片有误", null);
+            }
+            JsonObject agreement = new JsonObject();
+            agreement.addProperty("image", fileName);
+            agreement.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            account.add("agreement", agreement);
+            call.server.handle("agreement/getStatusUrl", MeCalls::agreementStatus);
+            return header(true, "", null);
+        });
+        s.handle("mer/uploadSmallSign", call -> {
+            JsonObject account = signer(call, false);
+            String fileName = signature(call, account, "sign_" + call.param("orderNo") + "_");
+            if (account == null || fileName == null || call.param("orderNo").isEmpty()) {
+                return header(false, account == null ? "商户不存在" : "签名图片有误", null);
+            }
+            if (!account.has("smallSigns")) {
+                account.add("smallSigns", new JsonObject());
+            }
+            account.getAsJsonObject("smallSigns").addProperty(call.param("orderNo"), fileName);
+            JsonObject answer = header(true, "补签名成功", null);
+            answer.getAsJsonObject("header").addProperty("error", "补签名成功");
+            JsonObject body = new JsonObject();
+            body.addProperty("fileName", fileName);
+            answer.add("body", body);
+            return answer;
+        });
+    }
+
+    /** The account whose merchant number (entity_id) the call names, if its signData (AppUtils.buildMd5Sign, where signed) holds; else null. */
+    private static JsonObject signer(StandInServer.Call call, boolean signed) throws Exception {
+        java.util.TreeMap<String, String> sorted = new java.util.TreeMap<>();
+        for (java.util.Map.Entry<String, JsonElement> e : call.body.entrySet()) {
+            if (!e.getKey().equals("signData") && !e.getValue().getAsString().isEmpty()) {
+                sorted.put(e.getKey(), e.getValue().getAsString());
+            }
+        }
+        StringBuilder text = new StringBuilder();
+        for (java.util.Map.Entry<String, String> e : sorted.entrySet()) {
+            text.append(e.getKey()).append('=').append(e.getValue()).append('&');
+        }
+        StringBuilder md5 = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(text.append("key=YOUR_SIGN_KEY").toString().getBytes(StandardCharsets.UTF_8))) {
+            md5.append(String.format("%02X", b));
+        }
+        for (JsonObject account : call.server.users.values()) {
+            JsonObject user = account.getAsJsonObject("user");
+            if ((!signed || md5.toString().equals(call.param("signData"))) && user.has("entity_id")
+                    && !call.param("merchantNo").isEmpty() && call.param("merchantNo").equals(user.get("entity_id").getAsString())) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** The name the sent PNG signature is kept under (its size in the account's "signatures"), or null when there is none. */
+    private static String signature(StandInServer.Call call, JsonObject account, String prefix) {
+        for (java.util.Map.Entry<String, byte[]> f : call.files.entrySet()) {
+            byte[] png = f.getValue();
+            if (account != null && png.length > 8 && (png[0] & 0xff) == 0x89 && png[1] == 'P' && png[2] == 'N' && png[3] == 'G') {
+                if (!account.has("signatures")) {
+                    account.add("signatures", new JsonObject());
+                }
+                String fileName = prefix + System.currentTimeMillis() + ".png";
+                account.getAsJsonObject("signatures").addProperty(fileName, png.length);
+                return fileName;
+            }
+        }
+        return null;
+    }
+
+    /** agreement/getStatusUrl once an agreement is signed: merchantNo; signed ("1") with its image and date, else not. */
+    private static JsonObject agreementStatus(StandInServer.Call call) {
+        for (JsonObject account : call.server.users.values()) {
+            JsonObject user = account.getAsJsonObject("user");
+            if (user.has("entity_id") && user.get("entity_id").getAsString().equals(call.param("merchantNo"))) {
+                JsonObject agreement = account.has("agreement") ? account.getAsJsonObject("agreement") : null;
+                JsonObject body = new JsonObject();
+                body.addProperty("isSignAgreement", agreement == null ? "0" : "1");
+                body.addProperty("url", agreement == null ? "https://portal.example/agreement.html?merchantNo=" + call.param("merchantNo")
+                        : call.server.baseUrl() + "front/agreement/" + agreement.get("image").getAsString());
+                body.addProperty("date", agreement == null ? "" : agreement.get("date").getAsString());
+                body.addProperty("agentServicePhone", user.has("agent_no") ? "400-800-" + user.get("agent_no").getAsString().replaceAll("\\D", "") : "");
+                return header(true, "", body);
+            }
+        }
+        return header(false, "商户不存在", null);
     }
 }
