@@ -491,6 +491,15 @@ final class GangshuaCalls {
         return answer(true, "修改成功", null);
     }
 
+    /** A trade the user signed again (MeCalls' mer/uploadSmallSign): its signature mark ("smallSign") goes. */
+    static void smallSigned(String mobile, String orderNo) {
+        JsonObject st = STATE.get(mobile);
+        JsonObject trade = st == null ? null : find(st.getAsJsonArray("trades"), "order_no", orderNo);
+        if (trade != null) {
+            trade.addProperty("smallSign", "0");
+        }
+    }
+
     private static JsonObject find(JsonArray rows, String field, String value) {
         for (JsonElement e : rows) {
             if (value.equals(text(e.getAsJsonObject(), field))) {

@@ -143,16 +143,18 @@ final class MainCalls {
         return info;
     }
 
-    /** agreement/getStatusUrl: merchantNo; not yet signed, with the agent's service phone. */
+    /** agreement/getStatusUrl: merchantNo; signed ("1") with the kept signature and date once MeCalls' agreement/image took one, with the agent's service phone. */
     private static JsonObject agreementStatus(StandInServer.Call call) {
         JsonObject user = merchant(call, "merchantNo");
         if (user == null) {
             return answer(false, "商户不存在", null);
         }
         JsonObject body = new JsonObject();
-        body.addProperty("isSignAgreement", "0");
-        body.addProperty("url", "https://portal.example/agreement.html?merchantNo=" + call.param("merchantNo"));
-        body.addProperty("date", "");
+        JsonObject agreement = user.has("agreement") ? user.getAsJsonObject("agreement") : null;
+        body.addProperty("isSignAgreement", agreement == null ? "0" : "1");
+        body.addProperty("url", agreement == null ? "https://portal.example/agreement.html?merchantNo=" + call.param("merchantNo")
+                : call.server.baseUrl() + "front/agreement/" + agreement.get("image").getAsString());
+        body.addProperty("date", agreement == null ? "" : agreement.get("date").getAsString());
         body.addProperty("agentServicePhone", user.has("agent_no") ? "400-800-" + user.get("agent_no").getAsString().replaceAll("\\D", "") : "");
         return answer(true, "", body);
     }

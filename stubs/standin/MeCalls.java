@@ -612,8 +612,8 @@ public final class MeCalls {
     /**
      * agreement/image and mer/uploadSmallSign (multipart, in the clear): the drawn signature as a PNG "file",
      * merchantNo (+ orderNo for a re-signed order) and signData. The agreement signature is kept on the
-     * merchant's account ("agreement": image, date), the order ones under "smallSigns" by order number; once an
-     * agreement is signed, agreement/getStatusUrl (first answered by MainCalls, "not signed") reads that.
+     * merchant's user ("agreement": image, date), which MainCalls' agreement/getStatusUrl reads; the order ones
+     * under "smallSigns" by order number.
      */
     private static void registerSigning(StandInServer s) {
         s.handle("agreement/image", call -> {
@@ -625,8 +625,7 @@ public final class MeCalls {
             JsonObject agreement = new JsonObject();
             agreement.addProperty("image", fileName);
             agreement.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-            account.add("agreement", agreement);
-            call.server.handle("agreement/getStatusUrl", MeCalls::agreementStatus);
+            account.getAsJsonObject("user").add("agreement", agreement);
             return header(true, "", null);
         });
         s.handle("mer/uploadSmallSign", call -> {
@@ -639,6 +638,7 @@ public final class MeCalls {
                 account.add("smallSigns", new JsonObject());
             }
             account.getAsJsonObject("smallSigns").addProperty(call.param("orderNo"), fileName);
+            GangshuaCalls.smallSigned(account.getAsJsonObject("user").get("mobilephone").getAsString(), call.param("orderNo"));
             JsonObject answer = header(true, "补签名成功", null);
             answer.getAsJsonObject("header").addProperty("error", "补签名成功");
             JsonObject body = new JsonObject();
@@ -688,23 +688,5 @@ public final class MeCalls {
             }
         }
         return null;
-    }
-
-    /** agreement/getStatusUrl once an agreement is signed: merchantNo; signed ("1") with its image and date, else not. */
-    private static JsonObject agreementStatus(StandInServer.Call call) {
-        for (JsonObject account : call.server.users.values()) {
-            JsonObject user = account.getAsJsonObject("user");
-            if (user.has("entity_id") && user.get("entity_id").getAsString().equals(call.param("merchantNo"))) {
-                JsonObject agreement = account.has("agreement") ? account.getAsJsonObject("agreement") : null;
-                JsonObject body = new JsonObject();
-                body.addProperty("isSignAgreement", agreement == null ? "0" : "1");
-                body.addProperty("url", agreement == null ? "https://portal.example/agreement.html?merchantNo=" + call.param("merchantNo")
-                        : call.server.baseUrl() + "front/agreement/" + agreement.get("image").getAsString());
-                body.addProperty("date", agreement == null ? "" : agreement.get("date").getAsString());
-                body.addProperty("agentServicePhone", user.has("agent_no") ? "400-800-" + user.get("agent_no").getAsString().replaceAll("\\D", "") : "");
-                return header(true, "", body);
-            }
-        }
-        return header(false, "商户不存在", null);
     }
 }

@@ -48,10 +48,10 @@ public class MeSignTest extends AppTest {
         assertTrue(sign.isFinishing());
         assertEquals(1, server.served("agreement/image"));
         JsonObject account = server.users.get(MeTestSupport.MOBILE);
-        assertTrue(account.getAsJsonObject("agreement").get("image").getAsString().endsWith(".png"));
+        assertTrue(account.getAsJsonObject("user").getAsJsonObject("agreement").get("image").getAsString().endsWith(".png"));
         assertTrue(account.getAsJsonObject("signatures").entrySet().iterator().next().getValue().getAsInt() > 0);
         assertEquals("1", UserData.getInstance().getAgreementStatus());
-        assertTrue(UserData.getInstance().getAgreementUrl().endsWith(account.getAsJsonObject("agreement").get("image").getAsString()));
+        assertTrue(UserData.getInstance().getAgreementUrl().endsWith(account.getAsJsonObject("user").getAsJsonObject("agreement").get("image").getAsString()));
     }
 
     @Test
