@@ -383,6 +383,7 @@ public class BalanceActivity extends AbstractCommonTabLayout3 implements Account
         LogUtils2.log("=======showNewMyAccountData：："+new Gson().toJson(data));
         accountData = data;
         loadBalanceData();
+        initTabs();
         initAdapter();
     }
 

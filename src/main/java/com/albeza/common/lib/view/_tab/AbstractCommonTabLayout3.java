@@ -9,8 +9,9 @@ import java.util.ArrayList;
 
 /**
  * Screen with a row of tabs and no pages behind them: after the screen's own init hooks the tabs
- * are built from getTitles and the icon ids, the tab setCurrentTab() names is picked, and each
- * pick by the user is handed to getCurrentTab(position).
+ * are built from getTitles and the icon ids (while getTitles is still null, by initTabs once the
+ * screen has them), the tab setCurrentTab() names is picked, and each pick by the user is handed to
+ * getCurrentTab(position).
  */
 public abstract class AbstractCommonTabLayout3 extends BaseMvpActivity {
 
@@ -19,10 +20,13 @@ public abstract class AbstractCommonTabLayout3 extends BaseMvpActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initTabs();
+        if (getTitles() != null) {
+            initTabs();
+        }
     }
 
-    private void initTabs() {
+    /** Builds the tabs; a screen whose titles come with data it loads calls this once they are set. */
+    protected void initTabs() {
         String[] titles = getTitles();
         int[] selectIds = getIconSelectIds();
         int[] unselectIds = getIconUnselectIds();
