@@ -10,8 +10,8 @@
  * they were received, activated and reached the standard, as days before today), trades and
  * profits of the logged-in user (userNo "") and of the team members, the members and the levels.
  * Level changes, team-leader upgrades and the share level are written back into the kept lists, so
- * later answers show them. Calls without a token in the body are answered for the user who logged
- * in last (DevCalls.me).
+ * later answers show them. Calls without a token in the body are answered for the one user holding
+ * a token (DevCalls.me).
  */
 package standin;
 

@@ -108,19 +108,9 @@ final class DevCalls {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
-    /** The caller's number (mobile): from the token in the body, else the user who logged in last. */
+    /** The caller's number (mobile): from the token in the body, else the one user holding a token (Call.caller). */
     static String me(StandInServer.Call call) throws StandInServer.Status {
-        if (!call.param("token").isEmpty()) {
-            return str(call.user().getAsJsonObject("user"), "mobilephone");
-        }
-        String last = null;
-        for (String mobile : call.server.tokens.values()) {
-            last = mobile;
-        }
-        if (last == null) {
-            throw new StandInServer.Status(401, "登录状态失效,请重新登录");
-        }
-        return last;
+        return str(call.caller().getAsJsonObject("user"), "mobilephone");
     }
 
     /** Every terminal the server knows: the home part's and the dev part's. */

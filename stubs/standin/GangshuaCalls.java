@@ -6,7 +6,8 @@
  * merchant/merAccInfo, merchant/checkSettleAccountNo, card/updateSettlementAccount and upload/imageOcr, and the
  * records: collectionRecord/selectCollectionRecordV22 (and its detail), vas/vasDetail, merchant/querySettle,
  * merchant/settleDetail, mergeSettle/getMerMergeInfo, updateMerMergeSwitch, withdraw, getMergeDetails, and
- * activity/merchantReward. Each user's services (with their entry items and review status), settlement
+ * activity/merchantReward and activity/happySendActivity (the campaign prompt the mine tab's entries
+ * wait on: none pending, status "0", unless the user's state keeps one as "happySend"). Each user's services (with their entry items and review status), settlement
  * card, trades, settlements, merged-settlement switch and monthly rewards are kept from what the calls
  * send; first filled from gangshua-seed.json. Answers are the {"header","body"} shape the beans
  * read.
@@ -64,6 +65,7 @@ final class GangshuaCalls {
         s.handle("mergeSettle/withdraw", GangshuaCalls::mergeWithdraw);
         s.handle("mergeSettle/getMergeDetails", GangshuaCalls::mergeDetails);
         s.handle("activity/merchantReward", GangshuaCalls::reward);
+        s.handle("activity/happySendActivity", GangshuaCalls::happySend);
         s.handle("mer/getMerAddr", call -> answer(true, "", merAddress(call)));
         s.handle("mer/updateMerAddr", GangshuaCalls::updateMerAddr);
     }
@@ -77,7 +79,7 @@ final class GangshuaCalls {
         return a;
     }
 
-    private static JsonObject state(StandInServer.Call call) throws StandInServer.Status {
+    static JsonObject state(StandInServer.Call call) throws StandInServer.Status {
         String mobile = call.user().getAsJsonObject("user").get("mobilephone").getAsString();
         return STATE.computeIfAbsent(mobile, m -> {
             JsonObject st = seed.has(m) ? seed.getAsJsonObject(m).deepCopy() : new JsonObject();
@@ -103,9 +105,20 @@ final class GangshuaCalls {
         throw new StandInServer.Status(400, "服务不存在: " + bpId);
     }
 
-    private static String text(JsonObject o, String name) {
+    static String text(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** activity/happySendActivity: the signed call's merchant (merchantNo) campaign prompt (HappySendAct_Info body). */
+    private static JsonObject happySend(StandInServer.Call call) throws Exception {
+        if (MeCalls.signer(call, true) == null) {
+            return answer(false, "签名错误", null);
+        }
+        JsonObject st = state(call);
+        JsonObject none = new JsonObject();
+        none.addProperty("status", "0");
+        return answer(true, "", st.has("happySend") ? st.get("happySend") : none);
     }
 
     /** merchant/getProduct: the user's services (ContentBeanInfo), pageNum of 10. */
@@ -396,7 +409,7 @@ final class GangshuaCalls {
         }
     }
 
-    private static String money(java.math.BigDecimal amount) {
+    static String money(java.math.BigDecimal amount) {
         return amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 

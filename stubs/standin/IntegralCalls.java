@@ -121,23 +121,6 @@ final class IntegralCalls {
         return str(account.getAsJsonObject("user"), "mobilephone");
     }
 
-    /**
-     * The caller's account: by the token of the body or the "app-info" header; these calls carry
-     * neither (their presenters send their own maps without the public params, and RetrofitManager
-     * never installs its app-info header interceptor), so then the one user holding a token, else 401.
-     */
-    private static JsonObject account(StandInServer.Call call) throws StandInServer.Status {
-        if (!call.param("token").isEmpty() || !call.headerToken.isEmpty()) {
-            return call.user();
-        }
-        java.util.Set<String> mobiles = new java.util.HashSet<>(call.server.tokens.values());
-        JsonObject account = mobiles.size() == 1 ? call.server.users.get(mobiles.iterator().next()) : null;
-        if (account == null) {
-            throw new StandInServer.Status(401, "登录状态失效,请重新登录");
-        }
-        return account;
-    }
-
     private static JsonObject userSeed(JsonObject seed, String mobile) {
         JsonObject users = seed.getAsJsonObject("users");
         return users.has(mobile) ? users.getAsJsonObject(mobile) : new JsonObject();
@@ -169,7 +152,7 @@ final class IntegralCalls {
 
     /** GetMyIntegralRsBean.DataBean: balance, transfer unit, rules, expiry note, whether it may transfer. */
     private static JsonObject myIntegral(StandInServer.Call call, JsonObject seed) throws StandInServer.Status {
-        JsonObject account = account(call);
+        JsonObject account = call.caller();
         JsonObject mine = userSeed(seed, mobile(account));
         JsonObject data = new JsonObject();
         data.addProperty("num", String.valueOf(balance(account)));
@@ -184,7 +167,7 @@ final class IntegralCalls {
     /** The user's point records, newest first, filtered by type, service type, order number and days. */
     private static JsonObject listRecords(StandInServer.Call call, JsonObject seed) throws StandInServer.Status {
         JsonArray matched = new JsonArray();
-        for (JsonElement e : kept(account(call), seed, "integral_records", "records")) {
+        for (JsonElement e : kept(call.caller(), seed, "integral_records", "records")) {
             JsonObject r = e.getAsJsonObject();
             if ((call.param("type").isEmpty() || call.param("type").equals(str(r, "type")))
                     && (call.param("serviceType").isEmpty() || call.param("serviceType").equals(str(r, "serviceType")))
@@ -198,7 +181,7 @@ final class IntegralCalls {
 
     private static JsonObject recordDetail(StandInServer.Call call, JsonObject seed) throws StandInServer.Status {
         String recordNo = call.path.split("/")[2];
-        for (JsonElement e : kept(account(call), seed, "integral_records", "records")) {
+        for (JsonElement e : kept(call.caller(), seed, "integral_records", "records")) {
             if (recordNo.equals(str(e.getAsJsonObject(), "recordNo"))) {
                 return StandInServer.result(e.deepCopy(), 1);
             }
@@ -210,7 +193,7 @@ final class IntegralCalls {
 
     /** Everyone points can go to: the seeded recipients and the other users of this server. */
     private static JsonArray recipients(StandInServer.Call call, JsonObject seed) throws StandInServer.Status {
-        String me = mobile(account(call));
+        String me = mobile(call.caller());
         JsonArray all = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("recipients")) {
             if (!me.equals(str(e.getAsJsonObject(), "mobilePhone"))) {
@@ -249,7 +232,7 @@ final class IntegralCalls {
     }
 
     private static JsonObject transfer(StandInServer.Call call, JsonObject seed) throws StandInServer.Status {
-        JsonObject account = account(call);
+        JsonObject account = call.caller();
         JsonObject to = null;
         for (JsonElement e : recipients(call, seed)) {
             JsonObject r = e.getAsJsonObject();
@@ -327,7 +310,7 @@ final class IntegralCalls {
     /** ListTransferIntegralRsBean: incoming or outgoing transfers, filtered by the other side and days. */
     private static JsonObject listTransfers(StandInServer.Call call, JsonObject seed, String type) throws StandInServer.Status {
         JsonArray matched = new JsonArray();
-        for (JsonElement e : kept(account(call), seed, "integral_transfers", "transfers")) {
+        for (JsonElement e : kept(call.caller(), seed, "integral_transfers", "transfers")) {
             JsonObject t = e.getAsJsonObject();
             if (type.equals(str(t, "transType"))
                     && contains(t, "userName", call.param("userName"))
@@ -344,7 +327,7 @@ final class IntegralCalls {
 
     /** Account chain records (by balanceType and createTimeBegin/End) or terminal ones (by sn and transTimeBegin/End). */
     private static JsonObject listChain(StandInServer.Call call, JsonObject seed, String kind) throws StandInServer.Status {
-        JsonObject mine = userSeed(seed, mobile(account(call)));
+        JsonObject mine = userSeed(seed, mobile(call.caller()));
         boolean account = "accountChain".equals(kind);
         String begin = call.param(account ? "createTimeBegin" : "transTimeBegin");
         String end = call.param(account ? "createTimeEnd" : "transTimeEnd");
@@ -365,7 +348,7 @@ final class IntegralCalls {
 
     /** GetTxInfoRsBean.DataBean of the block that holds txId (under baseKey). */
     private static JsonObject txInfo(StandInServer.Call call, JsonObject seed) throws StandInServer.Status {
-        account(call);
+        call.caller();
         for (JsonElement e : seed.getAsJsonArray("blocks")) {
             JsonObject b = e.getAsJsonObject();
             if (call.param("txId").equals(str(b, "txId"))

@@ -94,7 +94,7 @@ public final class MeCalls {
 
     /** The caller's account on the server, its "me" lists (accounts, cards, withdrawals) first filled from me-seed.json. */
     private static JsonObject state(StandInServer.Call call) throws StandInServer.Status {
-        JsonObject account = caller(call);
+        JsonObject account = call.caller();
         synchronized (account) {
             if (!account.has("cards")) {
                 String mobile = account.getAsJsonObject("user").get("mobilephone").getAsString();
@@ -108,19 +108,6 @@ public final class MeCalls {
             }
         }
         return account;
-    }
-
-    /**
-     * The caller's account by the token of the body or the "app-info" header; some presenters send
-     * their own maps without the token (and no app-info header is installed), so then the one user
-     * holding a token, else 401.
-     */
-    private static JsonObject caller(StandInServer.Call call) throws StandInServer.Status {
-        java.util.Set<String> mobiles = new java.util.HashSet<>(call.server.tokens.values());
-        if (!call.param("token").isEmpty() || !call.headerToken.isEmpty() || mobiles.size() != 1) {
-            return call.user();
-        }
-        return call.server.users.get(mobiles.iterator().next());
     }
 
     private static JsonObject account(JsonObject st, String no) throws StandInServer.Status {
@@ -584,7 +571,7 @@ public final class MeCalls {
      * one), smsCode (sent to the new mobile for UPDATE_LOGIN_MOBILE_PHONE). Moves the account to the new mobile.
      */
     private static JsonObject updateLoginMobilePhone(StandInServer.Call call) throws StandInServer.Status {
-        JsonObject account = caller(call);
+        JsonObject account = call.caller();
         String oldMobile = account.getAsJsonObject("user").get("mobilephone").getAsString();
         JsonObject mine = seed.has(oldMobile) ? seed.getAsJsonObject(oldMobile) : new JsonObject();
         if (!mine.has("idCardNo") || !mine.get("idCardNo").getAsString().equalsIgnoreCase(call.param("idCardNo"))) {
@@ -649,7 +636,7 @@ public final class MeCalls {
     }
 
     /** The account whose merchant number (entity_id) the call names, if its signData (AppUtils.buildMd5Sign, where signed) holds; else null. */
-    private static JsonObject signer(StandInServer.Call call, boolean signed) throws Exception {
+    static JsonObject signer(StandInServer.Call call, boolean signed) throws Exception {
         java.util.TreeMap<String, String> sorted = new java.util.TreeMap<>();
         for (java.util.Map.Entry<String, JsonElement> e : call.body.entrySet()) {
             if (!e.getKey().equals("signData") && !e.getValue().getAsString().isEmpty()) {
