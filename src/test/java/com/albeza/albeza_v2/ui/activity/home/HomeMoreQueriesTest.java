@@ -1,0 +1,197 @@
+package com.albeza.albeza_v2.ui.activity.home;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.albeza.albeza_v2.bean.TransListDayMonthRsBean;
+import com.albeza.albeza_v2.testsupport.AppTest;
+import com.albeza.albeza_v2.ui.view.HopCustomizedProgressBar;
+import com.albeza.albeza_v2.testsupport.ScreenWalker;
+import com.albeza.albeza_v2.ui.fragment.activesprogress.MarketActivesShowDataFragment;
+import com.albeza.albeza_v2_gangshua.R;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import static com.albeza.albeza_v2.ui.activity.home.HomeTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The home part's trade query by day with its detail, an activation's detail, the campaigns' progress and the team page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp") // a tall screen, so each list lays out all its rows
+public class HomeMoreQueriesTest extends AppTest {
+
+    /** Today as the trade query sends it. */
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(System.currentTimeMillis()));
+    }
+
+    /** Twelve trades of the seeded user made today: SN0..SN11, even ones swiped on an A8, odd ones scanned on an M6. */
+    private void tradesToday() {
+        for (int i = 0; i < 12; i++) {
+            server.list("homeTrades").add(trade("TD" + (100 + i), "SN9000" + i, i % 2 == 0 ? "HW01" : "HW02",
+                    i % 2 == 0 ? "刷卡" : "扫码", i == 11 ? "1234.50" : "100.00"));
+        }
+    }
+
+    private JsonObject trade(String orderNo, String sn, String hardwareNo, String type, String amount) {
+        JsonObject t = new JsonObject();
+        t.addProperty("owner", "13800138000");
+        t.addProperty("orderNo", orderNo);
+        t.addProperty("sn", sn);
+        t.addProperty("hardwareNo", hardwareNo);
+        t.addProperty("hardwareModel", "HW01".equals(hardwareNo) ? "智能POS机 A8" : "电签POS M6");
+        t.addProperty("amount", amount);
+        t.addProperty("profitAmount", "0.74");
+        t.addProperty("outMerchantName", "便利店");
+        t.addProperty("merchantNo", "M8001");
+        t.addProperty("cardType", "1");
+        t.addProperty("tradeType", type);
+        t.addProperty("transTime", today() + " 09:30:00");
+        return t;
+    }
+
+    private static int rows(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getFooterViewsCount();
+    }
+
+    private static TransListDayMonthRsBean.DataBean.TransInfoListBean row(ListView list, int position) {
+        return (TransListDayMonthRsBean.DataBean.TransInfoListBean) list.getAdapter().getItem(position);
+    }
+
+    /** Drags the list up past its end, as a user asking for the next page. */
+    private static void pullUp(SmartRefreshLayout layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 250, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, 200, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    @Test
+    public void transactionQueryListsTodaysTradesAndPages() {
+        tradesToday();
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        Activity query = open(walker, "/home/TransactionQueryAct", null);
+        ListView list = query.findViewById(R.id.lv_data_trade_query);
+        assertTrue(await(() -> rows(list) == 10));
+        awaitText(query, "12笔");
+        awaitText(query, "2334.50元"); // eleven of 100.00 and one of 1234.50
+        assertEquals("TD111", row(list, 0).getOrderNo()); // newest first
+        idle(1500); // the pull-to-refresh spinner closes a second after a load
+
+        pullUp(query.findViewById(R.id.refreshLayout));
+        assertTrue(await(() -> rows(list) == 12));
+        assertEquals("TD100", row(list, 11).getOrderNo());
+    }
+
+    @Test
+    public void transactionQueryFiltersByTradeType() {
+        tradesToday();
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        Activity query = open(walker, "/home/TransactionQueryAct", null);
+        ListView list = query.findViewById(R.id.lv_data_trade_query);
+        assertTrue(await(() -> rows(list) == 10));
+        idle(1500);
+
+        query.findViewById(R.id.tv_trade_tofilter).performClick();
+        View dropDown = query.findViewById(R.id.drop_down_view);
+        AdapterView<?> types = dropDown.findViewById(R.id.gv_transaction_type);
+        assertNotNull("filter did not open", types);
+        tapItem(types, 2); // 全部, 刷卡, 扫码
+        tap(dropDown, "确定");
+
+        assertTrue(await(() -> rows(list) == 6 && "扫码".equals(row(list, 0).getTradeType())));
+        awaitText(query, "6笔");
+        awaitText(query, "1734.50元");
+    }
+
+    @Test
+    public void tradeRowOpensItsDetail() {
+        tradesToday();
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        Activity query = open(walker, "/home/TransactionQueryAct", null);
+        ListView list = query.findViewById(R.id.lv_data_trade_query);
+        assertTrue(await(() -> rows(list) == 10));
+        tapItem(list, 0);
+        Activity detail = next(walker, "trade detail did not open");
+        assertEquals(TransactionQueryDetailAct.class, detail.getClass());
+        awaitText(detail, "1,234.5元");
+        String shown = texts(detail);
+        assertTrue(shown, shown.contains("TD111") && shown.contains("贷记卡") && shown.contains("0.74元") && shown.contains("电签POS M6"));
+    }
+
+    @Test
+    public void activationRowOpensItsRewardsAndCycleProgress() {
+        server.list("homeTrades").add(trade("TA1", "SN10000001", "HW01", "刷卡", "2500.00"));
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        Activity query = open(walker, "/home/ActivateQueryAct", null);
+        ListView list = query.findViewById(R.id.lv_data_active_query);
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10));
+        tapItem(list, 0);
+        Activity detail = next(walker, "activation detail did not open");
+        assertEquals(ActivateQueryDetailsAct.class, detail.getClass());
+        awaitText(detail, "激活订单号AO20240001");
+        String shown = texts(detail);
+        // the A8's reward had: cash and points; a deposit version; first registration
+        assertTrue(shown, shown.contains("50.00元+100积分") && shown.contains("押金版") && shown.contains("M8001"));
+
+        detail.findViewById(R.id.tv_first_tolook).performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.hcp_jd) != null));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        // the terminal's 2500.00 traded against the first cycle's 10000.00 target
+        HopCustomizedProgressBar bar = progress.findViewById(R.id.hcp_jd);
+        assertTrue(bar.getProgressTex(), await(() -> "完成25.00%".equals(bar.getProgressTex())));
+        String dialog = texts(progress.getWindow().getDecorView());
+        assertTrue(dialog, dialog.contains("2500.00元") && dialog.contains("目标:10000.00元") && dialog.contains("未开始"));
+    }
+
+    @Test
+    public void activesProgressShowsEachCampaignsCountedProgress() {
+        server.list("homeTrades").add(trade("TP1", "SN90001", "HW01", "刷卡", "3000.00"));
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        FragmentActivity progress = (FragmentActivity) open(walker, "/home/ActivesProgressAct", null);
+        awaitText(progress, "月薪活动");
+        awaitText(progress, "邀请盟友");
+        assertNotNull(fragment(progress, MarketActivesShowDataFragment.class));
+        // this month's trades and the activated terminals, counted by the server
+        awaitText(progress, "本月月薪活动进行中");
+        String shown = texts(progress);
+        assertTrue(shown, shown.contains("本月交易额") && shown.contains("12台"));
+        HopCustomizedProgressBar month = progress.findViewById(R.id.hcp_progress_values);
+        assertTrue(month.getProgressTex(), await(() -> "3000.00元".equals(month.getProgressTex())));
+        assertEquals(30f, month.getCurrentCount(), 0.01f); // of the 10000 target
+    }
+
+    @Test
+    public void teamPageOpensByRoute() {
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        Activity team = open(walker, "/home/TzTeamActivity", null);
+        assertEquals(TzTeamActivity.class, team.getClass());
+        assertTrue(!team.isFinishing());
+    }
+}
