@@ -491,11 +491,20 @@ final class HomeCalls {
         return StandInServer.result(data, 1);
     }
 
-    /** Filters: orderStatus, orderNo, goodsName. */
+    /**
+     * Filters: orderStatus, orderNo, goodsName; the filter screen's payType (a terminal/listBuyingType
+     * code, matched to the name a paid order keeps) and startCreateTime / endCreateTime (yyyy-MM-dd).
+     */
     private static JsonObject listOrders(StandInServer.Call call) throws StandInServer.Status {
         String status = call.param("orderStatus");
         String orderNo = call.param("orderNo");
         String goodsName = call.param("goodsName");
+        String payName = "";
+        for (JsonElement e : buyingTypes(call).getAsJsonArray("data")) {
+            if (str(e.getAsJsonObject(), "payType").equals(call.param("payType"))) payName = str(e.getAsJsonObject(), "payName");
+        }
+        String from = call.param("startCreateTime");
+        String to = call.param("endCreateTime");
         JsonArray matched = new JsonArray();
         JsonArray all = orders(call);
         for (int i = all.size() - 1; i >= 0; i--) {
@@ -503,6 +512,10 @@ final class HomeCalls {
             if (!status.isEmpty() && !status.equals(str(o, "orderStatus"))) continue;
             if (!orderNo.isEmpty() && !str(o, "orderNo").contains(orderNo)) continue;
             if (!goodsName.isEmpty() && !str(o, "goodsName").contains(goodsName)) continue;
+            if (!call.param("payType").isEmpty() && !payName.equals(str(o, "payType"))) continue;
+            String day = str(o, "createTime").length() >= 10 ? str(o, "createTime").substring(0, 10) : "";
+            if (!from.isEmpty() && day.compareTo(from) < 0) continue;
+            if (!to.isEmpty() && day.compareTo(to) > 0) continue;
             matched.add(o);
         }
         return StandInServer.result(page(matched, intSegment(call, 2, 1), intSegment(call, 3, 10)), matched.size());
