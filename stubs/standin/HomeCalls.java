@@ -2,7 +2,8 @@
  * Stand-in server calls of the home part: terminal counts and list, the goods a user can buy, the
  * order form (before-buying data, addresses), placing an order, paying it with the balance or with
  * points (checked against the pay password), querying it, and the purchase-order list and details;
- * the trade query (trans/transList), the monthly salary (extendReward/wageReward), the marketing
+ * the trade query (trans/transList), the monthly salary (extendReward/wageReward, its earlier months
+ * extendReward/hisReward and wageRewardInfo), the marketing
  * campaigns (extendReward/marketShowList, seeded "homeMarkets"), the coupons
  * (coupon/couponEnterList), the notices of the news centre (notice/noticeList) and the user's
  * team-expansion posters (user/myPoster, pages seeded "homePosterPages", with the share level that
@@ -60,6 +61,8 @@ final class HomeCalls {
         handle(s, "goods/receivedGoods/{orderNo}", call -> changeStatus(call, "2", "3", "已确认收货"));
         handle(s, "trans/transList/{pageNo}/{pageSize}", HomeCalls::transList);
         handle(s, "extendReward/wageReward/{pageNo}/{pageSize}", HomeCalls::wageReward);
+        handle(s, "extendReward/hisReward/{pageNo}/{pageSize}", HomeCalls::hisReward);
+        handle(s, "extendReward/wageRewardInfo/{pageNo}/{pageSize}", HomeCalls::wageRewardInfo);
         handle(s, "extendReward/marketShowList", call -> StandInServer.result(call.server.list("homeMarkets").deepCopy(), call.server.list("homeMarkets").size()));
         handle(s, "coupon/couponEnterList", HomeCalls::couponList);
         handle(s, "notice/noticeList/{pageNo}/{pageSize}", HomeCalls::noticeList);
@@ -266,8 +269,10 @@ final class HomeCalls {
         video.addProperty("helpCenterSource", "1");
         video.add("courses", g.has("courses") ? g.get("courses").deepCopy() : new JsonArray());
         data.add("videoInfo", video);
-        data.add("rewardInfo", new JsonObject());
-        data.add("appInfo", new JsonObject());
+        JsonObject reward = new JsonObject();
+        if (g.has("rewardUrl")) reward.add("rewardUrl", g.get("rewardUrl").deepCopy());
+        data.add("rewardInfo", reward);
+        data.add("appInfo", g.has("appInfo") ? g.get("appInfo").deepCopy() : new JsonObject());
         data.addProperty("shareLink", "");
         return StandInServer.result(data, 1);
     }
@@ -611,6 +616,80 @@ final class HomeCalls {
         data.add("directTeamAmounts", page(shown, intSegment(call, 2, 1), intSegment(call, 3, 10)));
         data.add("hisRewards", history.deepCopy());
         return StandInServer.result(data, shown.size());
+    }
+
+    /** The caller's earlier months' rewards (seeded "hisRewards"), newest first, paged. */
+    private static JsonObject hisReward(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject mine = wageSeed.has(str(call.caller().getAsJsonObject("user"), "mobilephone"))
+                ? wageSeed.getAsJsonObject(str(call.caller().getAsJsonObject("user"), "mobilephone")) : new JsonObject();
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        if (mine.has("hisRewards")) mine.getAsJsonArray("hisRewards").forEach(sorted::add);
+        sorted.sort((a, b) -> str(b.getAsJsonObject(), "wageMonth").compareTo(str(a.getAsJsonObject(), "wageMonth")));
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : sorted) {
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"wageMonth", "wageMonthText", "rewardName", "rechargeAmount"}) {
+                row.addProperty(key, str(e.getAsJsonObject(), key));
+            }
+            rows.add(row);
+        }
+        return StandInServer.result(page(rows, intSegment(call, 2, 1), intSegment(call, 3, 10)), rows.size());
+    }
+
+    /**
+     * One earlier month (body wageMonth) of the caller: its reward, the team's month trade amount
+     * (the direct members' sum), how many direct members reached the level's direct target, and
+     * the direct members grouped by their own level (count and trade amount), paged. An unknown
+     * month answers an empty list.
+     */
+    private static JsonObject wageRewardInfo(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject mine = wageSeed.has(str(call.caller().getAsJsonObject("user"), "mobilephone"))
+                ? wageSeed.getAsJsonObject(str(call.caller().getAsJsonObject("user"), "mobilephone")) : new JsonObject();
+        JsonObject month = null;
+        if (mine.has("hisRewards")) {
+            for (JsonElement e : mine.getAsJsonArray("hisRewards")) {
+                if (str(e.getAsJsonObject(), "wageMonth").equals(call.param("wageMonth"))) month = e.getAsJsonObject();
+            }
+        }
+        JsonObject data = new JsonObject();
+        JsonArray groups = new JsonArray();
+        if (month != null) {
+            JsonArray team = month.has("directTeam") ? month.getAsJsonArray("directTeam") : new JsonArray();
+            BigDecimal directTarget = BigDecimal.ZERO;
+            for (JsonElement l : wageSeed.getAsJsonArray("levels")) {
+                if (str(l.getAsJsonObject(), "rewardName").equals(str(month, "rewardName"))) {
+                    directTarget = new BigDecimal(str(l.getAsJsonObject(), "targetDirectTransAmount"));
+                }
+            }
+            BigDecimal teamTotal = BigDecimal.ZERO;
+            java.util.Map<String, JsonObject> byLevel = new java.util.LinkedHashMap<>();
+            for (JsonElement e : team) {
+                JsonObject m = e.getAsJsonObject();
+                BigDecimal amount = new BigDecimal(str(m, "monthTransAmount"));
+                teamTotal = teamTotal.add(amount);
+                JsonObject g = byLevel.computeIfAbsent(str(m, "rewardName"), k -> {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("rewardName", k);
+                    n.addProperty("userNum", "0");
+                    n.addProperty("monthTransAmount", "0.00");
+                    return n;
+                });
+                g.addProperty("userNum", String.valueOf(Integer.parseInt(str(g, "userNum")) + 1));
+                g.addProperty("monthTransAmount", new BigDecimal(str(g, "monthTransAmount")).add(amount).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+            }
+            byLevel.values().forEach(groups::add);
+            JsonObject wage = new JsonObject();
+            for (String key : new String[]{"wageMonth", "wageMonthText", "rewardName", "rechargeAmount", "lastUpdateTime"}) {
+                wage.addProperty(key, str(month, key));
+            }
+            wage.addProperty("teamMonthTransAmount", teamTotal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+            wage.addProperty("totalTransAmount", teamTotal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+            wage.addProperty("targetDirectTransAmount", directTarget.toPlainString());
+            wage.addProperty("standardNum", String.valueOf(standing(team, directTarget)));
+            data.add("monthWage", wage);
+        }
+        data.add("directTeamDataList", page(groups, intSegment(call, 2, 1), intSegment(call, 3, 10)));
+        return StandInServer.result(data, groups.size());
     }
 
     /** How many direct members traded at least target this month. */
