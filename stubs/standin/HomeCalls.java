@@ -177,12 +177,8 @@ final class HomeCalls {
                 standing++;
             }
         }
-        int pendingOrders = 0;
-        for (JsonElement e : orders(call)) {
-            if ("1".equals(str(e.getAsJsonObject(), "orderStatus"))) {
-                pendingOrders++;
-            }
-        }
+        // the lower members' orders still to be received, as DirectProcurementOrderAct lists them
+        int pendingOrders = DevManageCalls.pendingOrders(call).size();
         JsonObject data = new JsonObject();
         data.addProperty("total", String.valueOf(list.size()));
         data.addProperty("waitActiveNum", String.valueOf(waiting));

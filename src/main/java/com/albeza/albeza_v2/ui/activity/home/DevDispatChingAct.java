@@ -133,6 +133,7 @@ public class DevDispatChingAct extends BaseMvpActivity implements AdapterView.On
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         goodsAdapter.setSelectedPosition3(position);
+        goodsAdapter.notifyDataSetChanged();
         // The position indexes goodsExtraInfos directly, so the list shown by the adapter and this
         // list must stay in the same order.
         dispatchingType = goodsExtraInfos.get(position).getDistributionMode();

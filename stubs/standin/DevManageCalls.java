@@ -1,0 +1,75 @@
+/*
+ * Stand-in server calls of the terminal management screens (home part): the lower members' purchase
+ * orders still to be received (DirectProcurementOrderAct, goods/listPurchaseOrderDirectly), and
+ * their number, which HomeCalls' terminal counts report as directlyPurchaseNum for DevManageAct's
+ * menu. The orders are seeded from devmanage_seed.json ("devManageSubOrders", each with the mobile
+ * of its "parent"). Part of the stand-in back-end (see StandInServer).
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class DevManageCalls {
+
+    private DevManageCalls() {
+    }
+
+    static void register(StandInServer s) {
+        loadSeed(s);
+        s.handle("goods/listPurchaseOrderDirectly/{pageNo}/{pageSize}", DevManageCalls::listDirectly);
+    }
+
+    /** Adds devmanage_seed.json's orders (classpath standin/devmanage_seed.json, else stubs/standin/) to the kept list. */
+    private static void loadSeed(StandInServer s) {
+        try {
+            java.io.InputStream in = DevManageCalls.class.getResourceAsStream("devmanage_seed.json");
+            if (in == null) {
+                in = new java.io.FileInputStream(new java.io.File("stubs/standin/devmanage_seed.json"));
+            }
+            try (java.io.Reader reader = new java.io.InputStreamReader(in, "UTF-8")) {
+                JsonObject seed = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
+                JsonArray list = s.list("devManageSubOrders");
+                if (list.size() == 0) {
+                    list.addAll(seed.getAsJsonArray("devManageSubOrders"));
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("devmanage_seed.json not readable", e);
+        }
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** The caller's lower members' orders not yet received (status 1 or 2), newest first. */
+    static JsonArray pendingOrders(StandInServer.Call call) throws StandInServer.Status {
+        String me = str(call.caller().getAsJsonObject("user"), "mobilephone");
+        JsonArray pending = new JsonArray();
+        JsonArray all = call.server.list("devManageSubOrders");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject o = all.get(i).getAsJsonObject();
+            String status = str(o, "orderStatus");
+            if (me.equals(str(o, "parent")) && ("1".equals(status) || "2".equals(status))) {
+                JsonObject row = o.deepCopy();
+                row.remove("parent");
+                pending.add(row);
+            }
+        }
+        return pending;
+    }
+
+    private static JsonObject listDirectly(StandInServer.Call call) throws StandInServer.Status {
+        JsonArray pending = pendingOrders(call);
+        int pageNo = Math.max(1, Integer.parseInt(HomeCalls.segment(call, 2)));
+        int pageSize = Math.max(1, Integer.parseInt(HomeCalls.segment(call, 3)));
+        JsonArray page = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < pending.size() && i < pageNo * pageSize; i++) {
+            page.add(pending.get(i));
+        }
+        return StandInServer.result(page, pending.size());
+    }
+}
