@@ -93,7 +93,7 @@ public final class MeCalls {
     }
 
     /** The caller's account on the server, its "me" lists (accounts, cards, withdrawals) first filled from me-seed.json. */
-    private static JsonObject state(StandInServer.Call call) throws StandInServer.Status {
+    static JsonObject state(StandInServer.Call call) throws StandInServer.Status {
         JsonObject account = call.caller();
         synchronized (account) {
             if (!account.has("cards")) {
@@ -263,7 +263,7 @@ public final class MeCalls {
         return StandInServer.result(bank.get("bankName"), 1);
     }
 
-    private static JsonObject bankOf(String accountNo) {
+    static JsonObject bankOf(String accountNo) {
         for (JsonElement b : seed.getAsJsonArray("banks")) {
             if (accountNo.startsWith(b.getAsJsonObject().get("bin").getAsString())) {
                 return b.getAsJsonObject();
