@@ -317,7 +317,7 @@ final class HomeCalls {
     }
 
     /** The user's purchase orders, oldest first; a user starts with home_seed.json's "homeOrders" of that mobile. */
-    private static JsonArray orders(StandInServer.Call call) throws StandInServer.Status {
+    static JsonArray orders(StandInServer.Call call) throws StandInServer.Status {
         JsonObject account = account(call);
         if (!account.has("orders")) {
             JsonArray seeded = orderSeed.has(userNo(call)) ? orderSeed.getAsJsonArray(userNo(call)).deepCopy() : new JsonArray();

@@ -22,7 +22,6 @@ import com.google.gson.JsonPrimitive;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
@@ -32,7 +31,7 @@ import java.util.Date;
 
 public final class MeCalls {
 
-    private static JsonObject seed;
+    static JsonObject seed;
 
     private MeCalls() {
     }
@@ -93,7 +92,7 @@ public final class MeCalls {
     }
 
     /** The caller's account on the server, its "me" lists (accounts, cards, withdrawals) first filled from me-seed.json. */
-    private static JsonObject state(StandInServer.Call call) throws StandInServer.Status {
+    static JsonObject state(StandInServer.Call call) throws StandInServer.Status {
         JsonObject account = call.caller();
         synchronized (account) {
             if (!account.has("cards")) {
@@ -456,8 +455,11 @@ public final class MeCalls {
             if (in == null) {
                 in = new FileInputStream(new File("stubs/standin/me-seed.json"));
             }
-            try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(reader).getAsJsonObject();
+            try (InputStream seedIn = in) {
+                // "{thisMonth}" in a date stands for the month the server runs in
+                String text = new String(seedIn.readAllBytes(), StandardCharsets.UTF_8)
+                        .replace("{thisMonth}", new SimpleDateFormat("yyyy-MM").format(new Date()));
+                return JsonParser.parseString(text).getAsJsonObject();
             }
         } catch (Exception e) {
             throw new IllegalStateException("me-seed.json", e);
