@@ -166,7 +166,7 @@ public class MeScreensTest extends AppTest {
         change.findViewById(R.id.btn_modify_next).performClick();
         assertTrue(MeTestSupport.await(() -> server.users.containsKey(newMobile)));
         assertFalse(server.users.containsKey(MeTestSupport.MOBILE));
-        assertTrue(walker.click("确定"));
+        assertTrue(MeTestSupport.await(() -> walker.click("确定")));
         assertEquals(LoginAppAct.class, walker.walk(walker.waitForNext(3000), 300).getClass());
         assertTrue(android.text.TextUtils.isEmpty(UserData.getUserDataInSP().getToken()));
     }
