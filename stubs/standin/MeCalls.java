@@ -6,7 +6,7 @@
  * settleAccount/bindSettleCard, common/getBankName, userUpdateController/userValidationPayPwd,
  * userUpdateController/commitPayPwd, user/updateNickName, address/save, accountNew/accountProfitDetail,
  * creditCard/getAllCreditCard, creditCard/getBankName, creditCard/addCreditCard, notice/countUnReadMsg,
- * notice/stationMessageInfoList, goods/listTeamPurchaseOrder, card/createPicCode/{uuid} (a picture code,
+ * notice/stationMessageInfoList, goods/listTeamPurchaseOrder, card/createPicCode/{uuid} and ?key= (a picture code,
  * kept by uuid in picCodes) and user/updateLoginMobilePhone. Each user's balances,
  * cards, withdrawal records and pay password are kept in the user's account on the server (the pay
  * password and the addresses under the same names HomeCalls reads), first filled from me-seed.json.
@@ -59,6 +59,7 @@ public final class MeCalls {
         handle(s, "notice/countUnReadMsg", MeCalls::unreadCounts);
         handle(s, "notice/stationMessageInfoList/{pageNo}/{pageSize}", call -> page(call, "messages", "type", call.param("messageBusinessType")));
         s.handle("card/createPicCode/{uuid}", call -> picCode(segment(call, 2)));
+        s.handle("card/createPicCode", call -> picCode(call.param("key")));
         handle(s, "user/updateLoginMobilePhone", MeCalls::updateLoginMobilePhone);
         handle(s, "goods/listTeamPurchaseOrder/{pageNo}/{pageSize}", call -> page(call, "teamOrders", "orderStatus", call.param("orderStatus")));
         registerSigning(s);

@@ -36,7 +36,7 @@ public class HomeOffersTest extends AppTest {
         ScreenWalker walker = new ScreenWalker();
         logIn(walker);
         Bundle extras = new Bundle();
-        extras.putString("type", "1");
+        extras.putString("type", "6");
         extras.putString("entryType", "1");
         extras.putString("bonusMoneyt", "55.50");
         FragmentActivity offers = (FragmentActivity) open(walker, "/home/PreferentialActivity", extras);
