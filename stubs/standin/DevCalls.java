@@ -135,7 +135,7 @@ final class DevCalls {
         return owner;
     }
 
-    private static List<JsonObject> terminalsOf(StandInServer s, String userNo) {
+    static List<JsonObject> terminalsOf(StandInServer s, String userNo) {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject t : allTerminals(s)) {
             if (userNo.equals(owner(s, t))) {

@@ -664,14 +664,17 @@ final class HomeCalls {
 
     /** noticeType "1" the platform's announcements, "2" the reminders sent to this user; newest first. */
     private static JsonObject noticeList(StandInServer.Call call) throws StandInServer.Status {
-        String me = userNo(call);
+        // the system announcement screen sends no token: the one logged-in user's (Call.caller)
+        String me = str(call.caller().getAsJsonObject("user"), "mobilephone");
         JsonArray matched = new JsonArray();
         JsonArray all = call.server.list("homeNotices");
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject n = all.get(i).getAsJsonObject();
             if (!call.param("noticeType").isEmpty() && !call.param("noticeType").equals(str(n, "noticeType"))) continue;
             if (!str(n, "mobile").isEmpty() && !me.equals(str(n, "mobile"))) continue;
-            matched.add(n.deepCopy());
+            JsonObject copy = n.deepCopy();
+            copy.addProperty("readStatus", TeamCalls.readStatus(call, str(n, "noticeNo")));
+            matched.add(copy);
         }
         return StandInServer.result(page(matched, intSegment(call, 2, 1), intSegment(call, 3, 10)), matched.size());
     }

@@ -61,7 +61,7 @@ public final class MeCalls {
         handle(s, "notice/stationMessageInfoList/{pageNo}/{pageSize}", call -> page(call, "messages", "type", call.param("messageBusinessType")));
         s.handle("card/createPicCode/{uuid}", call -> picCode(segment(call, 2)));
         handle(s, "user/updateLoginMobilePhone", MeCalls::updateLoginMobilePhone);
-        handle(s, "goods/listTeamPurchaseOrder/{pageNo}/{pageSize}", call -> page(call, "teamOrders", "orderStatus", call.param("orderStatus")));
+        handle(s, "goods/listTeamPurchaseOrder/{pageNo}/{pageSize}", TeamCalls::orders);
         registerSigning(s);
     }
 
@@ -69,7 +69,7 @@ public final class MeCalls {
      * Registers a call whose refusals (Status 400) go out as the app reads a refused request: a
      * Result with success false and the message, which the screens show.
      */
-    private static void handle(StandInServer s, String path, StandInServer.Handler handler) {
+    static void handle(StandInServer s, String path, StandInServer.Handler handler) {
         s.handle(path, call -> {
             try {
                 return handler.answer(call);
@@ -88,12 +88,12 @@ public final class MeCalls {
     }
 
     /** The index-th part of the call's path ("user/getWithdrawalRules/P10001": 2 is "P10001"). */
-    private static String segment(StandInServer.Call call, int index) {
+    static String segment(StandInServer.Call call, int index) {
         return call.path.split("/")[index];
     }
 
     /** The caller's account on the server, its "me" lists (accounts, cards, withdrawals) first filled from me-seed.json. */
-    private static JsonObject state(StandInServer.Call call) throws StandInServer.Status {
+    static JsonObject state(StandInServer.Call call) throws StandInServer.Status {
         JsonObject account = call.caller();
         synchronized (account) {
             if (!account.has("cards")) {

@@ -1,0 +1,181 @@
+package com.albeza.albeza_v2.ui.activity.me;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.albeza.albeza_v2.testsupport.AppTest;
+import com.albeza.albeza_v2.testsupport.ScreenWalker;
+import com.albeza.albeza_v2_gangshua.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The team purchase order screens beyond the list (filter, details, send-out) and the system announcements. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class MeTeamNewsTest extends AppTest {
+
+    private static final String TO_SEND = "订单编号：T202405010001";
+    private static final String SENT = "订单编号：T202404200002";
+
+    private final ScreenWalker walker = new ScreenWalker();
+
+    private Activity orders() {
+        MeTestSupport.logIn(walker, server);
+        Activity orders = MeTestSupport.open(walker, "/me/TeamPurchaseOrderAct", new Bundle());
+        assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(orders).contains(TO_SEND)
+                && MeTestSupport.texts(orders).contains(SENT)));
+        return orders;
+    }
+
+    /** The list row (a child of the orders' recycler view) showing text. */
+    private static View orderRow(Activity orders, String text) {
+        View view = MeTestSupport.withText(orders.findViewById(R.id.rv_list), text);
+        while (view.getParent() != orders.findViewById(R.id.rv_list)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private TeamSendOutAct sendOutFromDetails() {
+        Activity orders = orders();
+        orderRow(orders, TO_SEND).performClick();
+        TeamOrderDetailsAct details = MeTestSupport.next(walker, TeamOrderDetailsAct.class);
+        details.findViewById(R.id.btn_confirm).performClick();
+        return MeTestSupport.next(walker, TeamSendOutAct.class);
+    }
+
+    /** Types an SN into the select field and leaves it, which asks the server about it. */
+    private static void enterSn(TeamSendOutAct form, String sn) {
+        EditText field = form.findViewById(R.id.et_select_sn);
+        field.requestFocus();
+        field.setText(sn);
+        form.findViewById(R.id.et_commodity_title).requestFocus();
+    }
+
+    private JsonObject teamOrder(String orderNo) {
+        for (JsonElement e : server.users.get(MeTestSupport.MOBILE).getAsJsonArray("teamOrders")) {
+            if (orderNo.equals(e.getAsJsonObject().get("orderNo").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no order " + orderNo);
+    }
+
+    @Test
+    public void filterNarrowsTheTeamOrders() {
+        Activity orders = orders();
+        orders.findViewById(R.id.ll_select).performClick();
+        TeamPurchaseScreenAct filter = MeTestSupport.next(walker, TeamPurchaseScreenAct.class);
+        ((EditText) filter.findViewById(R.id.et_commodity_title)).setText("电签");
+        ((EditText) filter.findViewById(R.id.et_purchase_phone)).setText("13700137000");
+        // the list's refresh has come to rest meanwhile (it rests a second after each load)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        filter.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(filter.isFinishing());
+        shadowOf(orders).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        assertTrue(MeTestSupport.await(() -> !MeTestSupport.texts(orders).contains(TO_SEND)));
+        assertTrue(MeTestSupport.texts(orders).contains(SENT));
+        walker.print(orders);
+    }
+
+    @Test
+    public void detailsShowTheChosenOrder() {
+        Activity orders = orders();
+        orderRow(orders, SENT).performClick();
+        TeamOrderDetailsAct details = MeTestSupport.next(walker, TeamOrderDetailsAct.class);
+        String texts = MeTestSupport.texts(details);
+        for (String shown : new String[]{"T202404200002", "待收货", "王五", "上海市浦东新区世纪大道1号", "顺丰速运", "SF1000000001", "SN30000009"}) {
+            assertTrue(shown, texts.contains(shown));
+        }
+        assertEquals(View.GONE, details.findViewById(R.id.rl_btn_confirm).getVisibility());
+        walker.print(details);
+    }
+
+    @Test
+    public void sendOutDeliversTheCheckedTerminals() {
+        TeamSendOutAct form = sendOutFromDetails();
+        form.findViewById(R.id.rl_kuaidi_company).performClick();
+        assertTrue(walker.click("确定"));
+        assertEquals("顺丰速运", ((TextView) form.findViewById(R.id.tv_kuaidi_company)).getText().toString());
+        enterSn(form, "SN10000002");
+        assertTrue(MeTestSupport.toastSays("添加成功"));
+        enterSn(form, "SN10000003");
+        TextView checked = form.findViewById(R.id.tv_check_number);
+        assertTrue(MeTestSupport.await(() -> "已选2台".equals(checked.getText().toString())));
+        ((EditText) form.findViewById(R.id.et_commodity_title)).setText("SF2024050100001");
+        form.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(MeTestSupport.toastSays("发货成功"));
+        assertTrue(form.isFinishing());
+        JsonObject order = teamOrder("T202405010001");
+        assertEquals("2", order.get("orderStatus").getAsString());
+        assertEquals("SF2024050100001", order.get("logisticsOrderNo").getAsString());
+        assertEquals(1, server.served("goods/deliverGoods"));
+    }
+
+    @Test
+    public void sendOutWarnsOfForeignSnsAndAShortCount() {
+        TeamSendOutAct form = sendOutFromDetails();
+        // activated, so not to be sent
+        enterSn(form, "SN10000001");
+        assertTrue(MeTestSupport.toastSays("无此SN号的机具"));
+        form.findViewById(R.id.rl_kuaidi_company).performClick();
+        assertTrue(walker.click("确定"));
+        enterSn(form, "SN10000002");
+        assertTrue(MeTestSupport.toastSays("添加成功"));
+        ((EditText) form.findViewById(R.id.et_commodity_title)).setText("SF2024050100002");
+        form.findViewById(R.id.btn_confirm).performClick();
+        // the order asks for two
+        assertTrue(MeTestSupport.toastSays("订单数量与发货数量不一致"));
+        assertEquals(0, server.served("goods/deliverGoods"));
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void announcementsLoadPageAndOpenTheirDetail() {
+        MeTestSupport.logIn(walker, server);
+        Activity centre = MeTestSupport.open(walker, "/me/NewsCenterDataAct", new Bundle());
+        centre.findViewById(R.id.rl_news_sysggbd).performClick();
+        NewsSystemAnnDataAct notices = MeTestSupport.next(walker, NewsSystemAnnDataAct.class);
+        ListView list = notices.findViewById(R.id.lv_news_system_ann);
+        assertTrue(MeTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10));
+        // a pull up at the list's end loads the second page
+        for (int i = 0; i < 100 && list.canScrollVertically(1); i++) {
+            list.scrollListBy(200);
+        }
+        SmartRefreshLayout refresh = notices.findViewById(R.id.refreshLayout);
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 250, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, 200, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 10, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(MeTestSupport.await(() -> list.getAdapter().getCount() == 14));
+        // the oldest announcement opens its detail, which the server then counts as read
+        list.performItemClick(null, 13, 13);
+        NewsDetailsWebViewRichTxtAct detail = MeTestSupport.next(walker, NewsDetailsWebViewRichTxtAct.class);
+        assertEquals("平台公告第1期", ((TextView) detail.findViewById(R.id.tv_title_value)).getText().toString());
+        assertEquals("2024-03-01 09:00:00", ((TextView) detail.findViewById(R.id.tv_times_value)).getText().toString());
+        assertEquals("平台运营中心", ((TextView) detail.findViewById(R.id.tv_alliance_name_value)).getText().toString());
+        assertTrue(server.users.get(MeTestSupport.MOBILE).getAsJsonArray("readNotices").toString().contains("N0001"));
+        walker.print(detail);
+    }
+}
