@@ -9,6 +9,7 @@
  * The team orders are the user's "teamOrders" kept by MeCalls (me-seed.json); the terminals are DevCalls' (the
  * caller's own, not yet activated, of the order's hardware). team_seed.json gives the carriers and adds platform
  * announcements (noticeType 1) to the news centre's notices ("homeNotices", served by HomeCalls' notice/noticeList).
+ * user/getMyAuthorization answers the user's authorization certificate, a picture the image screen loads by address.
  */
 package standin;
 
@@ -52,6 +53,7 @@ public final class TeamCalls {
         MeCalls.handle(s, "goods/checkTerminalCan2Deliver", TeamCalls::checkDeliver);
         MeCalls.handle(s, "goods/deliverGoods", TeamCalls::deliver);
         MeCalls.handle(s, "notice/getNoticeDetails/{noticeNo}", TeamCalls::noticeDetails);
+        s.handle("user/getMyAuthorization", TeamCalls::authorization);
         MeCalls.handle(s, "notice/updateNoticeReadHis", call -> {
             notice(call, call.param("noticeNo"));
             markRead(call, call.param("noticeNo"));
@@ -229,6 +231,31 @@ public final class TeamCalls {
     static String readStatus(StandInServer.Call call, String noticeNo) throws StandInServer.Status {
         JsonArray read = call.caller().getAsJsonArray("readNotices");
         return read != null && read.contains(new JsonPrimitive(noticeNo)) ? "1" : "0";
+    }
+
+    /**
+     * user/getMyAuthorization?LOGIN_TOKEN= (an image address, asked for by GET): the authorization certificate of the
+     * user of that token (the one logged-in user when it is empty), a PNG naming the user.
+     */
+    private static byte[] authorization(StandInServer.Call call) throws Exception {
+        String mobile = call.server.tokens.get(call.param("LOGIN_TOKEN"));
+        JsonObject account = mobile == null ? call.caller() : call.server.users.get(mobile);
+        JsonObject user = account.getAsJsonObject("user");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 300, 200);
+        g.setColor(new java.awt.Color(0xC0, 0x30, 0x30));
+        g.drawRect(10, 10, 280, 180);
+        try {
+            g.drawString("AUTHORIZATION " + str(user, "mobilephone"), 40, 100);
+        } catch (Throwable noFonts) {
+            // a plain certificate where no font is available
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     private static JsonObject loadSeed() {

@@ -1,15 +1,21 @@
 package com.albeza.albeza_v2.ui.activity.me;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.albeza.albeza_v2.api.NetUtil;
+import com.albeza.albeza_v2.api.RetrofitManager;
+import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
 import com.albeza.albeza_v2_gangshua.R;
@@ -20,8 +26,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -29,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The team purchase order screens beyond the list (filter, details, send-out) and the system announcements. */
+/** The team purchase order screens beyond the list (filter, details, send-out), the system announcements and the image screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MeTeamNewsTest extends AppTest {
@@ -177,5 +186,26 @@ public class MeTeamNewsTest extends AppTest {
         assertEquals("平台运营中心", ((TextView) detail.findViewById(R.id.tv_alliance_name_value)).getText().toString());
         assertTrue(server.users.get(MeTestSupport.MOBILE).getAsJsonArray("readNotices").toString().contains("N0001"));
         walker.print(detail);
+    }
+
+    @Test
+    public void certificateImageLoadsAndIsSaved() {
+        MeTestSupport.logIn(walker, server);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // as the mine tab's "授权证书" entry opens it, its address resolved by the host map as the app's calls are
+        Bundle extras = new Bundle();
+        extras.putString("title", "授权证书");
+        extras.putString("image_url", NetUtil.getReplaceUrl(RetrofitManager.getInstance().getBaseUrl()
+                + "user/getMyAuthorization?LOGIN_TOKEN=" + UserData.getUserDataInSP().getLoginToken()));
+        extras.putString("intent_flag", "image_url");
+        Activity image = MeTestSupport.open(walker, "/me/ImageLoadAct", extras);
+        assertTrue(MeTestSupport.texts(image).contains("授权证书"));
+        ImageView view = image.findViewById(R.id.image_view);
+        assertTrue(MeTestSupport.await(() -> view.getDrawable() instanceof BitmapDrawable));
+        assertEquals(1, server.served("user/getMyAuthorization"));
+        image.findViewById(R.id.btn_receive).performClick();
+        assertTrue(MeTestSupport.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存成功:")));
+        assertTrue(new File(String.valueOf(ShadowToast.getTextOfLatestToast()).substring("保存成功:".length())).length() > 0);
     }
 }
