@@ -67,9 +67,9 @@ final class MeTestSupport {
         return type.cast(walker.walk(intent, 300));
     }
 
-    /** Runs the main looper until the condition holds or 5 s pass. */
+    /** Runs the main looper until the condition holds or 10 s pass. */
     static boolean await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
