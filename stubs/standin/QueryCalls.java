@@ -6,7 +6,10 @@
  * reward rule of its hardware type) and its examination in one cycle (active/standardRewardInfo, the
  * terminal's trades summed against the cycle's target), and the campaigns' progress pages
  * (extendRewardNew/selectMarketShowConfigTab from HomeCalls' "homeMarkets",
- * extendRewardNew/marketShowList with current values counted from the kept trades and activations).
+ * extendRewardNew/marketShowList with current values counted from the kept trades and activations),
+ * the merchant's under-target deduction (active/unstandardRecudeInfo, its activation's kept status and
+ * terminal trades against its hardware type's deduction rule) and each campaign's past months
+ * (extendRewardNew/hisMarketShowList, the caller's kept trades of each earlier month against the target).
  * Rules and campaign texts are seeded from query_seed.json.
  */
 package standin;
@@ -41,6 +44,8 @@ final class QueryCalls {
         s.handle("active/standardRewardInfo", QueryCalls::standardRewardInfo);
         s.handle("extendRewardNew/selectMarketShowConfigTab", QueryCalls::marketTabs);
         s.handle("extendRewardNew/marketShowList", QueryCalls::marketShowList);
+        s.handle("active/unstandardRecudeInfo", QueryCalls::unstandardRecudeInfo);
+        s.handle("extendRewardNew/hisMarketShowList", QueryCalls::hisMarketShowList);
     }
 
     private static void loadSeed(StandInServer s) {
@@ -51,7 +56,7 @@ final class QueryCalls {
             }
             try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
                 JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
-                for (String name : new String[]{"queryTradeTypes", "queryActiveRules", "queryExamines", "queryMarketShows"}) {
+                for (String name : new String[]{"queryTradeTypes", "queryActiveRules", "queryExamines", "queryMarketShows", "queryUnstandards"}) {
                     JsonArray list = s.list(name);
                     if (list.size() == 0) {
                         list.addAll(seed.getAsJsonArray(name));
@@ -183,6 +188,26 @@ final class QueryCalls {
         return StandInServer.result(info, 1);
     }
 
+    /** The deduction examination of merchant merchantNo's activation: its hardware type's rule, its status, the terminal's kept trades summed. */
+    private static JsonObject unstandardRecudeInfo(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject row = find(call.server, "limitActives", "merchantNo", call.param("merchantNo"));
+        JsonObject rule = row == null ? null : find(call.server, "queryUnstandards", "hardwareNo", str(row, "hardwareNo"));
+        if (rule == null) {
+            return failure("考核信息不存在");
+        }
+        BigDecimal traded = BigDecimal.ZERO;
+        for (JsonElement e : call.server.list("homeTrades")) {
+            if (str(row, "activeSn").equals(str(e.getAsJsonObject(), "sn"))) {
+                traded = traded.add(amount(e.getAsJsonObject(), "amount"));
+            }
+        }
+        JsonObject info = rule.deepCopy();
+        info.remove("hardwareNo");
+        info.addProperty("standardStatus", str(row, "unstandReduceStatus"));
+        info.addProperty("transAmount", traded.setScale(2).toPlainString());
+        return StandInServer.result(info, 1);
+    }
+
     // ---- campaign progress ----
 
     private static JsonObject marketTabs(StandInServer.Call call) throws StandInServer.Status {
@@ -229,5 +254,46 @@ final class QueryCalls {
             shows.add(item);
         }
         return StandInServer.result(shows, shows.size());
+    }
+
+    /**
+     * The past months of campaign singleString, newest first: for each earlier month with trades of
+     * the caller, the month's trade amount against each counted text's target, reached or not.
+     */
+    private static JsonObject hisMarketShowList(StandInServer.Call call) throws StandInServer.Status {
+        String owner = str(call.caller().getAsJsonObject("user"), "mobilephone");
+        String thisMonth = new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date());
+        java.util.TreeMap<String, BigDecimal> months = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        for (JsonElement e : call.server.list("homeTrades")) {
+            JsonObject t = e.getAsJsonObject();
+            String month = str(t, "transTime").length() >= 7 ? str(t, "transTime").substring(0, 7) : "";
+            if (owner.equals(str(t, "owner")) && !month.isEmpty() && month.compareTo(thisMonth) < 0) {
+                months.merge(month, amount(t, "amount"), BigDecimal::add);
+            }
+        }
+        JsonObject show = find(call.server, "queryMarketShows", "marketType", call.param("singleString"));
+        JsonObject market = find(call.server, "homeMarkets", "marketType", call.param("singleString"));
+        JsonArray list = new JsonArray();
+        for (java.util.Map.Entry<String, BigDecimal> m : show == null ? java.util.Collections.<java.util.Map.Entry<String, BigDecimal>>emptySet() : months.entrySet()) {
+            boolean reached = true;
+            JsonArray texts = new JsonArray();
+            for (JsonElement text : show.getAsJsonArray("texts")) {
+                JsonObject t = text.getAsJsonObject().deepCopy();
+                if (!"transAmount".equals(str(t, "valueType"))) continue;
+                t.addProperty("currentValue", m.getValue().setScale(2).toPlainString());
+                if (!str(t, "totalValue").isEmpty() && m.getValue().compareTo(amount(t, "totalValue")) < 0) reached = false;
+                texts.add(t);
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("marketName", market == null ? "" : str(market, "marketName"));
+            item.addProperty("countMonth", m.getKey());
+            item.addProperty("starText", str(show, "starText"));
+            item.addProperty("endText", str(show, "endText"));
+            item.addProperty("standardStatus", reached ? "1" : "0");
+            item.addProperty("rewardAmount", reached ? str(show, "rewardAmount") : "0");
+            item.add("texts", texts);
+            list.add(item);
+        }
+        return StandInServer.result(list, list.size());
     }
 }

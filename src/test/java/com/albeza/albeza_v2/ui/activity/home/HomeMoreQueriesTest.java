@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.albeza.albeza_v2.bean.HisMarketShowListRsBean;
 import com.albeza.albeza_v2.bean.TransListDayMonthRsBean;
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.ui.view.HopCustomizedProgressBar;
@@ -184,6 +185,60 @@ public class HomeMoreQueriesTest extends AppTest {
         HopCustomizedProgressBar month = progress.findViewById(R.id.hcp_progress_values);
         assertTrue(month.getProgressTex(), await(() -> "3000.00元".equals(month.getProgressTex())));
         assertEquals(30f, month.getCurrentCount(), 0.01f); // of the 10000 target
+    }
+
+    @Test
+    public void deductionRowOpensItsExaminationProgress() {
+        server.list("homeTrades").add(trade("TA2", "SN10000001", "HW01", "刷卡", "2500.00"));
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        Activity query = open(walker, "/home/ActivateQueryAct", null);
+        ListView list = query.findViewById(R.id.lv_data_active_query);
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10));
+        tapItem(list, 0);
+        Activity detail = next(walker, "activation detail did not open");
+        awaitText(detail, "激活订单号AO20240001");
+
+        tap(detail.findViewById(R.id.tv_nook_tolook), "查看");
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.hcp_jd) != null));
+        Dialog deduction = ShadowDialog.getLatestDialog();
+        // the terminal's 2500.00 traded against the A8's deduction target of 8000.00, not yet started
+        HopCustomizedProgressBar bar = deduction.findViewById(R.id.hcp_jd);
+        assertTrue(bar.getProgressTex(), await(() -> "完成31.25%".equals(bar.getProgressTex())));
+        String dialog = texts(deduction.getWindow().getDecorView());
+        assertTrue(dialog, dialog.contains("不达标扣款考核进度") && dialog.contains("2500.00元") && dialog.contains("目标:8000.00元")
+                && dialog.contains("未开始") && dialog.contains("未达标扣款99元"));
+    }
+
+    @Test
+    public void campaignButtonsOpenPostersAndHistory() {
+        String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date(System.currentTimeMillis() - 40L * 24 * 3600 * 1000));
+        JsonObject lastMonth = trade("TH1", "SN90002", "HW01", "刷卡", "12000.00");
+        lastMonth.addProperty("transTime", month + "-15 09:30:00");
+        server.list("homeTrades").add(lastMonth);
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        realNameVerified(); // 去推广 asks for the real-name check first
+        FragmentActivity progress = (FragmentActivity) open(walker, "/home/ActivesProgressAct", null);
+        awaitText(progress, "本月月薪活动进行中");
+
+        tap(progress.getWindow().getDecorView(), "去推广");
+        assertEquals(ShowBillAct.class, next(walker, "posters did not open").getClass());
+
+        // the word sits in ll_tohis, which takes the tap
+        View toHistory = fragment(progress, MarketActivesShowDataFragment.class).getView().findViewById(R.id.ll_tohis);
+        assertTrue(texts(toHistory).contains("历史数据") && toHistory.performClick());
+        Activity history = next(walker, "history did not open");
+        assertEquals(HistoricalDataActs.class, history.getClass());
+        // the earlier months, newest first: last month's 12000.00 traded reached the 10000 target
+        ListView months = history.findViewById(R.id.rv_list);
+        assertTrue(await(() -> months.getAdapter() != null && months.getAdapter().getCount() > 0));
+        HisMarketShowListRsBean.DataBean row = (HisMarketShowListRsBean.DataBean) months.getAdapter().getItem(0);
+        assertEquals(month, row.getCountMonth());
+        assertEquals("1", row.getStandardStatus());
+        assertEquals("12000.00", row.getTexts().get(0).getCurrentValue());
+        awaitText(history, "已完成任务");
     }
 
     @Test
