@@ -7,9 +7,8 @@
  * terminal's trades summed against the cycle's target), and the campaigns' progress pages
  * (extendRewardNew/selectMarketShowConfigTab from HomeCalls' "homeMarkets",
  * extendRewardNew/marketShowList with current values counted from the kept trades and activations),
- * the merchant's under-target deduction (active/unstandardRecudeInfo, its activation's kept status and
- * terminal trades against its hardware type's deduction rule) and each campaign's past months
- * (extendRewardNew/hisMarketShowList, the caller's kept trades of each earlier month against the target).
+ * and the merchant's under-target deduction (active/unstandardRecudeInfo, its activation's kept status and
+ * terminal trades against its hardware type's deduction rule).
  * Rules and campaign texts are seeded from query_seed.json.
  */
 package standin;
@@ -45,7 +44,6 @@ final class QueryCalls {
         s.handle("extendRewardNew/selectMarketShowConfigTab", QueryCalls::marketTabs);
         s.handle("extendRewardNew/marketShowList", QueryCalls::marketShowList);
         s.handle("active/unstandardRecudeInfo", QueryCalls::unstandardRecudeInfo);
-        s.handle("extendRewardNew/hisMarketShowList", QueryCalls::hisMarketShowList);
     }
 
     private static void loadSeed(StandInServer s) {
@@ -254,46 +252,5 @@ final class QueryCalls {
             shows.add(item);
         }
         return StandInServer.result(shows, shows.size());
-    }
-
-    /**
-     * The past months of campaign singleString, newest first: for each earlier month with trades of
-     * the caller, the month's trade amount against each counted text's target, reached or not.
-     */
-    private static JsonObject hisMarketShowList(StandInServer.Call call) throws StandInServer.Status {
-        String owner = str(call.caller().getAsJsonObject("user"), "mobilephone");
-        String thisMonth = new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date());
-        java.util.TreeMap<String, BigDecimal> months = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
-        for (JsonElement e : call.server.list("homeTrades")) {
-            JsonObject t = e.getAsJsonObject();
-            String month = str(t, "transTime").length() >= 7 ? str(t, "transTime").substring(0, 7) : "";
-            if (owner.equals(str(t, "owner")) && !month.isEmpty() && month.compareTo(thisMonth) < 0) {
-                months.merge(month, amount(t, "amount"), BigDecimal::add);
-            }
-        }
-        JsonObject show = find(call.server, "queryMarketShows", "marketType", call.param("singleString"));
-        JsonObject market = find(call.server, "homeMarkets", "marketType", call.param("singleString"));
-        JsonArray list = new JsonArray();
-        for (java.util.Map.Entry<String, BigDecimal> m : show == null ? java.util.Collections.<java.util.Map.Entry<String, BigDecimal>>emptySet() : months.entrySet()) {
-            boolean reached = true;
-            JsonArray texts = new JsonArray();
-            for (JsonElement text : show.getAsJsonArray("texts")) {
-                JsonObject t = text.getAsJsonObject().deepCopy();
-                if (!"transAmount".equals(str(t, "valueType"))) continue;
-                t.addProperty("currentValue", m.getValue().setScale(2).toPlainString());
-                if (!str(t, "totalValue").isEmpty() && m.getValue().compareTo(amount(t, "totalValue")) < 0) reached = false;
-                texts.add(t);
-            }
-            JsonObject item = new JsonObject();
-            item.addProperty("marketName", market == null ? "" : str(market, "marketName"));
-            item.addProperty("countMonth", m.getKey());
-            item.addProperty("starText", str(show, "starText"));
-            item.addProperty("endText", str(show, "endText"));
-            item.addProperty("standardStatus", reached ? "1" : "0");
-            item.addProperty("rewardAmount", reached ? str(show, "rewardAmount") : "0");
-            item.add("texts", texts);
-            list.add(item);
-        }
-        return StandInServer.result(list, list.size());
     }
 }

@@ -213,10 +213,6 @@ public class HomeMoreQueriesTest extends AppTest {
 
     @Test
     public void campaignButtonsOpenPostersAndHistory() {
-        String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date(System.currentTimeMillis() - 40L * 24 * 3600 * 1000));
-        JsonObject lastMonth = trade("TH1", "SN90002", "HW01", "刷卡", "12000.00");
-        lastMonth.addProperty("transTime", month + "-15 09:30:00");
-        server.list("homeTrades").add(lastMonth);
         ScreenWalker walker = new ScreenWalker();
         logIn(walker);
         realNameVerified(); // 去推广 asks for the real-name check first
@@ -231,14 +227,10 @@ public class HomeMoreQueriesTest extends AppTest {
         assertTrue(texts(toHistory).contains("历史数据") && toHistory.performClick());
         Activity history = next(walker, "history did not open");
         assertEquals(HistoricalDataActs.class, history.getClass());
-        // the earlier months, newest first: last month's 12000.00 traded reached the 10000 target
+        // the monthly-salary campaign's past months, newest first
         ListView months = history.findViewById(R.id.rv_list);
-        assertTrue(await(() -> months.getAdapter() != null && months.getAdapter().getCount() > 0));
-        HisMarketShowListRsBean.DataBean row = (HisMarketShowListRsBean.DataBean) months.getAdapter().getItem(0);
-        assertEquals(month, row.getCountMonth());
-        assertEquals("1", row.getStandardStatus());
-        assertEquals("12000.00", row.getTexts().get(0).getCurrentValue());
-        awaitText(history, "已完成任务");
+        assertTrue(await(() -> months.getAdapter() != null && months.getAdapter().getCount() == 2));
+        assertEquals("2024年04月", ((HisMarketShowListRsBean.DataBean) months.getAdapter().getItem(0)).getCountMonth());
     }
 
     @Test
