@@ -1,7 +1,7 @@
 /*
  * Stand-in server calls of the part "integral" (points and the chain records). They stand in for the
  * back-end's integral/getMyIntegral, integral/listIntegralRecord/{pageNo}/{pageSize},
- * integral/getIntegralRecordDetail/{recordNo}, common/getTranslateParam (the record filter lists),
+ * integral/getIntegralRecordDetail/{recordNo}, common/getTranslateParam (the record filter lists and the carriers a delivery may name),
  * integral/listTransferToUserInfo/{pageNo}/{pageSize}, integral/transferIntegral,
  * integral/listInTransferIntegral and integral/listOutTransferIntegral/{pageNo}/{pageSize},
  * blockChain/accountChainList and blockChain/transChainList/{pageNo}/{pageSize} and blockChain/getTxInfo.

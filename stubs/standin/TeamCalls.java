@@ -1,13 +1,13 @@
 /*
  * Stand-in server calls of the team purchase orders beyond their list and of the system announcements:
  * goods/listTeamPurchaseOrder (the list, now with the filter screen's fields), goods/getTeamPurchaseOrderDetails,
- * common/getTranslateParam (the carriers a delivery may name), goods/checkTerminalCan2Deliver (whether the sent
+ * goods/checkTerminalCan2Deliver (whether the sent
  * SNs or SN range may go out for an order) and goods/deliverGoods (sends them: the terminals move to the buyer and
  * the order waits for receipt); notice/getNoticeDetails and notice/updateNoticeReadHis, which keep the notices a
  * user has read. Part of the stand-in back-end (see StandInServer).
  *
  * The team orders are the user's "teamOrders" kept by MeCalls (me-seed.json); the terminals are DevCalls' (the
- * caller's own, not yet activated, of the order's hardware). team_seed.json gives the carriers and adds platform
+ * caller's own, not yet activated, of the order's hardware). team_seed.json adds platform
  * announcements (noticeType 1) to the news centre's notices ("homeNotices", served by HomeCalls' notice/noticeList).
  * user/getMyAuthorization answers the user's authorization certificate, a picture the image screen loads by address.
  */
@@ -49,7 +49,6 @@ public final class TeamCalls {
             notices.addAll(kept);
         }
         MeCalls.handle(s, "goods/getTeamPurchaseOrderDetails/{orderNo}", call -> StandInServer.result(order(call, MeCalls.segment(call, 2)).deepCopy(), 1));
-        MeCalls.handle(s, "common/getTranslateParam", TeamCalls::translateParam);
         MeCalls.handle(s, "goods/checkTerminalCan2Deliver", TeamCalls::checkDeliver);
         MeCalls.handle(s, "goods/deliverGoods", TeamCalls::deliver);
         MeCalls.handle(s, "notice/getNoticeDetails/{noticeNo}", TeamCalls::noticeDetails);
@@ -115,14 +114,6 @@ public final class TeamCalls {
             }
         }
         throw new StandInServer.Status(400, "订单不存在");
-    }
-
-    /** GetTranslateParamInfo.DataBean: the carriers (text = number, value = name). */
-    private static JsonObject translateParam(StandInServer.Call call) throws StandInServer.Status {
-        call.caller();
-        JsonObject data = new JsonObject();
-        data.add("logisticsCompany", seed.getAsJsonArray("logisticsCompany").deepCopy());
-        return StandInServer.result(data, 1);
     }
 
     /**
