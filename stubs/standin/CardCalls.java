@@ -35,21 +35,11 @@ public final class CardCalls {
         s.handle("creditCard/realName", CardCalls::realName);
     }
 
-    /** A refused Result (success false), whose message the screens show. */
-    private static JsonObject refused(String message) {
-        JsonObject r = new JsonObject();
-        r.addProperty("code", 500);
-        r.addProperty("message", message);
-        r.addProperty("success", false);
-        r.addProperty("count", 0);
-        return r;
-    }
-
     /** common/getBankAndCnap: accountNo, cityName; SubBankInfo.DataBean list of the card's bank's branches there. */
     private static JsonObject branches(StandInServer.Call call) {
         JsonObject bank = MeCalls.bankOf(call.param("accountNo"));
         if (bank == null) {
-            return refused("未查询到开户行");
+            return StandInServer.refused("未查询到开户行");
         }
         JsonArray hits = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("branches")) {
@@ -60,7 +50,7 @@ public final class CardCalls {
             }
         }
         if (hits.size() == 0) {
-            return refused("该地区未查询到支行");
+            return StandInServer.refused("该地区未查询到支行");
         }
         return StandInServer.result(hits, hits.size());
     }
@@ -78,40 +68,25 @@ public final class CardCalls {
         JsonObject st = MeCalls.state(call);
         JsonObject user = st.getAsJsonObject("user");
         if ("1".equals(user.has("beRealAuth") ? user.get("beRealAuth").getAsString() : "")) {
-            return refused("已完成实名认证");
+            return StandInServer.refused("已完成实名认证");
         }
         String accountNo = call.param("accountNo");
         JsonObject bank = MeCalls.bankOf(accountNo);
         if (bank == null || !bank.get("bankName").getAsString().equals(call.param("bankName"))) {
-            return refused("银行卡与开户行不符");
+            return StandInServer.refused("银行卡与开户行不符");
         }
         if (call.param("userName").isEmpty() || !call.param("idCardNo").matches("\\d{17}[\\dXx]")) {
-            return refused("姓名或身份证号有误");
+            return StandInServer.refused("姓名或身份证号有误");
         }
         if (!smsCodeMatches(call.param("mobileNo"), "CERTIFICATE", call.param("verifyCode"))) {
-            return refused("短信验证码错误");
+            return StandInServer.refused("短信验证码错误");
         }
         user.addProperty("beRealAuth", "1");
         user.addProperty("userName", call.param("userName"));
         user.addProperty("idCardNo", call.param("idCardNo").toUpperCase());
         JsonArray cards = st.getAsJsonArray("cards");
-        int nextId = 1;
-        boolean bound = false;
-        for (JsonElement c : cards) {
-            bound |= c.getAsJsonObject().get("accountNo").getAsString().equals(accountNo);
-            nextId = Math.max(nextId, Integer.parseInt(c.getAsJsonObject().get("id").getAsString()) + 1);
-        }
-        if (!bound) {
-            JsonObject card = new JsonObject();
-            card.addProperty("id", String.valueOf(nextId));
-            card.addProperty("bankName", bank.get("bankName").getAsString());
-            card.addProperty("bankCode", bank.get("bankCode").getAsString());
-            card.addProperty("accountName", call.param("userName"));
-            card.addProperty("accountNo", accountNo);
-            card.addProperty("beDefault", cards.size() == 0 ? "1" : "0");
-            card.addProperty("cardType", "借记卡");
-            card.addProperty("iconUrl", "");
-            card.addProperty("bgUrl", "");
+        JsonObject card = MeCalls.newSettleCard(cards, bank, call.param("userName"), accountNo);
+        if (card != null) {
             card.addProperty("subBankName", call.param("subBankName"));
             card.addProperty("cnapsNo", call.param("cnapsNo"));
             cards.add(card);

@@ -31,6 +31,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
+import static standin.StandInServer.str;
+
 final class DataCalls {
 
     private static final String[] LISTS = {"dataLevels", "dataMembers", "dataTerminals", "dataTrades", "dataProfits"};
@@ -116,11 +118,6 @@ final class DataCalls {
 
     private static JsonObject inviter(StandInServer s) {
         return s.list("dataInviter").get(0).getAsJsonObject();
-    }
-
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o == null ? null : o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static List<JsonObject> objects(StandInServer s, String name) {

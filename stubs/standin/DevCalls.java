@@ -27,6 +27,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
+import static standin.StandInServer.str;
+
 final class DevCalls {
 
     private static final AtomicLong TRANSFER_SEQ = new AtomicLong(5000);
@@ -81,11 +83,6 @@ final class DevCalls {
     }
 
     // ---- helpers ----
-
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o == null ? null : o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 
     private static int pageSegment(StandInServer.Call call, int n, int fallback) {
         try {

@@ -8,8 +8,9 @@
 package standin;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import static standin.StandInServer.str;
 
 final class DevManageCalls {
 
@@ -38,11 +39,6 @@ final class DevManageCalls {
         } catch (java.io.IOException e) {
             throw new IllegalStateException("devmanage_seed.json not readable", e);
         }
-    }
-
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     /** The caller's lower members' orders not yet received (status 1 or 2), newest first. */

@@ -28,6 +28,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 
+import static standin.MeCalls.handle;
+import static standin.StandInServer.str;
+
 final class HomeCalls {
 
     private static final AtomicLong ORDER_SEQ = new AtomicLong(1000);
@@ -70,25 +73,6 @@ final class HomeCalls {
         handle(s, "extendRewardNew/hisMarketShowList", HomeCalls::hisMarketShowList);
         handle(s, "extendReward/modelDescList/{pageNo}/{pageSize}", HomeCalls::modelDescList);
         handle(s, "user/myPoster", HomeCalls::myPoster);
-    }
-
-    /** Registers a call whose refusals (Status 400) reach the app as a failed Result with the message, as the app shows them. */
-    private static void handle(StandInServer s, String path, StandInServer.Handler handler) {
-        s.handle(path, call -> {
-            try {
-                return handler.answer(call);
-            } catch (StandInServer.Status status) {
-                if (status.code != 400) {
-                    throw status;
-                }
-                JsonObject r = new JsonObject();
-                r.addProperty("code", 500);
-                r.addProperty("message", status.getMessage());
-                r.addProperty("success", false);
-                r.addProperty("count", 0);
-                return r;
-            }
-        });
     }
 
     /** Adds home_seed.json's lists (classpath standin/home_seed.json, else stubs/standin/) to the server's kept lists. */
@@ -137,11 +121,6 @@ final class HomeCalls {
             page.add(all.get(i).deepCopy());
         }
         return page;
-    }
-
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static String userNo(StandInServer.Call call) throws StandInServer.Status {

@@ -32,6 +32,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
+import static standin.StandInServer.str;
+
 final class IntegralCalls {
 
     private static final AtomicLong SEQ = new AtomicLong(1);
@@ -76,11 +78,6 @@ final class IntegralCalls {
     }
 
     // ---- helpers ----
-
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o == null ? null : o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 
     private static int intSegment(StandInServer.Call call, int n, int fallback) {
         String[] parts = call.path.split("/");

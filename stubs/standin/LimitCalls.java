@@ -25,6 +25,8 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 
+import static standin.StandInServer.str;
+
 final class LimitCalls {
 
     private LimitCalls() {
@@ -75,11 +77,6 @@ final class LimitCalls {
         }
     }
 
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
     /** True when the call's parameter is empty (after trim) or equals the row's field. */
     private static boolean matches(StandInServer.Call call, String param, JsonObject row, String field) {
         String wanted = call.param(param).trim();
@@ -120,16 +117,6 @@ final class LimitCalls {
             }
         }
         return null;
-    }
-
-    /** {"success": false} with the message, which the app shows through onFailure. */
-    private static JsonObject failure(String message) {
-        JsonObject r = new JsonObject();
-        r.addProperty("code", 500);
-        r.addProperty("message", message);
-        r.addProperty("success", false);
-        r.addProperty("count", 0);
-        return r;
     }
 
     // ---- activation query ----
@@ -189,7 +176,7 @@ final class LimitCalls {
         call.user();
         JsonObject row = find(call, "limitRewards", segment(call, 2));
         if (row == null) {
-            return failure("奖励订单不存在");
+            return StandInServer.refused("奖励订单不存在");
         }
         JsonObject info = row.deepCopy();
         info.remove("devices");
@@ -224,7 +211,7 @@ final class LimitCalls {
         call.user();
         JsonObject row = find(call, "limitTools", segment(call, 2));
         if (row == null) {
-            return failure("限时奖励信息不存在");
+            return StandInServer.refused("限时奖励信息不存在");
         }
         return StandInServer.result(row.deepCopy(), 1);
     }

@@ -77,12 +77,7 @@ public final class MeCalls {
                 if (status.code != 400) {
                     throw status;
                 }
-                JsonObject r = new JsonObject();
-                r.addProperty("code", 500);
-                r.addProperty("message", status.getMessage());
-                r.addProperty("success", false);
-                r.addProperty("count", 0);
-                return r;
+                return StandInServer.refused(status.getMessage());
             }
         });
     }
@@ -272,6 +267,31 @@ public final class MeCalls {
         return null;
     }
 
+    /**
+     * A debit card of the bank for the account number, numbered after the kept cards and default
+     * when it is the first; null when that number is bound already.
+     */
+    static JsonObject newSettleCard(JsonArray cards, JsonObject bank, String accountName, String accountNo) {
+        int nextId = 1;
+        for (JsonElement c : cards) {
+            if (c.getAsJsonObject().get("accountNo").getAsString().equals(accountNo)) {
+                return null;
+            }
+            nextId = Math.max(nextId, Integer.parseInt(c.getAsJsonObject().get("id").getAsString()) + 1);
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("id", String.valueOf(nextId));
+        card.addProperty("bankName", bank.get("bankName").getAsString());
+        card.addProperty("bankCode", bank.get("bankCode").getAsString());
+        card.addProperty("accountName", accountName);
+        card.addProperty("accountNo", accountNo);
+        card.addProperty("beDefault", cards.size() == 0 ? "1" : "0");
+        card.addProperty("cardType", "借记卡");
+        card.addProperty("iconUrl", "");
+        card.addProperty("bgUrl", "");
+        return card;
+    }
+
     /** Binds a new settle card: the SMS code sent to the reserved phone (type BIND_SETTLE_CARD) must match. */
     private static JsonObject bindSettleCard(StandInServer.Call call) throws StandInServer.Status {
         JsonObject st = state(call);
@@ -286,23 +306,10 @@ public final class MeCalls {
             throw new StandInServer.Status(400, "未查询到开户行");
         }
         JsonArray cards = st.getAsJsonArray("cards");
-        int nextId = 1;
-        for (JsonElement c : cards) {
-            if (c.getAsJsonObject().get("accountNo").getAsString().equals(accountNo)) {
-                throw new StandInServer.Status(400, "该结算卡已绑定");
-            }
-            nextId = Math.max(nextId, Integer.parseInt(c.getAsJsonObject().get("id").getAsString()) + 1);
+        JsonObject card = newSettleCard(cards, bank, call.param("accountName"), accountNo);
+        if (card == null) {
+            throw new StandInServer.Status(400, "该结算卡已绑定");
         }
-        JsonObject card = new JsonObject();
-        card.addProperty("id", String.valueOf(nextId));
-        card.addProperty("bankName", bank.get("bankName").getAsString());
-        card.addProperty("bankCode", bank.get("bankCode").getAsString());
-        card.addProperty("accountName", call.param("accountName"));
-        card.addProperty("accountNo", accountNo);
-        card.addProperty("beDefault", cards.size() == 0 ? "1" : "0");
-        card.addProperty("cardType", "借记卡");
-        card.addProperty("iconUrl", "");
-        card.addProperty("bgUrl", "");
         cards.add(card);
         return StandInServer.result(new JsonPrimitive("绑定成功"), 1);
     }

@@ -30,6 +30,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import static standin.StandInServer.str;
+
 final class QueryCalls {
 
     private QueryCalls() {
@@ -66,11 +68,6 @@ final class QueryCalls {
         }
     }
 
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
     private static BigDecimal amount(JsonObject o, String name) {
         try {
             return new BigDecimal(str(o, name));
@@ -94,15 +91,6 @@ final class QueryCalls {
             }
         }
         return null;
-    }
-
-    private static JsonObject failure(String message) {
-        JsonObject r = new JsonObject();
-        r.addProperty("code", 500);
-        r.addProperty("message", message);
-        r.addProperty("success", false);
-        r.addProperty("count", 0);
-        return r;
     }
 
     // ---- trade query ----
@@ -152,7 +140,7 @@ final class QueryCalls {
     private static JsonObject activeRewardInfo(StandInServer.Call call) throws StandInServer.Status {
         JsonObject row = find(call.server, "limitActives", "activeSn", call.param("sn"));
         if (row == null || !call.param("merchantNo").equals(str(row, "merchantNo"))) {
-            return failure("激活记录不存在");
+            return StandInServer.refused("激活记录不存在");
         }
         JsonObject info = row.deepCopy();
         JsonObject rule = find(call.server, "queryActiveRules", "hardwareNo", str(row, "hardwareNo"));
@@ -172,7 +160,7 @@ final class QueryCalls {
         JsonObject row = find(call.server, "limitActives", "activeSn", call.param("sn"));
         JsonObject examine = find(call.server, "queryExamines", "examineCycle", call.param("examineCycle"));
         if (row == null || examine == null) {
-            return failure("考核信息不存在");
+            return StandInServer.refused("考核信息不存在");
         }
         BigDecimal traded = BigDecimal.ZERO;
         for (JsonElement e : call.server.list("homeTrades")) {
@@ -191,7 +179,7 @@ final class QueryCalls {
         JsonObject row = find(call.server, "limitActives", "merchantNo", call.param("merchantNo"));
         JsonObject rule = row == null ? null : find(call.server, "queryUnstandards", "hardwareNo", str(row, "hardwareNo"));
         if (rule == null) {
-            return failure("考核信息不存在");
+            return StandInServer.refused("考核信息不存在");
         }
         BigDecimal traded = BigDecimal.ZERO;
         for (JsonElement e : call.server.list("homeTrades")) {

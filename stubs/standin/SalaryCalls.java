@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static standin.StandInServer.str;
+
 final class SalaryCalls {
 
     private static JsonObject invites = new JsonObject();
@@ -102,10 +104,5 @@ final class SalaryCalls {
     private static int num(JsonObject o, String name) {
         String v = str(o, name);
         return v.isEmpty() ? 0 : Integer.parseInt(v);
-    }
-
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import static standin.StandInServer.str;
+
 public final class TeamCalls {
 
     private static JsonObject seed;
@@ -58,11 +60,6 @@ public final class TeamCalls {
             markRead(call, call.param("noticeNo"));
             return StandInServer.result(new JsonPrimitive("已读"), 1);
         });
-    }
-
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o == null ? null : o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     /** A sent filter value, "" when absent or the text "null" (the list screen sends a missing one so). */
