@@ -1,6 +1,9 @@
 package com.albeza.albeza_v2.testsupport;
 
 import android.app.Application;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ListView;
 
 import com.albeza.albeza_v2.api.JPushData;
 import com.albeza.albeza_v2.api.MerchantPatamsInfoData;
@@ -8,6 +11,7 @@ import com.albeza.albeza_v2.api.UserData;
 import com.albeza.common.lib.crypto.StringCipher;
 import com.albeza.common.lib.utils.PreferenceHelper;
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -51,5 +55,23 @@ public abstract class AppTest {
     public void stopServer() {
         ShadowRsaVerifier.keyOverride = null;
         server.stop();
+    }
+
+    /** Drags the list up past its end, as a user asking for the next page. */
+    protected static void pullUp(SmartRefreshLayout layout) {
+        long t = SystemClock.uptimeMillis();
+        float y = layout.getHeight() / 2f; // on the list, however few its rows
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, y - 50, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, y - 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, y - 300, 0));
+    }
+
+    /** Scrolls the list to its end, then pulls up there. */
+    protected static void pullUp(ListView list, SmartRefreshLayout layout) {
+        for (int i = 0; i < 100 && list.canScrollVertically(1); i++) {
+            list.scrollListBy(200);
+        }
+        pullUp(layout);
     }
 }

@@ -3,8 +3,6 @@ package com.albeza.albeza_v2.ui.activity.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -21,7 +19,6 @@ import com.albeza.albeza_v2.ui.activity.MainTestSupport;
 import com.albeza.albeza_v2_gangshua.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,20 +54,6 @@ public class HomeDevManageTest extends AppTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Scrolls the list to its end and drags it up past it, as a user asking for the next page. */
-    private static void pullUp(Activity activity, int listId) {
-        ListView list = activity.findViewById(listId);
-        for (int i = 0; i < 100 && list.canScrollVertically(1); i++) {
-            list.scrollListBy(200);
-        }
-        SmartRefreshLayout layout = activity.findViewById(R.id.refreshLayout);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 250, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, 200, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 10, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, 10, 0));
     }
 
     private static String sn(DevManageAllAct list, int position) {
@@ -111,7 +94,7 @@ public class HomeDevManageTest extends AppTest {
         assertEquals("SN00000001", sn(list, 0));
         idle(1500);
 
-        pullUp(list, R.id.lv_data_dev_query);
+        pullUp(list.findViewById(R.id.lv_data_dev_query), list.findViewById(R.id.refreshLayout));
         assertTrue(await(() -> list.devAdapter.getCount() == 12));
         assertEquals(1, server.served("terminal/terminalList/2/10"));
         assertEquals("SN10000011", sn(list, 11));
@@ -160,7 +143,7 @@ public class HomeDevManageTest extends AppTest {
         assertTrue(first, first.contains("王五") && first.contains("待收货"));
         idle(1500);
 
-        pullUp(orders, R.id.rv_list);
+        pullUp(orders.findViewById(R.id.rv_list), orders.findViewById(R.id.refreshLayout));
         assertTrue(await(() -> orders.subordinateAdapter.getCount() == 12));
         assertEquals(1, server.served("goods/listPurchaseOrderDirectly/2/10"));
     }

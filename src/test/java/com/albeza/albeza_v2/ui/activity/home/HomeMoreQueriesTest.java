@@ -2,9 +2,7 @@ package com.albeza.albeza_v2.ui.activity.home;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -17,7 +15,6 @@ import com.albeza.albeza_v2.testsupport.ScreenWalker;
 import com.albeza.albeza_v2.ui.fragment.activesprogress.MarketActivesShowDataFragment;
 import com.albeza.albeza_v2_gangshua.R;
 import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,15 +72,6 @@ public class HomeMoreQueriesTest extends AppTest {
 
     private static TransListDayMonthRsBean.DataBean.TransInfoListBean row(ListView list, int position) {
         return (TransListDayMonthRsBean.DataBean.TransInfoListBean) list.getAdapter().getItem(position);
-    }
-
-    /** Drags the list up past its end, as a user asking for the next page. */
-    private static void pullUp(SmartRefreshLayout layout) {
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 250, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, 200, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 10, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, 10, 0));
     }
 
     @Test

@@ -2,9 +2,7 @@ package com.albeza.albeza_v2.ui.activity.home;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -18,7 +16,6 @@ import com.albeza.albeza_v2.ui.fragment.DevDatesFragment;
 import com.albeza.albeza_v2.ui.fragment.DevDatesRewardFragment;
 import com.albeza.albeza_v2.ui.fragment.DevDatesVideoFragment;
 import com.albeza.albeza_v2_gangshua.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,15 +144,5 @@ public class HomeSalaryTest extends AppTest {
 
     private static ExtendRewardListRsBean.DataBean invitee(ListView list, int position) {
         return (ExtendRewardListRsBean.DataBean) list.getAdapter().getItem(position);
-    }
-
-    /** Drags the list up past its end, as a user asking for the next page. */
-    private static void pullUp(SmartRefreshLayout layout) {
-        long t = SystemClock.uptimeMillis();
-        float y = layout.getHeight() / 2f; // on the list, however few its rows
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, y - 50, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, y - 300, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, y - 300, 0));
     }
 }

@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,7 +19,6 @@ import com.albeza.albeza_v2.testsupport.ScreenWalker;
 import com.albeza.albeza_v2_gangshua.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -168,15 +165,7 @@ public class MeTeamNewsTest extends AppTest {
         ListView list = notices.findViewById(R.id.lv_news_system_ann);
         assertTrue(MeTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10));
         // a pull up at the list's end loads the second page
-        for (int i = 0; i < 100 && list.canScrollVertically(1); i++) {
-            list.scrollListBy(200);
-        }
-        SmartRefreshLayout refresh = notices.findViewById(R.id.refreshLayout);
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 250, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, 200, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 10, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, 10, 0));
+        pullUp(list, notices.findViewById(R.id.refreshLayout));
         assertTrue(MeTestSupport.await(() -> list.getAdapter().getCount() == 14));
         // the oldest announcement opens its detail, which the server then counts as read
         list.performItemClick(null, 13, 13);

@@ -2,9 +2,7 @@ package com.albeza.albeza_v2.ui.activity.wallet;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -18,7 +16,6 @@ import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
 import com.albeza.albeza_v2.ui.activity.MainTestSupport;
 import com.albeza.albeza_v2.ui.fragment.gangshua.MineFragment;
 import com.albeza.albeza_v2_gangshua.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,15 +123,7 @@ public class WalletJobsTest extends AppTest {
         assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10));
         walker.waitForNext(1200); // the first load's refresh comes to rest
 
-        for (int i = 0; i < 100 && list.canScrollVertically(1); i++) {
-            list.scrollListBy(200);
-        }
-        SmartRefreshLayout refresh = income.findViewById(R.id.refreshLayout);
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 250, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, 200, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 10, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, 10, 0));
+        pullUp(list, income.findViewById(R.id.refreshLayout));
         assertTrue(await(() -> list.getAdapter().getCount() == 11));
 
         // the oldest profit, a trade's share, names its trade
