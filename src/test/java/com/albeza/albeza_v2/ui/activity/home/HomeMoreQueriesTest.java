@@ -130,9 +130,8 @@ public class HomeMoreQueriesTest extends AppTest {
         assertTrue(shown, shown.contains("TD111") && shown.contains("贷记卡") && shown.contains("0.74元") && shown.contains("电签POS M6"));
     }
 
-    @Test
-    public void activationRowOpensItsRewardsAndCycleProgress() {
-        server.list("homeTrades").add(trade("TA1", "SN10000001", "HW01", "刷卡", "2500.00"));
+    /** Logs in, opens the activation query and taps its first row: that activation's detail. */
+    private static Activity firstActivationDetail() {
         ScreenWalker walker = new ScreenWalker();
         logIn(walker);
         Activity query = open(walker, "/home/ActivateQueryAct", null);
@@ -142,6 +141,13 @@ public class HomeMoreQueriesTest extends AppTest {
         Activity detail = next(walker, "activation detail did not open");
         assertEquals(ActivateQueryDetailsAct.class, detail.getClass());
         awaitText(detail, "激活订单号AO20240001");
+        return detail;
+    }
+
+    @Test
+    public void activationRowOpensItsRewardsAndCycleProgress() {
+        server.list("homeTrades").add(trade("TA1", "SN10000001", "HW01", "刷卡", "2500.00"));
+        Activity detail = firstActivationDetail();
         String shown = texts(detail);
         // the A8's reward had: cash and points; a deposit version; first registration
         assertTrue(shown, shown.contains("50.00元+100积分") && shown.contains("押金版") && shown.contains("M8001"));
@@ -178,14 +184,7 @@ public class HomeMoreQueriesTest extends AppTest {
     @Test
     public void deductionRowOpensItsExaminationProgress() {
         server.list("homeTrades").add(trade("TA2", "SN10000001", "HW01", "刷卡", "2500.00"));
-        ScreenWalker walker = new ScreenWalker();
-        logIn(walker);
-        Activity query = open(walker, "/home/ActivateQueryAct", null);
-        ListView list = query.findViewById(R.id.lv_data_active_query);
-        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10));
-        tapItem(list, 0);
-        Activity detail = next(walker, "activation detail did not open");
-        awaitText(detail, "激活订单号AO20240001");
+        Activity detail = firstActivationDetail();
 
         tap(detail.findViewById(R.id.tv_nook_tolook), "查看");
         assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
