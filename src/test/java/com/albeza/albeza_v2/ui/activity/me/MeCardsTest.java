@@ -77,11 +77,12 @@ public class MeCardsTest extends AppTest {
         type(auth, R.id.lrt_phone, PHONE);
         type(auth, R.id.etxt_imagecode, "1234");
         auth.findViewById(R.id.cbtn_get_captcha).performClick();
-        assertTrue(smsSent("100031"));
+        assertTrue(smsSent("100031", auth.findViewById(R.id.cbtn_get_captcha)));
     }
 
-    private static boolean smsSent(String type) {
-        return MeTestSupport.await(() -> LoginCalls.smsCodeSentTo(PHONE, type) != null);
+    /** The code is kept by the server and its answer has reached the screen (the countdown holds the button), so its toast comes before the submit's. */
+    private static boolean smsSent(String type, android.view.View button) {
+        return MeTestSupport.await(() -> LoginCalls.smsCodeSentTo(PHONE, type) != null && !button.isEnabled());
     }
 
     @Test
@@ -160,7 +161,7 @@ public class MeCardsTest extends AppTest {
         assertTrue(MeTestSupport.await(() -> MeCalls.picCodeOf(uuid) != null));
         type(form, R.id.let_imagecode, MeCalls.picCodeOf(uuid));
         form.findViewById(R.id.cbtn_get_getsmscode).performClick();
-        assertTrue(smsSent("CERTIFICATE"));
+        assertTrue(smsSent("CERTIFICATE", form.findViewById(R.id.cbtn_get_getsmscode)));
         type(form, R.id.let_smsCode, LoginCalls.smsCodeSentTo(PHONE, "CERTIFICATE"));
         form.findViewById(R.id.cbtn_confirm).performClick();
         assertTrue(MeTestSupport.toastSays("认证成功"));

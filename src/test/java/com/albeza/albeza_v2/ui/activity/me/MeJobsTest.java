@@ -155,7 +155,9 @@ public class MeJobsTest extends AppTest {
         ((LabelEditText) form.findViewById(R.id.let_open_phone)).setEditContent("13900139000");
         ((LabelEditText) form.findViewById(R.id.let_imagecode)).setEditContent("8888");
         form.findViewById(R.id.cbtn_get_getsmscode).performClick();
-        assertTrue(MeTestSupport.await(() -> LoginCalls.smsCodeSentTo("13900139000", "BIND_SETTLE_CARD") != null));
+        // the send's answer (its toast) reaches the screen before the submit's: the countdown holds the button
+        android.view.View send = form.findViewById(R.id.cbtn_get_getsmscode);
+        assertTrue(MeTestSupport.await(() -> LoginCalls.smsCodeSentTo("13900139000", "BIND_SETTLE_CARD") != null && !send.isEnabled()));
         ((LabelEditText) form.findViewById(R.id.let_smsCode))
                 .setEditContent(LoginCalls.smsCodeSentTo("13900139000", "BIND_SETTLE_CARD"));
         form.findViewById(R.id.cbtn_confirm).performClick();
