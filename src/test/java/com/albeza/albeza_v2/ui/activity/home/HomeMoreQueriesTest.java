@@ -74,14 +74,21 @@ public class HomeMoreQueriesTest extends AppTest {
         return (TransListDayMonthRsBean.DataBean.TransInfoListBean) list.getAdapter().getItem(position);
     }
 
-    @Test
-    public void transactionQueryListsTodaysTradesAndPages() {
+    /** Today's twelve trades, and the transaction query opened on their first page of ten. */
+    private Activity transactionQuery(ScreenWalker walker) {
         tradesToday();
-        ScreenWalker walker = new ScreenWalker();
         logIn(walker);
         Activity query = open(walker, "/home/TransactionQueryAct", null);
         ListView list = query.findViewById(R.id.lv_data_trade_query);
         assertTrue(await(() -> rows(list) == 10));
+        return query;
+    }
+
+    @Test
+    public void transactionQueryListsTodaysTradesAndPages() {
+        ScreenWalker walker = new ScreenWalker();
+        Activity query = transactionQuery(walker);
+        ListView list = query.findViewById(R.id.lv_data_trade_query);
         awaitText(query, "12笔");
         awaitText(query, "2334.50元"); // eleven of 100.00 and one of 1234.50
         assertEquals("TD111", row(list, 0).getOrderNo()); // newest first
@@ -94,12 +101,9 @@ public class HomeMoreQueriesTest extends AppTest {
 
     @Test
     public void transactionQueryFiltersByTradeType() {
-        tradesToday();
         ScreenWalker walker = new ScreenWalker();
-        logIn(walker);
-        Activity query = open(walker, "/home/TransactionQueryAct", null);
+        Activity query = transactionQuery(walker);
         ListView list = query.findViewById(R.id.lv_data_trade_query);
-        assertTrue(await(() -> rows(list) == 10));
         idle(1500);
 
         query.findViewById(R.id.tv_trade_tofilter).performClick();
@@ -116,12 +120,9 @@ public class HomeMoreQueriesTest extends AppTest {
 
     @Test
     public void tradeRowOpensItsDetail() {
-        tradesToday();
         ScreenWalker walker = new ScreenWalker();
-        logIn(walker);
-        Activity query = open(walker, "/home/TransactionQueryAct", null);
+        Activity query = transactionQuery(walker);
         ListView list = query.findViewById(R.id.lv_data_trade_query);
-        assertTrue(await(() -> rows(list) == 10));
         tapItem(list, 0);
         Activity detail = next(walker, "trade detail did not open");
         assertEquals(TransactionQueryDetailAct.class, detail.getClass());
