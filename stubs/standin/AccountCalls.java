@@ -124,10 +124,7 @@ public final class AccountCalls {
                 total = total.add(new BigDecimal(d.get("amount").getAsString()));
             }
         }
-        JsonArray page = new JsonArray();
-        for (int i = (pageNo - 1) * pageSize; i < hits.size() && i < pageNo * pageSize; i++) {
-            page.add(hits.get(i));
-        }
+        JsonArray page = StandInServer.page(hits, pageNo, pageSize);
         JsonObject data = new JsonObject();
         data.addProperty("totalAmount", total.setScale(2).toPlainString());
         data.add("list", page);
@@ -155,10 +152,7 @@ public final class AccountCalls {
             }
         }
         paid.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
-        JsonArray page = new JsonArray();
-        for (int i = (pageNo - 1) * pageSize; i < paid.size() && i < pageNo * pageSize; i++) {
-            page.add(paid.get(i));
-        }
+        JsonArray page = StandInServer.page(paid, pageNo, pageSize);
         JsonObject data = new JsonObject();
         data.addProperty("totalAmount", total.toPlainString());
         data.add("list", page);

@@ -11,14 +11,8 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 
 public final class BalanceCalls {
 
@@ -53,17 +47,8 @@ public final class BalanceCalls {
             }
         }
         String mobile = user.getAsJsonObject("user").get("mobilephone").getAsString();
-        try (InputStream in = seedStream(); InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
-            return seed.has(mobile) && seed.getAsJsonObject(mobile).has("accounts")
-                    ? seed.getAsJsonObject(mobile).getAsJsonArray("accounts") : new JsonArray();
-        } catch (Exception e) {
-            throw new IllegalStateException("me-seed.json", e);
-        }
-    }
-
-    private static InputStream seedStream() throws Exception {
-        InputStream in = BalanceCalls.class.getResourceAsStream("me-seed.json");
-        return in != null ? in : new FileInputStream(new File("stubs/standin/me-seed.json"));
+        JsonObject seed = StandInServer.seed("me-seed.json");
+        return seed.has(mobile) && seed.getAsJsonObject(mobile).has("accounts")
+                ? seed.getAsJsonObject(mobile).getAsJsonArray("accounts") : new JsonArray();
     }
 }

@@ -12,14 +12,7 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
-
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 
 public final class CardCalls {
 
@@ -29,7 +22,7 @@ public final class CardCalls {
     }
 
     static void register(StandInServer s) {
-        seed = loadSeed();
+        seed = StandInServer.seed("card-seed.json");
         s.handle("common/getBankAndCnap", CardCalls::branches);
         s.handle("certificate/certificate", CardCalls::certificate);
         s.handle("creditCard/realName", CardCalls::realName);
@@ -137,19 +130,5 @@ public final class CardCalls {
         authCards.add(card);
         answer.add("header", StandInServer.header(true, "", "认证成功"));
         return answer;
-    }
-
-    private static JsonObject loadSeed() {
-        try {
-            InputStream in = CardCalls.class.getResourceAsStream("card-seed.json");
-            if (in == null) {
-                in = new FileInputStream(new File("stubs/standin/card-seed.json"));
-            }
-            try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(reader).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("card-seed.json", e);
-        }
     }
 }

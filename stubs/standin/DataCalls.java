@@ -85,28 +85,13 @@ final class DataCalls {
 
     /** Adds data_seed.json's lists (classpath standin/data_seed.json, else stubs/standin/) to the kept lists. */
     private static void loadSeed(StandInServer s) {
-        try {
-            java.io.InputStream in = DataCalls.class.getResourceAsStream("data_seed.json");
-            if (in == null) {
-                in = new java.io.FileInputStream(new java.io.File("stubs/standin/data_seed.json"));
-            }
-            try (java.io.Reader reader = new java.io.InputStreamReader(in, "UTF-8")) {
-                JsonObject seed = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
-                for (String name : LISTS) {
-                    JsonArray list = s.list(name);
-                    if (list.size() == 0) {
-                        list.addAll(seed.getAsJsonArray(name).deepCopy());
-                    }
-                }
-                if (s.list("dataInviter").size() == 0) {
-                    s.list("dataInviter").add(seed.getAsJsonObject("dataInviter").deepCopy());
-                }
-                if (s.list("dataShareLevel").size() == 0) {
-                    s.list("dataShareLevel").add("1");
-                }
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException("data_seed.json not readable", e);
+        JsonObject seed = StandInServer.seed("data_seed.json");
+        s.seedLists(seed, LISTS);
+        if (s.list("dataInviter").size() == 0) {
+            s.list("dataInviter").add(seed.getAsJsonObject("dataInviter").deepCopy());
+        }
+        if (s.list("dataShareLevel").size() == 0) {
+            s.list("dataShareLevel").add("1");
         }
     }
 

@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
+import static standin.StandInServer.page;
 import static standin.StandInServer.str;
 
 final class DevCalls {
@@ -62,24 +63,8 @@ final class DevCalls {
 
     /** Adds dev_seed.json's lists (classpath standin/dev_seed.json, else stubs/standin/) to the server's kept lists. */
     private static void loadSeed(StandInServer s) {
-        try {
-            java.io.InputStream in = DevCalls.class.getResourceAsStream("dev_seed.json");
-            if (in == null) {
-                in = new java.io.FileInputStream(new java.io.File("stubs/standin/dev_seed.json"));
-            }
-            try (java.io.Reader reader = new java.io.InputStreamReader(in, "UTF-8")) {
-                JsonObject seed = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
-                for (String name : new String[]{"devTerminals", "devTeamMembers", "devActivities", "devRates",
-                        "devChangeActiveLogs", "devChangeRateLogs"}) {
-                    JsonArray list = s.list(name);
-                    if (list.size() == 0) {
-                        list.addAll(seed.getAsJsonArray(name).deepCopy());
-                    }
-                }
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException("dev_seed.json not readable", e);
-        }
+        s.seedLists(StandInServer.seed("dev_seed.json"), "devTerminals", "devTeamMembers", "devActivities", "devRates",
+                "devChangeActiveLogs", "devChangeRateLogs");
     }
 
     // ---- helpers ----
@@ -90,15 +75,6 @@ final class DevCalls {
         } catch (NumberFormatException e) {
             return fallback;
         }
-    }
-
-    private static JsonArray page(List<JsonObject> all, int pageNo, int pageSize) {
-        JsonArray page = new JsonArray();
-        int from = Math.max(0, (pageNo - 1) * pageSize);
-        for (int i = from; i < all.size() && i < from + pageSize; i++) {
-            page.add(all.get(i).deepCopy());
-        }
-        return page;
     }
 
     private static String now() {
@@ -562,21 +538,16 @@ final class DevCalls {
     /** The SNs of one transfer record (path orderNo). */
     private static JsonObject transferSns(StandInServer.Call call) {
         String orderNo = HomeCalls.segment(call, 2);
-        List<JsonObject> none = new ArrayList<>();
         for (JsonElement e : call.server.list("devTransferRecords")) {
             JsonObject r = e.getAsJsonObject();
             if (orderNo.equals(str(r, "orderNo"))) {
                 JsonArray all = r.getAsJsonArray("snList");
                 int pageNo = pageSegment(call, 3, 1);
                 int pageSize = pageSegment(call, 4, 10);
-                JsonArray page = new JsonArray();
-                for (int i = Math.max(0, (pageNo - 1) * pageSize); i < all.size() && i < pageNo * pageSize; i++) {
-                    page.add(all.get(i));
-                }
-                return StandInServer.result(page, all.size());
+                return StandInServer.result(page(all, pageNo, pageSize), all.size());
             }
         }
-        return StandInServer.result(page(none, 1, 1), 0);
+        return StandInServer.result(new JsonArray(), 0);
     }
 
     // ---- activity change ----

@@ -24,21 +24,7 @@ final class DevManageCalls {
 
     /** Adds devmanage_seed.json's orders (classpath standin/devmanage_seed.json, else stubs/standin/) to the kept list. */
     private static void loadSeed(StandInServer s) {
-        try {
-            java.io.InputStream in = DevManageCalls.class.getResourceAsStream("devmanage_seed.json");
-            if (in == null) {
-                in = new java.io.FileInputStream(new java.io.File("stubs/standin/devmanage_seed.json"));
-            }
-            try (java.io.Reader reader = new java.io.InputStreamReader(in, "UTF-8")) {
-                JsonObject seed = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
-                JsonArray list = s.list("devManageSubOrders");
-                if (list.size() == 0) {
-                    list.addAll(seed.getAsJsonArray("devManageSubOrders"));
-                }
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException("devmanage_seed.json not readable", e);
-        }
+        s.seedLists(StandInServer.seed("devmanage_seed.json"), "devManageSubOrders");
     }
 
     /** The caller's lower members' orders not yet received (status 1 or 2), newest first. */
@@ -62,10 +48,6 @@ final class DevManageCalls {
         JsonArray pending = pendingOrders(call);
         int pageNo = Math.max(1, Integer.parseInt(HomeCalls.segment(call, 2)));
         int pageSize = Math.max(1, Integer.parseInt(HomeCalls.segment(call, 3)));
-        JsonArray page = new JsonArray();
-        for (int i = (pageNo - 1) * pageSize; i < pending.size() && i < pageNo * pageSize; i++) {
-            page.add(pending.get(i));
-        }
-        return StandInServer.result(page, pending.size());
+        return StandInServer.result(StandInServer.page(pending, pageNo, pageSize), pending.size());
     }
 }

@@ -17,14 +17,8 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -38,7 +32,7 @@ final class GangshuaCalls {
     }
 
     static void register(StandInServer s) {
-        seed = loadSeed();
+        seed = StandInServer.seed("gangshua-seed.json");
         STATE.clear();
         s.handle("merchant/getProduct", GangshuaCalls::products);
         s.handle("merchant/boundTerminal", GangshuaCalls::boundTerminal);
@@ -699,19 +693,5 @@ final class GangshuaCalls {
         body.addProperty("activeRuleLink", "https://portal.example/happy-rule.html");
         body.addProperty("activeExplain", "<p>活动期间每月交易达标即得奖励</p>");
         return answer(true, "", body);
-    }
-
-    private static JsonObject loadSeed() {
-        try {
-            InputStream in = GangshuaCalls.class.getResourceAsStream("gangshua-seed.json");
-            if (in == null) {
-                in = new FileInputStream(new File("stubs/standin/gangshua-seed.json"));
-            }
-            try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(reader).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("gangshua-seed.json", e);
-        }
     }
 }

@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 
 import static standin.MeCalls.handle;
+import static standin.StandInServer.page;
 import static standin.StandInServer.str;
 
 final class HomeCalls {
@@ -77,26 +78,11 @@ final class HomeCalls {
 
     /** Adds home_seed.json's lists (classpath standin/home_seed.json, else stubs/standin/) to the server's kept lists. */
     private static void loadSeed(StandInServer s) {
-        try {
-            java.io.InputStream in = HomeCalls.class.getResourceAsStream("home_seed.json");
-            if (in == null) {
-                in = new java.io.FileInputStream(new java.io.File("stubs/standin/home_seed.json"));
-            }
-            try (java.io.Reader reader = new java.io.InputStreamReader(in, "UTF-8")) {
-                JsonObject seed = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
-                for (String name : new String[]{"homeGoods", "homeHardwareTypes", "homeTerminals", "homeTrades", "homeCoupons", "homeNotices", "homeMarkets", "homeTreeTrans", "homeHisMarkets", "homeModelDescs", "homePosterPages"}) {
-                    JsonArray list = s.list(name);
-                    if (list.size() == 0) {
-                        list.addAll(seed.getAsJsonArray(name));
-                    }
-                }
-                accounts = seed.getAsJsonObject("homeAccounts");
-                orderSeed = seed.getAsJsonObject("homeOrders");
-                wageSeed = seed.getAsJsonObject("homeWage");
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException("home_seed.json not readable", e);
-        }
+        JsonObject seed = StandInServer.seed("home_seed.json");
+        s.seedLists(seed, "homeGoods", "homeHardwareTypes", "homeTerminals", "homeTrades", "homeCoupons", "homeNotices", "homeMarkets", "homeTreeTrans", "homeHisMarkets", "homeModelDescs", "homePosterPages");
+        accounts = seed.getAsJsonObject("homeAccounts");
+        orderSeed = seed.getAsJsonObject("homeOrders");
+        wageSeed = seed.getAsJsonObject("homeWage");
     }
 
     /** The n-th segment (from 0) of the called path, e.g. 2 of "goods/listGoods/1/10" is "1". */
@@ -111,16 +97,6 @@ final class HomeCalls {
         } catch (NumberFormatException e) {
             return fallback;
         }
-    }
-
-    /** One page (1-based) of a list. */
-    private static JsonArray page(JsonArray all, int pageNo, int pageSize) {
-        JsonArray page = new JsonArray();
-        int from = Math.max(0, (pageNo - 1) * pageSize);
-        for (int i = from; i < all.size() && i < from + pageSize; i++) {
-            page.add(all.get(i).deepCopy());
-        }
-        return page;
     }
 
     private static String userNo(StandInServer.Call call) throws StandInServer.Status {

@@ -18,14 +18,8 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -42,7 +36,7 @@ final class IntegralCalls {
     }
 
     static void register(StandInServer s) {
-        JsonObject seed = loadSeed();
+        JsonObject seed = StandInServer.seed("integral_seed.json");
         // the seeded balances are put on the accounts now, so the points payment sees the same ones
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("users").entrySet()) {
             JsonObject account = s.users.get(e.getKey());
@@ -63,20 +57,6 @@ final class IntegralCalls {
         s.handle("blockChain/getTxInfo", call -> txInfo(call, seed));
     }
 
-    private static JsonObject loadSeed() {
-        try {
-            InputStream in = IntegralCalls.class.getResourceAsStream("integral_seed.json");
-            if (in == null) {
-                in = new FileInputStream(new File("stubs/standin/integral_seed.json"));
-            }
-            try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(reader).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("integral_seed.json not readable", e);
-        }
-    }
-
     // ---- helpers ----
 
     private static int intSegment(StandInServer.Call call, int n, int fallback) {
@@ -92,12 +72,7 @@ final class IntegralCalls {
     private static JsonObject page(StandInServer.Call call, JsonArray all) {
         int pageNo = intSegment(call, 2, 1);
         int pageSize = intSegment(call, 3, 10);
-        JsonArray page = new JsonArray();
-        int from = Math.max(0, (pageNo - 1) * pageSize);
-        for (int i = from; i < all.size() && i < from + pageSize; i++) {
-            page.add(all.get(i).deepCopy());
-        }
-        return StandInServer.result(page, all.size());
+        return StandInServer.result(StandInServer.page(all, pageNo, pageSize), all.size());
     }
 
     /** yyyy-MM-dd of a time, compared with the begin/end day a filter sends ("" = open). */

@@ -15,15 +15,6 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 
 import static standin.StandInServer.str;
 
@@ -43,23 +34,7 @@ final class LimitCalls {
 
     /** Adds limit_seed.json's lists (classpath standin/limit_seed.json, else stubs/standin/) to the server's kept lists. */
     private static void loadSeed(StandInServer s) {
-        try {
-            InputStream in = LimitCalls.class.getResourceAsStream("limit_seed.json");
-            if (in == null) {
-                in = new FileInputStream(new File("stubs/standin/limit_seed.json"));
-            }
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
-                for (String name : new String[]{"limitActives", "limitRewards", "limitTools"}) {
-                    JsonArray list = s.list(name);
-                    if (list.size() == 0) {
-                        list.addAll(seed.getAsJsonArray(name));
-                    }
-                }
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("limit_seed.json not readable", e);
-        }
+        s.seedLists(StandInServer.seed("limit_seed.json"), "limitActives", "limitRewards", "limitTools");
     }
 
     // ---- helpers ----
@@ -102,12 +77,7 @@ final class LimitCalls {
     private static JsonArray page(JsonArray rows, StandInServer.Call call) {
         int pageNo = intSegment(call, 2, 1);
         int pageSize = intSegment(call, 3, 10);
-        JsonArray page = new JsonArray();
-        int from = Math.max(0, (pageNo - 1) * pageSize);
-        for (int i = from; i < rows.size() && i < from + pageSize; i++) {
-            page.add(rows.get(i).deepCopy());
-        }
-        return page;
+        return StandInServer.page(rows, pageNo, pageSize);
     }
 
     private static JsonObject find(StandInServer.Call call, String list, String id) throws StandInServer.Status {

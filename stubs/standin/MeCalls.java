@@ -19,9 +19,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
@@ -37,7 +34,9 @@ public final class MeCalls {
     }
 
     static void register(StandInServer s) {
-        seed = loadSeed();
+        // "{thisMonth}" in a date stands for the month the server runs in
+        seed = JsonParser.parseString(StandInServer.seedText("me-seed.json")
+                .replace("{thisMonth}", new SimpleDateFormat("yyyy-MM").format(new Date()))).getAsJsonObject();
         handle(s, "user/getWithdrawalRules/{balanceType}", call -> withdrawalRules(call, segment(call, 2)));
         handle(s, "user/cashWithdrawal", MeCalls::cashWithdrawal);
         handle(s, "account/withdrawlList/{pageNo}/{pageSize}",
@@ -195,10 +194,7 @@ public final class MeCalls {
         for (JsonElement w : all) {
             total = total.add(new BigDecimal(w.getAsJsonObject().get("amount").getAsString()));
         }
-        JsonArray page = new JsonArray();
-        for (int i = (pageNo - 1) * pageSize; i < all.size() && i < pageNo * pageSize; i++) {
-            page.add(all.get(i));
-        }
+        JsonArray page = StandInServer.page(all, pageNo, pageSize);
         JsonObject data = new JsonObject();
         data.addProperty("totalAmount", total.toPlainString());
         data.add("list", page);
@@ -457,23 +453,6 @@ public final class MeCalls {
         }
     }
 
-    private static JsonObject loadSeed() {
-        try {
-            InputStream in = MeCalls.class.getResourceAsStream("me-seed.json");
-            if (in == null) {
-                in = new FileInputStream(new File("stubs/standin/me-seed.json"));
-            }
-            try (InputStream seedIn = in) {
-                // "{thisMonth}" in a date stands for the month the server runs in
-                String text = new String(seedIn.readAllBytes(), StandardCharsets.UTF_8)
-                        .replace("{thisMonth}", new SimpleDateFormat("yyyy-MM").format(new Date()));
-                return JsonParser.parseString(text).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("me-seed.json", e);
-        }
-    }
-
     /** One page (path segments 2 and 3) of the user's list, only the items whose field equals value (all for ""). */
     private static JsonObject page(StandInServer.Call call, String list, String field, String value) throws StandInServer.Status {
         int pageNo = Integer.parseInt(segment(call, 2));
@@ -484,11 +463,7 @@ public final class MeCalls {
                 hits.add(e);
             }
         }
-        JsonArray page = new JsonArray();
-        for (int i = (pageNo - 1) * pageSize; i < hits.size() && i < pageNo * pageSize; i++) {
-            page.add(hits.get(i));
-        }
-        return StandInServer.result(page, hits.size());
+        return StandInServer.result(StandInServer.page(hits, pageNo, pageSize), hits.size());
     }
 
     /** The older answer form of the credit card calls: header.succeed / errMsg, then body. */

@@ -16,16 +16,8 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -49,23 +41,7 @@ final class QueryCalls {
     }
 
     private static void loadSeed(StandInServer s) {
-        try {
-            InputStream in = QueryCalls.class.getResourceAsStream("query_seed.json");
-            if (in == null) {
-                in = new FileInputStream(new File("stubs/standin/query_seed.json"));
-            }
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
-                for (String name : new String[]{"queryTradeTypes", "queryActiveRules", "queryExamines", "queryMarketShows", "queryUnstandards"}) {
-                    JsonArray list = s.list(name);
-                    if (list.size() == 0) {
-                        list.addAll(seed.getAsJsonArray(name));
-                    }
-                }
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("query_seed.json not readable", e);
-        }
+        s.seedLists(StandInServer.seed("query_seed.json"), "queryTradeTypes", "queryActiveRules", "queryExamines", "queryMarketShows", "queryUnstandards");
     }
 
     private static BigDecimal amount(JsonObject o, String name) {
@@ -123,10 +99,7 @@ final class QueryCalls {
         }
         int pageNo = intSegment(call, 2, 1);
         int pageSize = intSegment(call, 3, 10);
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(0, (pageNo - 1) * pageSize); i < matched.size() && i < pageNo * pageSize; i++) {
-            page.add(matched.get(i));
-        }
+        JsonArray page = StandInServer.page(matched, pageNo, pageSize);
         JsonObject data = new JsonObject();
         data.addProperty("totalTransAmount", total.setScale(2).toPlainString());
         data.addProperty("totalTransNumber", String.valueOf(matched.size()));

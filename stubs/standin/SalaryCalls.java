@@ -35,17 +35,7 @@ final class SalaryCalls {
 
     /** Reads salary_seed.json (classpath standin/salary_seed.json, else stubs/standin/). */
     private static void loadSeed() {
-        try {
-            java.io.InputStream in = SalaryCalls.class.getResourceAsStream("salary_seed.json");
-            if (in == null) {
-                in = new java.io.FileInputStream(new java.io.File("stubs/standin/salary_seed.json"));
-            }
-            try (java.io.Reader reader = new java.io.InputStreamReader(in, "UTF-8")) {
-                invites = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("salaryInvites");
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException("salary_seed.json not readable", e);
-        }
+        invites = StandInServer.seed("salary_seed.json").getAsJsonObject("salaryInvites");
     }
 
     /** The caller's campaign, or an empty one. */
@@ -94,11 +84,7 @@ final class SalaryCalls {
         String[] parts = call.path.split("/");
         int pageNo = Integer.parseInt(parts[2]);
         int pageSize = Integer.parseInt(parts[3]);
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(0, (pageNo - 1) * pageSize); i < rows.size() && i < pageNo * pageSize; i++) {
-            page.add(rows.get(i));
-        }
-        return StandInServer.result(page, rows.size());
+        return StandInServer.result(StandInServer.page(rows, pageNo, pageSize), rows.size());
     }
 
     private static int num(JsonObject o, String name) {

@@ -16,14 +16,8 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -39,7 +33,7 @@ public final class TeamCalls {
     }
 
     static void register(StandInServer s) {
-        seed = loadSeed();
+        seed = StandInServer.seed("team_seed.json");
         JsonArray notices = s.list("homeNotices");
         if (!notices.toString().contains("\"" + seed.getAsJsonArray("notices").get(0).getAsJsonObject().get("noticeNo").getAsString() + "\"")) {
             // the platform's older announcements go before the news centre's own (the list is oldest first)
@@ -97,11 +91,7 @@ public final class TeamCalls {
         }
         int pageNo = Integer.parseInt(MeCalls.segment(call, 2));
         int pageSize = Integer.parseInt(MeCalls.segment(call, 3));
-        JsonArray page = new JsonArray();
-        for (int i = (pageNo - 1) * pageSize; i < hits.size() && i < pageNo * pageSize; i++) {
-            page.add(hits.get(i).deepCopy());
-        }
-        return StandInServer.result(page, hits.size());
+        return StandInServer.result(StandInServer.page(hits, pageNo, pageSize), hits.size());
     }
 
     private static JsonObject order(StandInServer.Call call, String orderNo) throws StandInServer.Status {
@@ -244,19 +234,5 @@ public final class TeamCalls {
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(image, "png", png);
         return png.toByteArray();
-    }
-
-    private static JsonObject loadSeed() {
-        try {
-            InputStream in = TeamCalls.class.getResourceAsStream("team_seed.json");
-            if (in == null) {
-                in = new FileInputStream(new File("stubs/standin/team_seed.json"));
-            }
-            try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(reader).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("team_seed.json", e);
-        }
     }
 }
