@@ -3,8 +3,9 @@
  * trends, ranking), the team statistics list, the activation / standard / transaction statistics
  * (own by day or month, team per member, details), the profit statistics and details, and team
  * management (member list, inviter, member info and its charts, level lists, level changes,
- * team-leader upgrade, the share level of new members). Part of the stand-in back-end (see
- * StandInServer).
+ * team-leader upgrade, the share level of new members), the data tab's counts (count/myCount,
+ * count/teamCount) and the home tab's figures (app/todayPerformance, app/totalPerformance). Part of
+ * the stand-in back-end (see StandInServer).
  *
  * Everything is counted from data_seed.json's lists (kept by the server): terminals (with the day
  * they were received, activated and reached the standard, as days before today), trades and
@@ -59,6 +60,11 @@ final class DataCalls {
         s.handle("dataCount/dataTrend", DataCalls::dataTrend);
         s.handle("dataCount/dataRankingList/{pageNo}/{pageSize}", DataCalls::ranking);
         s.handle("count/teamCountList/{pageNo}/{pageSize}", DataCalls::teamCountList);
+        // the data tab's counts and the home tab's figures
+        s.handle("count/myCount", call -> dataCount(call, "PERSON"));
+        s.handle("count/teamCount", call -> dataCount(call, ""));
+        s.handle("app/todayPerformance/{personTeamType}", DataCalls::todayPerformance);
+        s.handle("app/totalPerformance", DataCalls::totalPerformance);
         // profit
         s.handle("dataCount/myProfitCountList/{pageNo}/{pageSize}", DataCalls::profitCount);
         s.handle("dataCount/myProfitCountListDetails", DataCalls::profitCountDetails);
@@ -675,6 +681,82 @@ final class DataCalls {
         return result(array(pageOf(rows, call)), rows.size());
     }
 
+    // ---- the data tab's counts, the home tab's figures ----
+
+    /**
+     * count/myCount (the user, teamType PERSON) and count/teamCount (the user and the members): of
+     * today, this month and all time, the trade amount, the terminals received, the new merchants
+     * (a terminal's activation binds its merchant) and the activations.
+     */
+    private static Object dataCount(StandInServer.Call call, String teamType) throws StandInServer.Status {
+        DevCalls.me(call);
+        JsonObject data = new JsonObject();
+        String[][] periods = {{"day", today()}, {"month", today().substring(0, 7)}, {"total", ""}};
+        for (String[] p : periods) {
+            BigDecimal amount = BigDecimal.ZERO;
+            int received = 0, active = 0;
+            for (String user : usersOf(call.server, teamType)) {
+                amount = amount.add(total(tradesByModel(ofUser(call.server, "dataTrades", user), p[1], ""))[0]);
+                List<JsonObject> terminals = ofUser(call.server, "dataTerminals", user);
+                received += sum(countByModel(terminals, "receiveDaysAgo", p[1], ""));
+                active += sum(countByModel(terminals, "activeDaysAgo", p[1], ""));
+            }
+            data.addProperty(p[0] + "CountAmount", money(amount));
+            data.addProperty(p[0] + "CountTerminal", String.valueOf(received));
+            data.addProperty(p[0] + "CountNewMerchant", String.valueOf(active));
+            data.addProperty(p[0] + "CountActiveTerminal", String.valueOf(active));
+        }
+        return result(data, 1);
+    }
+
+    /**
+     * app/todayPerformance/{personTeamType}: the user's income of today (their profits) and, of the
+     * user ("2"), the members ("1") or both (any other): today's trade amount, activations and
+     * standards, and every terminal received.
+     */
+    private static Object todayPerformance(StandInServer.Call call) throws StandInServer.Status {
+        DevCalls.me(call);
+        String type = HomeCalls.segment(call, 2);
+        String today = today();
+        BigDecimal amount = BigDecimal.ZERO;
+        int active = 0, standard = 0, received = 0;
+        for (String user : usersOf(call.server, "2".equals(type) ? "PERSON" : "1".equals(type) ? "TEAM" : "")) {
+            amount = amount.add(total(tradesByModel(ofUser(call.server, "dataTrades", user), today, ""))[0]);
+            List<JsonObject> terminals = ofUser(call.server, "dataTerminals", user);
+            active += sum(countByModel(terminals, "activeDaysAgo", today, ""));
+            standard += sum(countByModel(terminals, "standardDaysAgo", today, ""));
+            received += sum(countByModel(terminals, "receiveDaysAgo", "", ""));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("income", money(profitSum(call.server, today)));
+        data.addProperty("transCount", money(amount));
+        data.addProperty("activeNumber", String.valueOf(active));
+        data.addProperty("standatdNumber", String.valueOf(standard));
+        data.addProperty("terminalNumber", String.valueOf(received));
+        return result(data, 1);
+    }
+
+    /** app/totalPerformance: the trade amount of the last six months, the user's and the members'; the members; the merchants (activated terminals) of both. */
+    private static Object totalPerformance(StandInServer.Call call) throws StandInServer.Status {
+        DevCalls.me(call);
+        String start = rangeStart("SIX_MONTH");
+        BigDecimal amount = BigDecimal.ZERO;
+        int merchants = 0;
+        for (String user : usersOf(call.server, "")) {
+            for (JsonObject t : ofUser(call.server, "dataTrades", user)) {
+                if (since(day(t.get("daysAgo")), start)) {
+                    amount = amount.add(amount(t, "amount"));
+                }
+            }
+            merchants += sum(countByModel(ofUser(call.server, "dataTerminals", user), "activeDaysAgo", "", ""));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("transCount", money(amount));
+        data.addProperty("teamNumber", String.valueOf(objects(call.server, "dataMembers").size()));
+        data.addProperty("merchantNumber", String.valueOf(merchants));
+        return result(data, 1);
+    }
+
     // ---- profit ----
 
     private static List<JsonObject> profits(StandInServer.Call call, String period) {
@@ -957,7 +1039,9 @@ final class DataCalls {
             throw new StandInServer.Status(400, "新等级与当前等级相同");
         }
         m.addProperty("vipLevel", value);
-        return result(new com.google.gson.JsonPrimitive("变更成功"), 1);
+        JsonObject r = result(new com.google.gson.JsonPrimitive("变更成功"), 1);
+        r.addProperty("message", "变更成功");
+        return r;
     }
 
     private static Object changeTeamLeader(StandInServer.Call call) throws StandInServer.Status {

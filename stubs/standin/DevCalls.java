@@ -324,27 +324,28 @@ final class DevCalls {
         return StandInServer.result(v, 1);
     }
 
-    /** Trade amounts by day (last 7 days) or month (last 6 months), spread from the terminal's total. */
+    /**
+     * The terminal's kept trades (HomeCalls' "homeTrades") summed by day (MM-dd) or by month (yyyy-MM),
+     * the latest 7 days or 6 months that have trades, oldest first.
+     */
     private static JsonObject dayMonth(StandInServer.Call call) {
-        JsonObject t = terminal(call.server, call.param("sn"));
         boolean month = "MONTH".equals(call.param("countTableTypeEnum"));
-        double total = 0;
-        try {
-            total = Double.parseDouble(str(t, "transCount").isEmpty() ? "0" : str(t, "transCount"));
-        } catch (NumberFormatException ignored) {
+        java.util.TreeMap<String, java.math.BigDecimal> sums = new java.util.TreeMap<>();
+        for (JsonElement e : call.server.list("homeTrades")) {
+            JsonObject t = e.getAsJsonObject();
+            String time = str(t, "transTime");
+            if (!call.param("sn").equals(str(t, "sn")) || time.length() < 10) continue;
+            sums.merge(month ? time.substring(0, 7) : time.substring(0, 10), new java.math.BigDecimal(str(t, "amount")), java.math.BigDecimal::add);
         }
-        int n = month ? 6 : 7;
+        List<String> periods = new ArrayList<>(sums.keySet());
         JsonArray points = new JsonArray();
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        c.add(month ? java.util.Calendar.MONTH : java.util.Calendar.DAY_OF_MONTH, -(n - 1));
-        for (int i = 0; i < n; i++) {
+        for (String period : periods.subList(Math.max(0, periods.size() - (month ? 6 : 7)), periods.size())) {
             JsonObject p = new JsonObject();
-            p.addProperty("t1", new SimpleDateFormat(month ? "yyyy-MM" : "MM-dd", Locale.CHINA).format(c.getTime()));
-            p.addProperty("t2", String.format(Locale.US, "%.2f", total * (i + 1) / (n * (n + 1) / 2.0)));
+            p.addProperty("t1", month ? period : period.substring(5));
+            p.addProperty("t2", sums.get(period).setScale(2, java.math.BigDecimal.ROUND_HALF_UP).toPlainString());
             points.add(p);
-            c.add(month ? java.util.Calendar.MONTH : java.util.Calendar.DAY_OF_MONTH, 1);
         }
-        return StandInServer.result(points, n);
+        return StandInServer.result(points, points.size());
     }
 
     // ---- transfer ----

@@ -7,7 +7,7 @@
  * campaigns (extendReward/marketShowList, seeded "homeMarkets"), the coupons
  * (coupon/couponEnterList), the notices of the news centre (notice/noticeList) and the user's
  * team-expansion posters (user/myPoster, pages seeded "homePosterPages", with the share level that
- * team/setLevel keeps).
+ * team/setLevel keeps) and the home tab's modules (app/getAppCustomConfig, seeded "homeModules").
  * Part of the stand-in back-end (see StandInServer).
  *
  * Paths with {placeholders} (as in Api.java) need the server to route "goods/listGoods/1/10" to the
@@ -74,12 +74,13 @@ final class HomeCalls {
         handle(s, "extendRewardNew/hisMarketShowList", HomeCalls::hisMarketShowList);
         handle(s, "extendReward/modelDescList/{pageNo}/{pageSize}", HomeCalls::modelDescList);
         handle(s, "user/myPoster", HomeCalls::myPoster);
+        handle(s, "app/getAppCustomConfig", HomeCalls::appCustomConfig);
     }
 
     /** Adds home_seed.json's lists (classpath standin/home_seed.json, else stubs/standin/) to the server's kept lists. */
     private static void loadSeed(StandInServer s) {
         JsonObject seed = StandInServer.seed("home_seed.json");
-        s.seedLists(seed, "homeGoods", "homeHardwareTypes", "homeTerminals", "homeTrades", "homeCoupons", "homeNotices", "homeMarkets", "homeTreeTrans", "homeHisMarkets", "homeModelDescs", "homePosterPages");
+        s.seedLists(seed, "homeGoods", "homeHardwareTypes", "homeTerminals", "homeTrades", "homeCoupons", "homeNotices", "homeMarkets", "homeTreeTrans", "homeHisMarkets", "homeModelDescs", "homePosterPages", "homeModules");
         accounts = seed.getAsJsonObject("homeAccounts");
         orderSeed = seed.getAsJsonObject("homeOrders");
         wageSeed = seed.getAsJsonObject("homeWage");
@@ -442,7 +443,12 @@ final class HomeCalls {
         data.addProperty("transStatus", paid ? "2" : "0");
         data.addProperty("goodsType", str(order, "goodsType"));
         data.addProperty("totalIntegral", str(order, "totalIntegral"));
-        data.addProperty("payType", str(order, "payType"));
+        // the pay type's code (terminal/listBuyingType), which PayResultAct reads, for the name a paid order keeps
+        String payType = "";
+        for (JsonElement e : buyingTypes(call).getAsJsonArray("data")) {
+            if (str(e.getAsJsonObject(), "payName").equals(str(order, "payType"))) payType = str(e.getAsJsonObject(), "payType");
+        }
+        data.addProperty("payType", payType);
         data.add("supportPayMethod", supportPayMethods(call, str(order, "cashMode")));
         return StandInServer.result(data, 1);
     }
@@ -782,6 +788,15 @@ final class HomeCalls {
             matched.add(item);
         }
         return StandInServer.result(page(matched, intSegment(call, 2, 1), intSegment(call, 3, 10)), matched.size());
+    }
+
+    // ---- home modules ----
+
+    /** The home tab's modules (seeded "homeModules"): each module's number, title, status and layout style, in the order shown. */
+    private static JsonObject appCustomConfig(StandInServer.Call call) {
+        JsonObject data = new JsonObject();
+        data.add("home", call.server.list("homeModules").deepCopy());
+        return StandInServer.result(data, 1);
     }
 
     // ---- posters ----

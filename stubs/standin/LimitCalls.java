@@ -6,9 +6,10 @@
  * the limited-time terminal rewards (active/limTimeRewardList) and one terminal's reward info
  * (active/LimTimeRewardInfo). Each list is filtered by the parameters the app's filter screens send
  * (an empty value filters nothing), paged by the path's pageNo/pageSize, and counted in "count".
- * The lists are seeded from limit_seed.json ("limitActives", "limitRewards", "limitTools"). The three
- * list calls are sent with the filter map alone (no token, as their presenters send it); the detail
- * calls carry the login token and need a logged-in user.
+ * The lists are seeded from limit_seed.json ("limitActives", "limitRewards", "limitTools"), each row
+ * with its "owner" (the owning user's mobile); the three lists answer the caller's rows only. They are
+ * sent with the filter map alone (no token, as their presenters send it), so the caller is the one
+ * user holding a token (Call.caller); the detail calls carry the login token and need a logged-in user.
  */
 package standin;
 
@@ -50,6 +51,11 @@ final class LimitCalls {
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    /** True when the row is the caller's (its "owner", the owning user's mobile). */
+    static boolean mine(StandInServer.Call call, JsonObject row) throws StandInServer.Status {
+        return str(call.caller().getAsJsonObject("user"), "mobilephone").equals(str(row, "owner"));
     }
 
     /** True when the call's parameter is empty (after trim) or equals the row's field. */
@@ -95,7 +101,8 @@ final class LimitCalls {
         JsonArray rows = new JsonArray();
         for (JsonElement e : call.server.list("limitActives")) {
             JsonObject row = e.getAsJsonObject();
-            if (matches(call, "hardwareNo", row, "hardwareNo")
+            if (mine(call, row)
+                    && matches(call, "hardwareNo", row, "hardwareNo")
                     && matches(call, "belongCompanyNo", row, "companyNo")
                     && matches(call, "outMerchantNo", row, "merchantNo")
                     && matches(call, "outMobileNo", row, "outMobileNo")
@@ -130,7 +137,8 @@ final class LimitCalls {
         JsonArray rows = new JsonArray();
         for (JsonElement e : call.server.list("limitRewards")) {
             JsonObject row = e.getAsJsonObject();
-            if (matches(call, "companyNo", row, "companyNo")
+            if (mine(call, row)
+                    && matches(call, "companyNo", row, "companyNo")
                     && matches(call, "hardwareNo", row, "hardwareNo")
                     && matches(call, "rechargeStatus", row, "rechargeStatus")
                     && inDates(call, "rechargeTimeStart", "rechargeTimeEnd", row, "rechargeTime")) {
@@ -162,7 +170,8 @@ final class LimitCalls {
         JsonArray rows = new JsonArray();
         for (JsonElement e : call.server.list("limitTools")) {
             JsonObject row = e.getAsJsonObject();
-            if (matches(call, "companyNo", row, "companyNo")
+            if (mine(call, row)
+                    && matches(call, "companyNo", row, "companyNo")
                     && matches(call, "hardwareNo", row, "hardwareNo")
                     && matches(call, "sn", row, "sn")
                     && matches(call, "standardStatus", row, "standardStatus")

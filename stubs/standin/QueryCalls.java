@@ -184,11 +184,16 @@ final class QueryCalls {
 
     /**
      * The progress page of campaign singleString, each text's current value counted now: the
-     * caller's trade amount of this month ("transAmount") or the activated terminals ("activeNum").
+     * caller's trade amount of this month ("transAmount") or the caller's activated terminals
+     * (LimitCalls' "limitActives" they own, "activeNum").
      */
     private static JsonObject marketShowList(StandInServer.Call call) throws StandInServer.Status {
         String owner = str(call.caller().getAsJsonObject("user"), "mobilephone");
         String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date());
+        int activeNum = 0;
+        for (JsonElement e : call.server.list("limitActives")) {
+            if (owner.equals(str(e.getAsJsonObject(), "owner"))) activeNum++;
+        }
         BigDecimal monthAmount = BigDecimal.ZERO;
         for (JsonElement e : call.server.list("homeTrades")) {
             JsonObject t = e.getAsJsonObject();
@@ -206,7 +211,7 @@ final class QueryCalls {
             for (JsonElement text : item.getAsJsonArray("texts")) {
                 JsonObject t = text.getAsJsonObject();
                 String value = "activeNum".equals(str(t, "valueType"))
-                        ? String.valueOf(call.server.list("limitActives").size())
+                        ? String.valueOf(activeNum)
                         : monthAmount.setScale(2).toPlainString();
                 t.addProperty("currentValue", value);
             }

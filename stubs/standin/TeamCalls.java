@@ -1,6 +1,7 @@
 /*
  * Stand-in server calls of the team purchase orders beyond their list and of the system announcements:
- * goods/listTeamPurchaseOrder (the list, now with the filter screen's fields), goods/getTeamPurchaseOrderDetails,
+ * goods/listTeamPurchaseOrder (the list, now with the filter screen's fields), goods/listLowerLevelUserPurchaseOrder
+ * (the same orders as the goods' 团队订单 tab lists them), goods/getTeamPurchaseOrderDetails,
  * goods/checkTerminalCan2Deliver (whether the sent
  * SNs or SN range may go out for an order) and goods/deliverGoods (sends them: the terminals move to the buyer and
  * the order waits for receipt); notice/getNoticeDetails and notice/updateNoticeReadHis, which keep the notices a
@@ -44,6 +45,7 @@ public final class TeamCalls {
             notices.addAll(seed.getAsJsonArray("notices").deepCopy());
             notices.addAll(kept);
         }
+        s.handle("goods/listLowerLevelUserPurchaseOrder/{pageNo}/{pageSize}", TeamCalls::lowerLevelOrders);
         MeCalls.handle(s, "goods/getTeamPurchaseOrderDetails/{orderNo}", call -> StandInServer.result(order(call, MeCalls.segment(call, 2)).deepCopy(), 1));
         MeCalls.handle(s, "goods/checkTerminalCan2Deliver", TeamCalls::checkDeliver);
         MeCalls.handle(s, "goods/deliverGoods", TeamCalls::deliver);
@@ -88,6 +90,38 @@ public final class TeamCalls {
                 continue;
             }
             hits.add(o);
+        }
+        int pageNo = Integer.parseInt(MeCalls.segment(call, 2));
+        int pageSize = Integer.parseInt(MeCalls.segment(call, 3));
+        return StandInServer.result(StandInServer.page(hits, pageNo, pageSize), hits.size());
+    }
+
+    /**
+     * goods/listLowerLevelUserPurchaseOrder/{pageNo}/{pageSize}: the orders the caller's lower members placed (the
+     * team orders), matching orderStatus and userName (part of the buyer's name), each with its buyer's name and
+     * invite code (DataCalls' "dataMembers"), paged as the caller's own orders are.
+     */
+    private static JsonObject lowerLevelOrders(StandInServer.Call call) throws StandInServer.Status {
+        String status = filter(call, "orderStatus");
+        String userName = filter(call, "userName");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonElement e : MeCalls.state(call).getAsJsonArray("teamOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if ((!status.isEmpty() && !status.equals(str(o, "orderStatus")))
+                    || (!userName.isEmpty() && !str(o, "buyerUserNickName").contains(userName))) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"orderNo", "orderStatus", "cashMode", "totalIntegral", "transIntegral", "mainImg", "goodsName", "price", "num", "createTime"}) {
+                row.addProperty(key, str(o, key));
+            }
+            row.addProperty("buyerUserName", str(o, "buyerUserNickName"));
+            for (JsonElement m : call.server.list("dataMembers")) {
+                if (str(o, "buyerUserNo").equals(str(m.getAsJsonObject(), "userNo"))) {
+                    row.addProperty("inviteCode", str(m.getAsJsonObject(), "inviteCode"));
+                }
+            }
+            hits.add(row);
         }
         int pageNo = Integer.parseInt(MeCalls.segment(call, 2));
         int pageSize = Integer.parseInt(MeCalls.segment(call, 3));

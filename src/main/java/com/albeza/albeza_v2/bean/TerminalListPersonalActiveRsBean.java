@@ -72,8 +72,8 @@ public class TerminalListPersonalActiveRsBean {
     }
 
     /**
-     * One terminal row. Every field except the three trans counters is a String, so dates,
-     * statuses and rates reach the caller unparsed.
+     * One terminal row. Every field except targetTransAmount is a String, so dates, statuses,
+     * rates and trade amounts reach the caller unparsed.
      */
     public static class DataBean {
 
@@ -105,12 +105,12 @@ public class TerminalListPersonalActiveRsBean {
         private String standardStatus;
         private String status;
         /**
-         * These three are int here but String in the All and Standing row beans, so rows cannot be
-         * shared across those classes without conversion. A missing value reads as 0.
+         * int here but String in the All and Standing row beans, so rows cannot be shared across
+         * those classes without conversion. A missing value reads as 0.
          */
         private int targetTransAmount;
-        private int transAmount;
-        private int transCount;
+        private String transAmount;
+        private String transCount;
         private String useStatus;
 
         public String getActiveStatus() {
@@ -305,19 +305,19 @@ public class TerminalListPersonalActiveRsBean {
             this.targetTransAmount = targetTransAmount;
         }
 
-        public int getTransAmount() {
+        public String getTransAmount() {
             return transAmount;
         }
 
-        public void setTransAmount(int transAmount) {
+        public void setTransAmount(String transAmount) {
             this.transAmount = transAmount;
         }
 
-        public int getTransCount() {
+        public String getTransCount() {
             return transCount;
         }
 
-        public void setTransCount(int transCount) {
+        public void setTransCount(String transCount) {
             this.transCount = transCount;
         }
 

@@ -10,7 +10,10 @@ import android.widget.ListView;
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
 import com.albeza.albeza_v2.ui.activity.dev.DevMineAllAct;
+import com.albeza.albeza_v2.ui.fragment.dev.DevBeActivesFragment;
 import com.albeza.albeza_v2.ui.fragment.dev.DevMineAllFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.albeza.albeza_v2_gangshua.R;
 
 import org.junit.Test;
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** My terminals: the "all" tab lists the user's terminals from the server, and its filter narrows them by SN. */
+/** My terminals: the "all" tab lists the user's terminals from the server, and its filter narrows them by SN; the pending tab lists those not yet activated. */
 @RunWith(RobolectricTestRunner.class)
 public class DevMineAllTest extends AppTest {
 
@@ -49,5 +52,27 @@ public class DevMineAllTest extends AppTest {
         root.findViewById(R.id.drop_down_view).findViewById(R.id.ctb_ok).performClick();
         assertTrue(DevTestSupport.await(() -> list.getAdapter().getCount() == 4));
         assertTrue(DevTestSupport.await(() -> DevTestSupport.texts(screen).contains("总计:4台")));
+    }
+
+    @Test
+    public void pendingTerminalWithADecimalAmountLists() {
+        // a terminal not yet activated that has traded an amount with cents
+        for (JsonElement e : server.list("devTerminals")) {
+            JsonObject t = e.getAsJsonObject();
+            if ("SN10000002".equals(t.get("sn").getAsString())) {
+                t.addProperty("transAmount", "35.80");
+                t.addProperty("transCount", "35.80");
+            }
+        }
+        DevTestSupport.logIn(server);
+        Bundle extras = new Bundle();
+        extras.putInt("selectTab", 1);
+        FragmentActivity screen = (FragmentActivity) DevTestSupport.open(new ScreenWalker(), "/dev/DevMineAllAct", extras);
+        View page = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DevBeActivesFragment) page = f.getView();
+        }
+        ListView list = page.findViewById(R.id.rv_list);
+        assertTrue(DevTestSupport.await(() -> list.getAdapter() != null && DevTestSupport.texts(screen).contains("SN10000002")));
     }
 }

@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
+import com.albeza.albeza_v2.ui.activity.dev.DevTeamScreenAct;
 import com.albeza.albeza_v2.ui.activity.dev.DevTransferTerminalChooseRecipientAct;
+import com.albeza.albeza_v2.ui.activity.integral.IntegralTestSupport;
 import com.albeza.albeza_v2_gangshua.R;
 
 import org.junit.Test;
@@ -22,7 +25,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Transferring terminals: pick terminals in the machine list, check them, choose a recipient and
- * submit; the terminals leave the user's list and the transfer shows in the records.
+ * submit; the terminals leave the user's list and the transfer shows in the records, whose filter
+ * keeps what it was given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DevTransferTest extends AppTest {
@@ -88,5 +92,24 @@ public class DevTransferTest extends AppTest {
         assertTrue(DevTestSupport.await(() -> DevTestSupport.texts(records).contains("李四")));
         assertTrue(DevTestSupport.texts(records).contains("SN10000002"));
         walker.print(records);
+    }
+
+    @Test
+    public void transferRecordFilterReopensWithTheNameGiven() {
+        DevTestSupport.logIn(server);
+        ScreenWalker walker = new ScreenWalker();
+        Activity records = DevTestSupport.open(walker, "/transfer/TransferRecordAct", new Bundle());
+        DevTestSupport.idle(1500);
+        IntegralTestSupport.tap(records.findViewById(R.id.ll_select));
+        Activity filter = IntegralTestSupport.openForResult(records, DevTeamScreenAct.class);
+        ((EditText) filter.findViewById(R.id.let_nickname_value)).setText("李四");
+        IntegralTestSupport.tap(filter.findViewById(R.id.btn_confirm));
+        IntegralTestSupport.deliverResult(records, filter);
+
+        // the filter opens again with the name it handed back
+        DevTestSupport.idle(1500);
+        IntegralTestSupport.tap(records.findViewById(R.id.ll_select));
+        Activity again = IntegralTestSupport.openForResult(records, DevTeamScreenAct.class);
+        assertEquals("李四", ((EditText) again.findViewById(R.id.let_nickname_value)).getText().toString());
     }
 }

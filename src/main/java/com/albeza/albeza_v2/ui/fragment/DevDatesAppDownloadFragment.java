@@ -38,9 +38,10 @@ public class DevDatesAppDownloadFragment extends BaseMvpFragment {
      * Builds the fragment with the app info in its arguments, so it is restored from the Bundle
      * after recreation instead of from a field.
      */
-    public static DevDatesAppDownloadFragment newInstance(GoodsDetailsInfo.DataBean.AppInfoBean appInfo) {
+    public static DevDatesAppDownloadFragment newInstance(GoodsDetailsInfo.DataBean.AppInfoBean appInfo, GoodsDetailsInfo.DataBean.GoodsInfoBean goodsInfo) {
         Bundle args = new Bundle();
         args.putSerializable("appInfo", appInfo);
+        args.putSerializable("goodsInfo", goodsInfo);
         DevDatesAppDownloadFragment fragment = new DevDatesAppDownloadFragment();
         fragment.setArguments(args);
         return fragment;
@@ -85,9 +86,11 @@ public class DevDatesAppDownloadFragment extends BaseMvpFragment {
                 }
                 break;
             case R.id.btn_receive:
-                // The receive button opens the order screen with no extras, unlike the commodity
-                // page, which passes goodsInfo.
-                goActivity("/home/DevPurDetSubmitOrderV3Act");
+                // The receive button opens the order screen with the goods, as the commodity page
+                // does.
+                mBundle = new Bundle();
+                mBundle.putSerializable("goodsInfo", getArguments().getSerializable("goodsInfo"));
+                goActivity("/home/DevPurDetSubmitOrderV3Act", mBundle);
                 break;
             case R.id.btn_share:
                 ToastUtils.showToast("分享");

@@ -50,9 +50,10 @@ public class DevDatesVideoFragment extends BaseMvpFragment implements AdapterVie
     private List<GoodsDetailsInfo.DataBean.VideoInfoBean.CoursesBean> courses;
 
 
-    public static DevDatesVideoFragment newInstance(GoodsDetailsInfo.DataBean.VideoInfoBean videoDO) {
+    public static DevDatesVideoFragment newInstance(GoodsDetailsInfo.DataBean.VideoInfoBean videoDO, GoodsDetailsInfo.DataBean.GoodsInfoBean goodsInfo) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("videoInfoBean", videoDO);
+        bundle.putSerializable("goodsInfo", goodsInfo);
         DevDatesVideoFragment fragment = new DevDatesVideoFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -137,8 +138,10 @@ public class DevDatesVideoFragment extends BaseMvpFragment implements AdapterVie
                 ToastUtils.showToast("分享");
                 break;
             case R.id.btn_receive:
-                // Receiving opens the order submit screen by route path; no bundle is passed.
-                goActivity("/home/DevPurDetSubmitOrderV3Act");
+                // Receiving opens the order submit screen with the goods, as the goods tab does.
+                mBundle = new Bundle();
+                mBundle.putSerializable("goodsInfo", getArguments().getSerializable("goodsInfo"));
+                goActivity("/home/DevPurDetSubmitOrderV3Act", mBundle);
                 break;
         }
     }

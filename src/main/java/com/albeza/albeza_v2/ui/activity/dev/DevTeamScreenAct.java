@@ -161,7 +161,7 @@ public class DevTeamScreenAct extends AbstractCommonTabLayout3 implements ComHar
         devType = bundle.getString("devType");
         devTypeName = bundle.getString("devTypeName");
         devCompanyNo = bundle.getString("devCompanyNo");
-        purchaseNickName = bundle.getString("purchaseNickName");
+        purchaseNickName = bundle.getString("purchaseName");
         purchaseNumber = bundle.getString("purchaseNumber");
         purchasePhone = bundle.getString("purchasePhone");
         beginTime = bundle.getString("beginTime");
@@ -298,9 +298,6 @@ public class DevTeamScreenAct extends AbstractCommonTabLayout3 implements ComHar
                 bundle.putString("devType", devType);
                 bundle.putString("devTypeName", devTypeName);
                 bundle.putString("devCompanyNo", devCompanyNo);
-                // The nickname goes out under "purchaseName", while initData reads
-                // "purchaseNickName", so a caller that passes the result straight back loses the
-                // name.
                 bundle.putString("purchaseName", purchaseNickName);
                 bundle.putString("purchaseNumber", purchaseNumber);
                 bundle.putString("purchasePhone", purchasePhone);

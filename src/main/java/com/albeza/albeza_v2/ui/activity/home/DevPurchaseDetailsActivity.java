@@ -53,11 +53,11 @@ public class DevPurchaseDetailsActivity extends AbstractCommonTabLayout2 {
         fragments.add(DevDatesCommodityFragment.newInstance(goodsDetails.getGoodsInfo(), goodsDetails.getShareLink(), 0));
         fragments.add(DevDatesRewardFragment.newInstance(goodsDetails.getRewardInfo()));
         fragments.add(DevDatesQuestionsFragment.newInstance(goodsDetails.getHelpInfo()));
-        fragments.add(DevDatesVideoFragment.newInstance(goodsDetails.getVideoInfo()));
+        fragments.add(DevDatesVideoFragment.newInstance(goodsDetails.getVideoInfo(), goodsDetails.getGoodsInfo()));
         // The download tab reads its bean without a null check, so it gets an empty one when the
         // goods have no app info.
         GoodsDetailsInfo.DataBean.AppInfoBean appInfo = goodsDetails.getAppInfo();
-        fragments.add(DevDatesAppDownloadFragment.newInstance(appInfo != null ? appInfo : new GoodsDetailsInfo.DataBean.AppInfoBean()));
+        fragments.add(DevDatesAppDownloadFragment.newInstance(appInfo != null ? appInfo : new GoodsDetailsInfo.DataBean.AppInfoBean(), goodsDetails.getGoodsInfo()));
         return fragments;
     }
 

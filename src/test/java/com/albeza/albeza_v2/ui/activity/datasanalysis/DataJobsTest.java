@@ -42,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The data part's jobs against the stand-in server (data_seed.json): the activation statistics
  * (own per day, team per member, a day's details), the transaction statistics, the team
- * statistics list with its search, and team management down to a member's level change.
+ * statistics list with its search, the data tab's counts, and team management down to a member's
+ * level change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataJobsTest extends AppTest {
@@ -141,6 +142,27 @@ public class DataJobsTest extends AppTest {
         assertTrue(walker.click("直营"));
         assertEquals("直营", ((TextView) page.findViewById(R.id.tv_achievement_state)).getText().toString());
         assertTrue(await(() -> "0".equals(members.getText().toString())));
+    }
+
+    @Test
+    public void dataTabShowsMyAndTheTeamsCounts() {
+        logIn();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment data = (Fragment) ARouter.getInstance().build("/home/DataFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, data).commitNow();
+        View page = data.getView();
+        // today's own trades and activations
+        TextView amount = page.findViewById(R.id.tv_thisday);
+        assertTrue(await(() -> "16,000.50".equals(amount.getText().toString())));
+        assertEquals("2", ((TextView) page.findViewById(R.id.tv_xzjhs_thisday)).getText().toString());
+        // the team's, the user's own included
+        settle();
+        android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) page.findViewById(R.id.tab_layout_data)).getChildAt(0);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if ("团队".equals(((TextView) tabs.getChildAt(i)).getText().toString())) tabs.getChildAt(i).performClick();
+        }
+        assertTrue(await(() -> "89,000.50".equals(amount.getText().toString())));
+        assertEquals("6", ((TextView) page.findViewById(R.id.tv_xzjhs_thisday)).getText().toString());
     }
 
     @Test

@@ -2,11 +2,13 @@ package com.albeza.albeza_v2.ui.activity.home;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
+import com.albeza.albeza_v2.ui.fragment.dev.RecDevDetailTeamFragment;
 import com.albeza.albeza_v2_gangshua.R;
 
 import org.junit.Test;
@@ -19,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The purchase orders: the list with its status tabs, and one order's details. */
+/** The purchase orders: the list with its status tabs, one order's details, and the lower members' orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp") // a tall screen, so each list lays out all its rows
 public class HomeOrdersTest extends AppTest {
@@ -51,5 +53,18 @@ public class HomeOrdersTest extends AppTest {
         awaitText(details, "SF1000002");
         String shown = texts(details);
         assertTrue(shown, shown.contains("已发货") && shown.contains("电签POS M6"));
+    }
+
+    @Test
+    public void teamOrdersTabListsTheLowerMembersOrders() {
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        FragmentActivity orders = (FragmentActivity) open(walker, "/dev/RecDevDetailsAct", null);
+        tap(orders.getWindow().getDecorView(), "团队订单");
+        assertTrue(await(() -> fragment(orders, RecDevDetailTeamFragment.class) != null));
+        View team = fragment(orders, RecDevDetailTeamFragment.class).getView();
+        // the two orders the lower members placed, each with its buyer, on the first page
+        assertTrue(texts(team), await(() -> texts(team).contains("总计: 2笔") && texts(team).contains("编号A1003")));
+        assertTrue(texts(team), texts(team).contains("李四") && texts(team).contains("王五"));
     }
 }

@@ -2,11 +2,13 @@ package com.albeza.albeza_v2.ui.activity.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.albeza.albeza_v2.adapter.NewsAdapter;
 import com.albeza.albeza_v2.bean.ActiveQueryListRsData;
@@ -16,12 +18,15 @@ import com.albeza.albeza_v2.bean.TransListRsBean;
 import com.albeza.albeza_v2.bean.TreeTransListRsBean;
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
+import com.albeza.albeza_v2.ui.activity.datasanalysis.TransStatisAct;
 import com.albeza.albeza_v2.ui.fragment.NewsFragment;
 import com.albeza.albeza_v2.ui.fragment.PreferEmployFragment;
 import com.albeza.albeza_v2_gangshua.R;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -35,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home part's query screens: trades with a filter, the monthly salary, the coupons and the news centre. */
+/** The home part's query screens: trades with a filter, the monthly salary, the coupons and the news centre; the home tab's figures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp") // a tall screen, so each list lays out all its rows
 public class HomeQueriesTest extends AppTest {
@@ -209,5 +214,22 @@ public class HomeQueriesTest extends AppTest {
         assertEquals("交易达标返现", ((ModelDescListRsBean.DataBean) list.getAdapter().getItem(1)).getTitle());
         awaitText(more, "新人激活奖励");
         awaitText(more, "更多活动");
+    }
+
+    @Test
+    public void homeTabShowsItsFiguresAndTheTradeEntryOpensTheStatistics() {
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment home = (Fragment) ARouter.getInstance().build("/home/HomeFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        // today's trades of the user and the team, and the last six months' (data_seed.json)
+        assertTrue(texts(host), await(() -> {
+            TextView today = home.getView().findViewById(R.id.tv_jyl_values);
+            return today != null && "¥89,000.50".equals(today.getText().toString());
+        }));
+        awaitText(host, "133,200.50");
+        home.getView().findViewById(R.id.rl_home_jyl_container).performClick();
+        assertEquals(TransStatisAct.class, next(walker, "trade statistics did not open").getClass());
     }
 }

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The monthly salary's earlier months and their details, the invitation campaign, and the goods details' tabs (questions, videos, reward, app). */
+/** The monthly salary's earlier months and their details, the invitation campaign, and the goods details' tabs (questions, videos, reward, app, buying from the video and app tabs). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp") // a tall screen, so each list lays out all its rows
 public class HomeSalaryTest extends AppTest {
@@ -129,6 +129,27 @@ public class HomeSalaryTest extends AppTest {
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("http://127.0.0.1/app/albeza.apk", String.valueOf(download.getData()));
+    }
+
+    @Test
+    public void buyNowOnVideoAndAppTabsOpensTheOrderFormForTheGoods() {
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        realNameVerified();
+        FragmentActivity details = goodsDetails(walker);
+        tap(details.getWindow().getDecorView(), "教学视频");
+        awaitText(details, "机具激活教程");
+        tap(fragment(details, DevDatesVideoFragment.class).getView(), "立即购买");
+        Activity form = next(walker, "order form did not open from the video tab");
+        assertEquals(DevPurDetSubmitOrderV3Act.class, form.getClass());
+        awaitText(form, "智能POS机 A8");
+
+        tap(details.getWindow().getDecorView(), "APP下载");
+        idle(500);
+        tap(fragment(details, DevDatesAppDownloadFragment.class).getView(), "立即购买");
+        Activity appForm = next(walker, "order form did not open from the app tab");
+        assertEquals(DevPurDetSubmitOrderV3Act.class, appForm.getClass());
+        awaitText(appForm, "智能POS机 A8");
     }
 
     /** The buy screen's first goods, opened into its details tabs. */
