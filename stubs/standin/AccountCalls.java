@@ -6,7 +6,10 @@
  * (one page of the caller's profit details, filtered by type, direction and date). The details are
  * the caller's "profitDetails" as MeCalls keeps them on the user's account. The balance tab's
  * account/balanceOutList/{pageNo}/{pageSize} lists the caller's orders paid with the balance
- * (payType 余额支付), as HomeCalls keeps them.
+ * (payType 余额支付), as HomeCalls keeps them. The mine tab's account/myAccount answers the caller's
+ * income (the sum of its incoming profit details), the team's accumulated income (that and the team
+ * members' own, me-seed.json "teamIncome") and the balances and numbers of its profit and other
+ * accounts as MeCalls keeps them.
  */
 package standin;
 
@@ -33,6 +36,33 @@ public final class AccountCalls {
         s.handle("account/profitTypeList", call -> StandInServer.result(types(), types().size()));
         s.handle("account/profitDetail/{pageNo}/{pageSize}", AccountCalls::profitDetail);
         s.handle("account/balanceOutList/{pageNo}/{pageSize}", AccountCalls::balanceOutList);
+        s.handle("account/myAccount", AccountCalls::myAccount);
+    }
+
+    /** MyAccountRsBean.DataBean: myIncome, teamIncome, and profitBalance(No) / otherBalance(No) of the kept accounts. */
+    private static JsonObject myAccount(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject st = MeCalls.state(call);
+        BigDecimal income = BigDecimal.ZERO;
+        for (JsonObject d : details(call)) {
+            if ("IN".equals(d.get("transType").getAsString())) {
+                income = income.add(new BigDecimal(d.get("amount").getAsString()));
+            }
+        }
+        String mobile = st.getAsJsonObject("user").get("mobilephone").getAsString();
+        JsonObject seeded = MeCalls.seed.has(mobile) ? MeCalls.seed.getAsJsonObject(mobile) : new JsonObject();
+        JsonObject data = new JsonObject();
+        data.addProperty("myIncome", income.setScale(2).toPlainString());
+        data.addProperty("teamIncome", income.add(new BigDecimal(seeded.has("teamIncome") ? seeded.get("teamIncome").getAsString() : "0")).setScale(2).toPlainString());
+        for (JsonElement e : st.getAsJsonArray("accounts")) {
+            JsonObject a = e.getAsJsonObject();
+            String name = a.get("name").getAsString();
+            if ("分润账户".equals(name) || "其他账户".equals(name)) {
+                String kind = "分润账户".equals(name) ? "profit" : "other";
+                data.addProperty(kind + "Balance", a.get("balance").getAsString());
+                data.addProperty(kind + "BalanceNo", a.get("accountNo").getAsString());
+            }
+        }
+        return StandInServer.result(data, 1);
     }
 
     private static JsonArray types() {

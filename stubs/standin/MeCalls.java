@@ -4,12 +4,15 @@
  * user/cashWithdrawal, account/withdrawlList/{pageNo}/{pageSize}, settleAccount/settleCardList,
  * settleAccount/setDefaultCard, settleAccount/removeSettleCard, settleAccount/canAddSettleCard,
  * settleAccount/bindSettleCard, common/getBankName, userUpdateController/userValidationPayPwd,
- * userUpdateController/commitPayPwd, user/updateNickName, address/save, accountNew/accountProfitDetail,
- * creditCard/getAllCreditCard, creditCard/getBankName, creditCard/addCreditCard, notice/countUnReadMsg,
+ * userUpdateController/commitPayPwd, user/updateNickName, user/uploadFile (the avatar, then asked for by
+ * its address user/headImg/{name}), address/save, address/delete, accountNew/accountProfitDetail,
+ * creditCard/getAllCreditCard, creditCard/getBankName, creditCard/addCreditCard,
+ * creditCard/deleteCreditCard, notice/countUnReadMsg,
  * notice/stationMessageInfoList, goods/listTeamPurchaseOrder, card/createPicCode/{uuid} and ?key= (a picture code,
  * kept by uuid in picCodes) and user/updateLoginMobilePhone. Each user's balances,
  * cards, withdrawal records and pay password are kept in the user's account on the server (the pay
  * password and the addresses under the same names HomeCalls reads), first filled from me-seed.json.
+ * Addresses are named from the area data the app's own picker offers (src/main/assets/city.json).
  */
 package standin;
 
@@ -50,11 +53,21 @@ public final class MeCalls {
         handle(s, "userUpdateController/userValidationPayPwd", MeCalls::validatePayPwd);
         handle(s, "userUpdateController/commitPayPwd", MeCalls::commitPayPwd);
         handle(s, "user/updateNickName", MeCalls::updateNickName);
+        handle(s, "user/uploadFile", MeCalls::uploadHeadImg);
+        s.handle("user/headImg/{name}", call -> {
+            byte[] image = headImgs.get(segment(call, 2));
+            if (image == null) {
+                throw new StandInServer.Status(404, "no such image");
+            }
+            return image;
+        });
         handle(s, "address/save", MeCalls::saveAddress);
+        handle(s, "address/delete", MeCalls::deleteAddress);
         handle(s, "accountNew/accountProfitDetail/{pageNo}/{pageSize}", call -> page(call, "profitDetails", "accountNo", call.param("singleString")));
         s.handle("creditCard/getAllCreditCard", call -> header(true, "", state(call).get("creditCards")));
         s.handle("creditCard/getBankName", MeCalls::creditCardBank);
         s.handle("creditCard/addCreditCard", MeCalls::addCreditCard);
+        s.handle("creditCard/deleteCreditCard", MeCalls::deleteCreditCard);
         handle(s, "notice/countUnReadMsg", MeCalls::unreadCounts);
         handle(s, "notice/stationMessageInfoList/{pageNo}/{pageSize}", call -> page(call, "messages", "type", call.param("messageBusinessType")));
         s.handle("card/createPicCode/{uuid}", call -> picCode(segment(call, 2)));
@@ -167,7 +180,8 @@ public final class MeCalls {
         record.addProperty("accountTypeName", account.get("name").getAsString());
         record.addProperty("accName", card == null ? "" : card.get("accountName").getAsString());
         record.addProperty("bankName", card == null ? "" : card.get("bankName").getAsString());
-        record.addProperty("accNo", card == null ? "" : card.get("accountNo").getAsString());
+        String cardNo = card == null ? "" : card.get("accountNo").getAsString();
+        record.addProperty("accNo", cardNo.substring(Math.max(0, cardNo.length() - 4)));
         record.addProperty("amount", amount.setScale(2, RoundingMode.DOWN).toPlainString());
         record.addProperty("createTime", now);
         record.addProperty("status", "0");
@@ -237,11 +251,18 @@ public final class MeCalls {
         return StandInServer.result(new JsonPrimitive("解绑成功"), 1);
     }
 
-    /** CheckBindCardInfo.DataBean: whether a corporate account may be bound (this stand-in: only bank cards). */
+    /**
+     * CheckBindCardInfo.DataBean: whether a corporate account may be bound: "1" once the user has passed the
+     * real-name check (certificate/certificate) and holds no corporate account (accountType "2") among its cards.
+     */
     private static JsonObject canAddSettleCard(StandInServer.Call call) throws StandInServer.Status {
-        state(call);
+        JsonObject st = state(call);
+        boolean can = "1".equals(StandInServer.str(st.getAsJsonObject("user"), "beRealAuth"));
+        for (JsonElement c : st.getAsJsonArray("cards")) {
+            can &= !"2".equals(StandInServer.str(c.getAsJsonObject(), "accountType"));
+        }
         JsonObject data = new JsonObject();
-        data.addProperty("canPublicCard", "0");
+        data.addProperty("canPublicCard", can ? "1" : "0");
         return StandInServer.result(data, 1);
     }
 
@@ -306,6 +327,8 @@ public final class MeCalls {
         if (card == null) {
             throw new StandInServer.Status(400, "该结算卡已绑定");
         }
+        card.addProperty("subBankName", call.param("subBankName"));
+        card.addProperty("cnapsNo", call.param("cnapsNo"));
         cards.add(card);
         return StandInServer.result(new JsonPrimitive("绑定成功"), 1);
     }
@@ -405,10 +428,56 @@ public final class MeCalls {
         return StandInServer.result(address.deepCopy(), 1);
     }
 
-    /** The name of an area id as the seed's "areas" gives it, else the id itself. */
+    /** The name of an area id in the area data the app's picker offers (its assets' city.json), else the id itself. */
     private static String areaName(String id) {
-        JsonObject areas = seed.getAsJsonObject("areas");
-        return areas != null && areas.has(id) ? areas.get(id).getAsString() : id;
+        JsonObject areas = StandInServer.seed("../../src/main/assets/city.json");
+        if (areas.getAsJsonObject("area0").has(id)) {
+            return areas.getAsJsonObject("area0").get(id).getAsString();
+        }
+        for (String level : new String[]{"area1", "area2"}) {
+            for (java.util.Map.Entry<String, JsonElement> parent : areas.getAsJsonObject(level).entrySet()) {
+                for (JsonElement area : parent.getValue().getAsJsonArray()) {
+                    if (area.getAsJsonArray().get(0).getAsString().equals(id)) {
+                        return area.getAsJsonArray().get(1).getAsString();
+                    }
+                }
+            }
+        }
+        return id;
+    }
+
+    /** address/delete: id; removes the receiving address from the user's list that address/list reads. */
+    private static JsonObject deleteAddress(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject account = call.caller();
+        JsonArray list = account.has("addresses") ? account.getAsJsonArray("addresses") : new JsonArray();
+        for (JsonElement e : list) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(call.param("id"))) {
+                list.remove(e);
+                return StandInServer.result(new JsonPrimitive("删除成功"), 1);
+            }
+        }
+        throw new StandInServer.Status(400, "地址不存在");
+    }
+
+    /** The uploaded avatars by file name, as user/headImg/{name} answers them. */
+    private static final java.util.Map<String, byte[]> headImgs = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * user/uploadFile (multipart, in the clear): the picked image as "file". Keeps it as the caller's avatar
+     * (headImg, the address it is asked for by) and answers that address.
+     */
+    private static JsonObject uploadHeadImg(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject account = call.caller();
+        for (java.util.Map.Entry<String, byte[]> f : call.files.entrySet()) {
+            if (f.getValue().length > 0) {
+                String name = account.getAsJsonObject("user").get("mobilephone").getAsString() + "_" + System.currentTimeMillis() + "_" + f.getKey();
+                headImgs.put(name, f.getValue());
+                String address = call.server.baseUrl() + "user/headImg/" + name;
+                account.getAsJsonObject("user").addProperty("headImg", address);
+                return StandInServer.result(new JsonPrimitive(address), 1);
+            }
+        }
+        throw new StandInServer.Status(400, "请选择图片");
     }
 
     /**
@@ -505,6 +574,19 @@ public final class MeCalls {
         card.addProperty("mobile", call.param("mobile"));
         cards.add(card);
         return header(true, "", null);
+    }
+
+    /** creditCard/deleteCreditCard: merchantNo, accountNo; unbinds the credit card from the user's cards. */
+    private static JsonObject deleteCreditCard(StandInServer.Call call) throws StandInServer.Status {
+        String accountNo = call.param("accountNo").replace(" ", "");
+        JsonArray cards = state(call).getAsJsonArray("creditCards");
+        for (JsonElement c : cards) {
+            if (c.getAsJsonObject().get("account_no").getAsString().equals(accountNo)) {
+                cards.remove(c);
+                return header(true, "", null);
+            }
+        }
+        return header(false, "该信用卡不存在", null);
     }
 
     /** CountUnReadMsgRsBean.DataBean: the unread station messages of each type. */

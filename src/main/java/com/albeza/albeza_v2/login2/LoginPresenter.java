@@ -78,6 +78,10 @@ public class LoginPresenter extends BasePresenter<LoginView> implements ApiCallb
                     uD.setLock_time(loginInfo.getBody().getLock_time());
                     uD.setUser_name(loginInfo.getBody().getUser_name());
                     uD.setMerchantName(loginInfo.getBody().getMerchantName());
+                    // under the names the personal centre reads
+                    uD.setUserName(loginInfo.getBody().getUser_name());
+                    uD.setMobileNo(loginInfo.getBody().getMobilephone());
+                    uD.setInviteCode(loginInfo.getBody().getRegister_code());
                     uD.setMobilephone_cipher(loginInfo.getBody().getMobilephone_cipher());
                     uD.setEmail_cipher(loginInfo.getBody().getEmail_cipher());
                     uD.setEntity_id(loginInfo.getBody().getEntity_id());

@@ -53,6 +53,10 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> implements Ap
                     uD.setLock_time(loginInfo.getBody().getLock_time());
                     uD.setUser_name(loginInfo.getBody().getUser_name());
                     uD.setMobilephone_cipher(loginInfo.getBody().getMobilephone_cipher());
+                    // under the names the personal centre reads
+                    uD.setUserName(loginInfo.getBody().getUser_name());
+                    uD.setMobileNo(loginInfo.getBody().getMobilephone());
+                    uD.setInviteCode(loginInfo.getBody().getRegister_code());
                     uD.setEmail_cipher(loginInfo.getBody().getEmail_cipher());
                     uD.setEntity_id(loginInfo.getBody().getEntity_id());
                     uD.setStatus(loginInfo.getBody().getStatus());

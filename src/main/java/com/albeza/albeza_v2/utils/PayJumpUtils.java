@@ -35,7 +35,7 @@ public class PayJumpUtils {
 
 	public static void startPayPage(Context context, String orderNo, String payType) {
 		String userNo = UserData.getInstance().getUserNo();
-		String payJumpTemplate = RetrofitManager.getInstance().getBaseUrl()+"jump/toPay?orderNo="+ orderNo +"&payType="+ payType +"&LOGIN_TOKEN="+UserData.getUserDataInSP().getLoginToken();
+		String payJumpTemplate = RetrofitManager.getInstance().getBaseUrl()+"jump/toPay?orderNo="+ orderNo +"&payType="+ payType +"&LOGIN_TOKEN="+UserData.getUserDataInSP().getToken();
 		String formatQueryString = String.format(payJumpTemplate, orderNo, userNo);
 		Intent intent = new Intent();
 		intent.setAction("android.intent.action.VIEW");
@@ -47,7 +47,7 @@ public class PayJumpUtils {
 	public static String buildPayUrl(Context context, String orderNo, String payType) {
 		String userNo = UserData.getInstance().getUserNo();
 		String frontBaseUrl = RetrofitManager.getInstance().getBaseUrl();
-		String payJumpTemplate = frontBaseUrl + "jump/toPay?orderNo=" + orderNo + "&payType=" + payType + "&LOGIN_TOKEN=" + UserData.getUserDataInSP().getLoginToken();
+		String payJumpTemplate = frontBaseUrl + "jump/toPay?orderNo=" + orderNo + "&payType=" + payType + "&LOGIN_TOKEN=" + UserData.getUserDataInSP().getToken();
 		String formatQueryString = String.format(payJumpTemplate, orderNo, userNo);
 		return formatQueryString;
 	}

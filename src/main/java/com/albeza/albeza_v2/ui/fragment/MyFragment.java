@@ -27,6 +27,7 @@ import com.albeza.common.lib.utils.MoneyUtils;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.common.lib.view.ScrollGridView;
 import com.albeza.albeza_v2.adapter.ShopGirdAdapter;
+import com.albeza.albeza_v2.api.NetUtil;
 import com.albeza.albeza_v2.api.RetrofitManager;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.appinfo.PubDataPresenter;
@@ -526,10 +527,10 @@ public class MyFragment extends BaseMvpFragment implements AdapterView.OnItemCli
                 if (!checkRealNameAuth()) {
                     return;
                 }
-                // The certificate image is loaded from the API base URL with the login token
-                // passed as a query parameter.
-                String loginToken = UserData.getUserDataInSP().getLoginToken();
-                String canpsBill = RetrofitManager.getInstance().getBaseUrl();
+                // The certificate image is loaded from the API base URL (through the host map, as
+                // the other picture addresses) with the login token passed as a query parameter.
+                String loginToken = UserData.getUserDataInSP().getToken();
+                String canpsBill = NetUtil.getReplaceUrl(RetrofitManager.getInstance().getBaseUrl());
                 String urlpath = canpsBill + "user/getMyAuthorization?LOGIN_TOKEN=" + loginToken;
                 mBundle = new Bundle();
                 mBundle.putString("title", "授权证书");

@@ -381,6 +381,14 @@ public class AuthBindCardAct extends BaseMvpActivity implements View.OnClickList
 		if (data == null) {
 			return;
 		}
+		// SelectBankActivity hands back the picked branch as "subBank" with result code 101
+		if (resultCode == 101) {
+			SubBankInfo.DataBean subBank = (SubBankInfo.DataBean) data.getSerializableExtra("subBank");
+			subBankName = subBank.getBank_name();
+			cnapsNo = subBank.getCnapsNo();
+			let_open_zh.setText(subBankName);
+			let_interbank_number.setEditContent(cnapsNo);
+		}
 	}
 
 	@Override

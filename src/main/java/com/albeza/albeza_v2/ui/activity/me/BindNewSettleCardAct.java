@@ -159,6 +159,16 @@ public class BindNewSettleCardAct extends BaseMvpActivity implements View.OnClic
         if (intent == null) {
             return;
         }
+        // SelectBankActivity hands back the picked branch as "subBank" with result code 101;
+        // submitBind reads the branch name of a corporate account from let_branch_bank_name
+        if (resultCode == 101) {
+            SubBankInfo.DataBean subBank = (SubBankInfo.DataBean) intent.getSerializableExtra("subBank");
+            subBankName = subBank.getBank_name();
+            cnapsNo = subBank.getCnapsNo();
+            let_open_zh.setText(subBankName);
+            let_branch_bank_name.setEditContent(subBankName);
+            let_interbank_number.setEditContent(cnapsNo);
+        }
     }
 
     @Override

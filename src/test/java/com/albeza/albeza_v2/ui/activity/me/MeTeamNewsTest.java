@@ -5,17 +5,21 @@ import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.albeza.albeza_v2.api.NetUtil;
-import com.albeza.albeza_v2.api.RetrofitManager;
 import com.albeza.albeza_v2.api.UserData;
+import com.albeza.albeza_v2.bean.ShopInfo;
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
+import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
+import com.albeza.albeza_v2.ui.activity.MainTestSupport;
+import com.albeza.albeza_v2.ui.fragment.MyFragment;
 import com.albeza.albeza_v2_gangshua.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -179,17 +184,29 @@ public class MeTeamNewsTest extends AppTest {
 
     @Test
     public void certificateImageLoadsAndIsSaved() {
-        MeTestSupport.logIn(walker, server);
+        MainAutoActivity main = MainTestSupport.logInToMain(walker);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // as the mine tab's "授权证书" entry opens it, its address resolved by the host map as the app's calls are
-        Bundle extras = new Bundle();
-        extras.putString("title", "授权证书");
-        extras.putString("image_url", NetUtil.getReplaceUrl(RetrofitManager.getInstance().getBaseUrl()
-                + "user/getMyAuthorization?LOGIN_TOKEN=" + UserData.getUserDataInSP().getLoginToken()));
-        extras.putString("intent_flag", "image_url");
-        Activity image = MeTestSupport.open(walker, "/me/ImageLoadAct", extras);
+        UserData user = UserData.getUserDataInSP();
+        user.setBeRealAuth("1");
+        user.saveUserInfo();
+        // the mine tab as the main screen joins MyFragment in the other flavours
+        ReflectionHelpers.setField(main, "tabPaths", ReflectionHelpers.getStaticField(MainAutoActivity.class, "DEFAULT_TABS"));
+        main.findViewById(R.id.rb_main_tab_third).performClick();
+        assertTrue(MeTestSupport.await(() -> MainTestSupport.shownTab(main) instanceof MyFragment));
+        Fragment mine = MainTestSupport.shownTab(main);
+        // its figures: the income of the seeded user's profit details
+        TextView income = mine.getView().findViewById(R.id.tv_my_sy);
+        assertTrue(MeTestSupport.await(() -> "185.20".equals(income.getText().toString())));
+        GridView menu = mine.getView().findViewById(R.id.gv_new_menu);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if ("授权证书".equals(((ShopInfo) menu.getAdapter().getItem(i)).getName())) {
+                menu.performItemClick(null, i, i);
+            }
+        }
+        ImageLoadAct image = MeTestSupport.next(walker, ImageLoadAct.class);
         assertTrue(MeTestSupport.texts(image).contains("授权证书"));
+        assertTrue(image.getIntent().getStringExtra("image_url").endsWith("LOGIN_TOKEN=" + user.getToken()));
         ImageView view = image.findViewById(R.id.image_view);
         assertTrue(MeTestSupport.await(() -> view.getDrawable() instanceof BitmapDrawable));
         assertEquals(1, server.served("user/getMyAuthorization"));
