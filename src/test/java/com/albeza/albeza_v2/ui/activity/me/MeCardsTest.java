@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The card screens of "me": card authentication from the home tab, the real-name form with its card, and the branch list. */
+/** The card screens of "me": card authentication from the home tab, and the real-name form with its card and the branch picked from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class MeCardsTest extends AppTest {
 
@@ -131,7 +131,7 @@ public class MeCardsTest extends AppTest {
     }
 
     @Test
-    public void aBranchOfTheCardsBankInTheChosenCityIsPickedFromTheList() {
+    public void aBranchPickedFromTheListShowsInTheFormAndIsKeptWithTheCheckedCard() {
         AuthBindCardAct form = openRealName();
         form.findViewById(R.id.let_open_zh).performClick();
         assertTrue(MeTestSupport.toastSays("请选择开户地区"));
@@ -145,17 +145,14 @@ public class MeCardsTest extends AppTest {
         ListView list = select.findViewById(R.id.lv_select_branch);
         int expected = "北京市".equals(city) || "深圳市".equals(city) ? 2 : 1;
         assertEquals(city, expected, list.getAdapter().getCount());
-        String first = ((SubBankInfo.DataBean) list.getAdapter().getItem(0)).getBank_name();
-        assertTrue(first, first.startsWith("招商银行" + city.replace("市", "")));
+        SubBankInfo.DataBean first = (SubBankInfo.DataBean) list.getAdapter().getItem(0);
+        assertTrue(first.getBank_name(), first.getBank_name().startsWith("招商银行" + city.replace("市", "")));
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         assertTrue(select.isFinishing());
-        assertEquals(101, shadowOf(select).getResultCode());
-        assertEquals(first, ((SubBankInfo.DataBean) shadowOf(select).getResultIntent().getSerializableExtra("subBank")).getBank_name());
-    }
-
-    @Test
-    public void realNameFormSubmitsWithItsSmsCodeAndShowsTheCheckedName() {
-        AuthBindCardAct form = openRealName();
+        // the form gets the picked branch back and shows it with its interbank number
+        shadowOf(form).receiveResult(toList, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertEquals(first.getBank_name(), ((EditText) form.findViewById(R.id.let_open_zh)).getText().toString());
+        assertEquals(first.getCnapsNo(), ((com.albeza.common.lib.view.LabelEditText) form.findViewById(R.id.let_interbank_number)).getEditContent());
         type(form, R.id.let_open_phone, PHONE);
         String uuid = ReflectionHelpers.getField(form, "imageUuid");
         assertTrue(MeTestSupport.await(() -> MeCalls.picCodeOf(uuid) != null));
@@ -169,6 +166,9 @@ public class MeCardsTest extends AppTest {
         assertEquals("1", UserData.getUserDataInSP().getBeRealAuth());
         JsonObject user = server.users.get(MeTestSupport.MOBILE).getAsJsonObject("user");
         assertEquals("1", user.get("beRealAuth").getAsString());
-        assertEquals(CARD, MeTestSupport.card(server, "3").get("accountNo").getAsString());
+        JsonObject card = MeTestSupport.card(server, "3");
+        assertEquals(CARD, card.get("accountNo").getAsString());
+        assertEquals(first.getBank_name(), card.get("subBankName").getAsString());
+        assertEquals(first.getCnapsNo(), card.get("cnapsNo").getAsString());
     }
 }
