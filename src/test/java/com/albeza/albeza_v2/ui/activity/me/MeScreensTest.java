@@ -1,25 +1,35 @@
 package com.albeza.albeza_v2.ui.activity.me;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.albeza.albeza_v2.api.UserData;
+import com.albeza.common.lib.view.LeftRightText;
 import com.albeza.albeza_v2.bean.NewMyAccountRsBean;
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
 import com.albeza.albeza_v2.ui.activity.LoginAppAct;
 import com.albeza.albeza_v2_gangshua.R;
+import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -169,6 +179,70 @@ public class MeScreensTest extends AppTest {
         assertTrue(MeTestSupport.await(() -> walker.click("确定")));
         assertEquals(LoginAppAct.class, walker.walk(walker.waitForNext(3000), 300).getClass());
         assertTrue(android.text.TextUtils.isEmpty(UserData.getUserDataInSP().getToken()));
+    }
+
+    /** The phone's gallery (its media store): the one picture it holds, by its file path in the DATA column. */
+    public static final class Gallery extends ContentProvider {
+        static String picture;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{picture});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void personalCentreShowsTheUserAndANewAvatarUploads() throws Exception {
+        BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        File png = File.createTempFile("avatar", ".png");
+        ImageIO.write(image, "png", png);
+        Gallery.picture = png.getAbsolutePath();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity centre = open("/home/PersonalCenterAct");
+        // the logged-in user's name, masked login account and invite code
+        assertEquals("张三", ((LeftRightText) centre.findViewById(R.id.lrt_name)).getRighText());
+        assertEquals("138****8000", ((LeftRightText) centre.findViewById(R.id.lrt_loginAccount)).getRighText());
+        assertEquals("INV000", ((LeftRightText) centre.findViewById(R.id.lrt_inviteCode)).getRighText());
+        // a picture from the album becomes the avatar: uploaded, then shown from the address the server gives
+        centre.findViewById(R.id.ctl_header).performClick();
+        assertTrue(walker.click("我的相册"));
+        Intent pick = shadowOf(centre).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(centre).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        JsonObject user = server.users.get(MeTestSupport.MOBILE).getAsJsonObject("user");
+        assertTrue(MeTestSupport.await(() -> user.has("headImg")));
+        String address = user.get("headImg").getAsString();
+        assertTrue(MeTestSupport.await(() -> server.served(address.substring(server.baseUrl().length())) == 1));
+        assertEquals(address, UserData.getUserDataInSP().getHeadImg());
     }
 
     @Test
