@@ -137,6 +137,20 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
+    public void aReceivingAddressIsDeletedFromItsEditForm() {
+        MeTestSupport.logIn(walker, server);
+        Activity addresses = MeTestSupport.open(walker, "/me/RecevingAddressAct", new Bundle());
+        assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(addresses).contains("广东省深圳市南山区科技园1号")));
+        MeTestSupport.row(addresses, R.id.address_listView, "广东省深圳市南山区科技园1号").findViewById(R.id.tv_address_edit).performClick();
+        ManageAddressAct form = MeTestSupport.next(walker, ManageAddressAct.class);
+        form.findViewById(R.id.tv_delete).performClick();
+        assertTrue(walker.click("确定删除"));
+        assertTrue(MeTestSupport.toastSays("删除成功"));
+        assertTrue(form.isFinishing());
+        assertEquals(0, server.users.get(MeTestSupport.MOBILE).getAsJsonArray("addresses").size());
+    }
+
+    @Test
     public void bindNewSettleCardWithSmsCode() {
         MeTestSupport.logIn(walker, server);
         MySettleCardAct cards = (MySettleCardAct) MeTestSupport.open(walker, "/me/MySettleCardAct", new Bundle());

@@ -102,6 +102,24 @@ public class MeScreensTest extends AppTest {
     }
 
     @Test
+    public void aCreditCardIsUnbound() {
+        Activity cards = open("/me/MyCreditCardActivity");
+        assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(cards).contains("中国工商银行")));
+        android.widget.ListView list = cards.findViewById(R.id.listView);
+        android.view.View row = MeTestSupport.row(cards, R.id.listView, "中国工商银行");
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        MyCreditCardAddActivity form = MeTestSupport.next(walker, MyCreditCardAddActivity.class);
+        assertTrue(walker.click("解绑"));
+        assertTrue(MeTestSupport.await(() -> walker.click("确认解绑")));
+        assertTrue(MeTestSupport.toastSays("解绑成功"));
+        assertTrue(form.isFinishing());
+        shadowOf(cards).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        assertTrue(MeTestSupport.await(() -> list.getAdapter().getCount() == 1));
+        assertFalse(MeTestSupport.texts(cards).contains("中国工商银行"));
+        assertEquals(1, server.users.get(MeTestSupport.MOBILE).getAsJsonArray("creditCards").size());
+    }
+
+    @Test
     public void settingsLogOutBackToTheLoginScreen() {
         Activity settings = open("/me/Setting");
         settings.findViewById(R.id.tv_tologinout).performClick();
