@@ -7,10 +7,13 @@
  * records: collectionRecord/selectCollectionRecordV22 (and its detail), vas/vasDetail, merchant/querySettle,
  * merchant/settleDetail, mergeSettle/getMerMergeInfo, updateMerMergeSwitch, withdraw, getMergeDetails, and
  * activity/merchantReward and activity/happySendActivity (the campaign prompt the mine tab's entries
- * wait on: none pending, status "0", unless the user's state keeps one as "happySend"). Each user's services (with their entry items and review status), settlement
- * card, trades, settlements, merged-settlement switch and monthly rewards are kept from what the calls
- * send; first filled from gangshua-seed.json. Answers are the {"header","body"} shape the beans
- * read.
+ * wait on: none pending, status "0", unless the user's state keeps one as "happySend"); the ID-number
+ * checks merchant/regAgeScope and merchant/checkRegistIsExclusion, the merchant offer mer/yxMerClick,
+ * the feedback (userUpdateController/queryFeedbackProblemType and addUserFeedback) and the menu click
+ * user/clickMenu. Each user's services (with their entry items, photos, business data, rates, quotas and
+ * review status), settlement card, trades, settlements, merged-settlement switch, monthly rewards,
+ * feedbacks and menu clicks are kept from what the calls send; first filled from gangshua-seed.json.
+ * Answers are the {"header","body"} shape the beans read.
  */
 package standin;
 
@@ -62,6 +65,12 @@ final class GangshuaCalls {
         s.handle("activity/happySendActivity", GangshuaCalls::happySend);
         s.handle("mer/getMerAddr", call -> answer(true, "", merAddress(call)));
         s.handle("mer/updateMerAddr", GangshuaCalls::updateMerAddr);
+        s.handle("merchant/regAgeScope", GangshuaCalls::regAgeScope);
+        s.handle("merchant/checkRegistIsExclusion", GangshuaCalls::checkRegistIsExclusion);
+        s.handle("mer/yxMerClick", GangshuaCalls::merchantOfferClick);
+        s.handle("userUpdateController/queryFeedbackProblemType", call -> answer(true, "", seed.getAsJsonArray("feedbackTypes").deepCopy()));
+        s.handle("userUpdateController/addUserFeedback", GangshuaCalls::addFeedback);
+        s.handle("user/clickMenu", GangshuaCalls::clickMenu);
     }
 
     private static JsonObject answer(boolean succeed, String errMsg, JsonElement body) {
@@ -74,13 +83,13 @@ final class GangshuaCalls {
     }
 
     static JsonObject state(StandInServer.Call call) throws StandInServer.Status {
-        String mobile = call.user().getAsJsonObject("user").get("mobilephone").getAsString();
+        String mobile = call.caller().getAsJsonObject("user").get("mobilephone").getAsString();
         return STATE.computeIfAbsent(mobile, m -> {
             JsonObject st = seed.has(m) ? seed.getAsJsonObject(m).deepCopy() : new JsonObject();
             if (!st.has("services")) {
                 st.add("services", new JsonArray());
             }
-            for (String list : new String[]{"settleAccount", "trades", "settles", "rewards"}) {
+            for (String list : new String[]{"settleAccount", "trades", "settles", "rewards", "feedbacks"}) {
                 if (!st.has(list)) {
                     st.add(list, new JsonArray());
                 }
@@ -161,23 +170,23 @@ final class GangshuaCalls {
         body.add("merInfo", merInfo);
         body.addProperty("merchantType", text(s, "merchantType"));
         body.addProperty("fialCause", text(s, "fialCause"));
-        body.add("itemPrayer", s.getAsJsonArray("itemPrayer").deepCopy());
-        body.add("itemPhoto", new JsonArray());
-        body.add("management", new JsonArray());
-        body.add("rateList", new JsonArray());
-        body.add("quotaList", new JsonArray());
+        for (String list : new String[]{"itemPrayer", "itemPhoto", "management", "rateList", "quotaList"}) {
+            body.add(list, s.has(list) ? s.getAsJsonArray(list).deepCopy() : new JsonArray());
+        }
         return answer(true, "", body);
     }
 
     /**
-     * merchant/updateMerInfo: writes the resubmitted values (account_no, zh_name, cnaps_no, zh_address,
-     * account_name, id_card_no, bankMobilePhone) into the rejected items and puts the service back
-     * under review.
+     * merchant/updateMerInfo: writes each resubmitted value (account_name, account_no, zh_name, cnaps_no,
+     * id_card_no, zh_address, bankMobilePhone, the business address, the licence's number, area and name)
+     * into its item, and the new pictures of picAttachment, in order, into the rejected photos; then puts
+     * the service back under review.
      */
     private static JsonObject updateMerInfo(StandInServer.Call call) throws StandInServer.Status {
         JsonObject s = service(call);
         String[][] fields = {{"account_name", "2"}, {"account_no", "3"}, {"zh_name", "4"}, {"cnaps_no", "5"},
-                {"id_card_no", "6"}, {"zh_address", "15"}, {"bankMobilePhone", "42"}};
+                {"id_card_no", "6"}, {"zh_address", "15"}, {"bankMobilePhone", "42"}, {"address", "7"},
+                {"licenseNo", "34"}, {"licenseArea", "36"}, {"licenseName", "38"}};
         for (JsonElement e : s.getAsJsonArray("itemPrayer")) {
             JsonObject item = e.getAsJsonObject();
             for (String[] f : fields) {
@@ -186,6 +195,14 @@ final class GangshuaCalls {
                 }
             }
             item.addProperty("status", "1");
+        }
+        java.util.Iterator<String> pictures = java.util.Arrays.asList(call.param("picAttachment").split(",")).iterator();
+        for (JsonElement e : s.has("itemPhoto") ? s.getAsJsonArray("itemPhoto") : new JsonArray()) {
+            JsonObject photo = e.getAsJsonObject();
+            if ("2".equals(text(photo, "status")) && pictures.hasNext()) {
+                photo.addProperty("content", pictures.next());
+            }
+            photo.addProperty("status", "1");
         }
         s.addProperty("status", "1");
         s.addProperty("fialCause", "");
@@ -306,6 +323,19 @@ final class GangshuaCalls {
         s.add("itemPrayer", items);
         st.getAsJsonArray("services").add(s);
         JsonObject user = call.user().getAsJsonObject("user");
+        if (text(user, "entity_id").isEmpty()) {
+            // a first merchant: the next number no merchant holds yet
+            java.util.Set<String> taken = new java.util.HashSet<>();
+            for (JsonObject account : call.server.users.values()) {
+                taken.add(text(account.getAsJsonObject("user"), "entity_id"));
+            }
+            int next = 10001;
+            while (taken.contains("M" + next)) {
+                next++;
+            }
+            user.addProperty("entity_id", "M" + next);
+            user.addProperty("merchantName", call.param("merchantName"));
+        }
         JsonObject body = new JsonObject();
         body.addProperty("authCode", "AC" + call.param("bpId") + st.getAsJsonArray("services").size());
         body.addProperty("merchantNo", text(user, "entity_id"));
@@ -525,7 +555,7 @@ final class GangshuaCalls {
         JsonObject body = row.deepCopy();
         JsonObject user = call.user().getAsJsonObject("user");
         body.addProperty("merchant_no", text(user, "entity_id"));
-        body.addProperty("merchant_name", text(user, "merchant_name"));
+        body.addProperty("merchant_name", text(user, "merchantName"));
         for (String time : new String[]{"trans_time", "create_time"}) {
             if (body.has(time)) {
                 body.addProperty(time, millis(text(body, time)));
@@ -638,8 +668,9 @@ final class GangshuaCalls {
         s.addProperty("amount", money(amount));
         s.addProperty("actual_fee", money(fee));
         s.addProperty("out_amount", money(amount.subtract(fee)));
+        JsonObject bank = card == null ? null : MeCalls.bankOf(text(card, "content"));
         s.addProperty("in_acc_no", card == null ? "" : text(card, "content"));
-        s.addProperty("bank_name", "");
+        s.addProperty("bank_name", bank == null ? "" : text(bank, "bankName"));
         s.addProperty("settle_status", "到账成功");
         s.addProperty("pay_method_n", "合并到账");
         s.add("orders", orders);
@@ -693,5 +724,115 @@ final class GangshuaCalls {
         body.addProperty("activeRuleLink", "https://portal.example/happy-rule.html");
         body.addProperty("activeExplain", "<p>活动期间每月交易达标即得奖励</p>");
         return answer(true, "", body);
+    }
+
+    /** The birth date of an 18-character ID number, or null when it has none. */
+    private static java.time.LocalDate birthDate(String idCardNo) {
+        if (!idCardNo.matches("\\d{17}[\\dXx]")) {
+            return null;
+        }
+        try {
+            return java.time.LocalDate.parse(idCardNo.substring(6, 14), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    /** merchant/regAgeScope: id_card_no; the holder's age today must lie within the seed's registration ages. */
+    private static JsonObject regAgeScope(StandInServer.Call call) {
+        java.time.LocalDate born = birthDate(call.param("id_card_no"));
+        if (born == null) {
+            return answer(false, "身份证号有误", null);
+        }
+        JsonObject scope = seed.getAsJsonObject("regAgeScope");
+        int age = java.time.Period.between(born, java.time.LocalDate.now()).getYears();
+        if (age < scope.get("min").getAsInt() || age > scope.get("max").getAsInt()) {
+            return answer(false, "年龄需在" + text(scope, "min") + "至" + text(scope, "max") + "周岁之间", null);
+        }
+        return answer(true, "", null);
+    }
+
+    /**
+     * merchant/checkRegistIsExclusion: idCardNo (encrypted with the login key), with the service's sn or
+     * the merchant's merchantNo; refused for another's terminal or merchant, or an ID of an area the seed
+     * excludes (by its first digits).
+     */
+    private static JsonObject checkRegistIsExclusion(StandInServer.Call call) throws StandInServer.Status {
+        String idCardNo;
+        try {
+            idCardNo = StandInServer.rsaDecrypt(java.util.Base64.getDecoder().decode(call.param("idCardNo")));
+        } catch (IllegalArgumentException | java.security.GeneralSecurityException e) {
+            return answer(false, "身份证号解密失败", null);
+        }
+        boolean own = !call.param("merchantNo").isEmpty()
+                && call.param("merchantNo").equals(text(call.user().getAsJsonObject("user"), "entity_id"));
+        for (JsonElement e : state(call).getAsJsonArray("services")) {
+            own |= !call.param("sn").isEmpty() && call.param("sn").equals(text(e.getAsJsonObject(), "sn"));
+        }
+        if (!own) {
+            return answer(false, "商户不存在", null);
+        }
+        if (birthDate(idCardNo) == null) {
+            return answer(false, "身份证号有误", null);
+        }
+        for (JsonElement area : seed.getAsJsonArray("exclusionAreas")) {
+            if (idCardNo.startsWith(area.getAsString())) {
+                return answer(false, "该地区暂不支持注册", null);
+            }
+        }
+        return answer(true, "", null);
+    }
+
+    /** mer/yxMerClick: merchantNo (the caller's own); turns the merchant offer on once, kept as "offerOn". */
+    private static JsonObject merchantOfferClick(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject user = call.caller().getAsJsonObject("user");
+        if (call.param("merchantNo").isEmpty() || !call.param("merchantNo").equals(text(user, "entity_id"))) {
+            return answer(false, "商户不存在", null);
+        }
+        JsonObject st = state(call);
+        if (st.has("offerOn")) {
+            return answer(false, "商户专属已开通", null);
+        }
+        st.addProperty("offerOn", call.param("source"));
+        return answer(true, "商户专属开通成功", null);
+    }
+
+    /** userUpdateController/addUserFeedback: problemType (a seeded type), content and printscreen are kept in the user's feedbacks. */
+    private static JsonObject addFeedback(StandInServer.Call call) throws StandInServer.Status {
+        boolean known = false;
+        for (JsonElement t : seed.getAsJsonArray("feedbackTypes")) {
+            known |= text(t.getAsJsonObject(), "problem_type").equals(call.param("problemType"));
+        }
+        if (!known) {
+            return answer(false, "请选择问题反馈类型", null);
+        }
+        if (call.param("content").trim().isEmpty()) {
+            return answer(false, "请描述您具体遇到的问题及意见", null);
+        }
+        JsonObject feedback = new JsonObject();
+        for (String f : new String[]{"userId", "problemType", "content", "printscreen"}) {
+            feedback.addProperty(f, call.param(f));
+        }
+        state(call).getAsJsonArray("feedbacks").add(feedback);
+        // the app shows the header's error field of a successful answer
+        JsonObject a = new JsonObject();
+        a.add("header", StandInServer.header(true, "反馈提交成功", "反馈提交成功"));
+        return a;
+    }
+
+    /** user/clickMenu: merchantNo (the caller's own) and menuCode; each menu's clicks are counted in the user's menuClicks. */
+    private static JsonObject clickMenu(StandInServer.Call call) throws StandInServer.Status {
+        JsonObject user = call.caller().getAsJsonObject("user");
+        if (!call.param("merchantNo").equals(text(user, "entity_id")) || call.param("menuCode").isEmpty()) {
+            return answer(false, "菜单不存在", null);
+        }
+        JsonObject st = state(call);
+        if (!st.has("menuClicks")) {
+            st.add("menuClicks", new JsonObject());
+        }
+        JsonObject clicks = st.getAsJsonObject("menuClicks");
+        String code = call.param("menuCode");
+        clicks.addProperty(code, clicks.has(code) ? clicks.get(code).getAsInt() + 1 : 1);
+        return answer(true, "", null);
     }
 }

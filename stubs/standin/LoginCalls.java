@@ -37,12 +37,20 @@ public final class LoginCalls {
         s.handle("user/aboutUs", LoginCalls::aboutUs);
     }
 
-    /** card/newCreateMobileCode: mobile_no (or mobilePhone), type, key + pic_code (the picture code). */
+    /**
+     * card/newCreateMobileCode: mobile_no (or mobilePhone), type, key + pic_code (or imageUuid + imageCode):
+     * the picture code must be the one MeCalls' card/createPicCode drew for that key.
+     */
     private static JsonObject sendSmsCode(StandInServer.Call call) {
         String mobile = call.param("mobile_no").isEmpty() ? call.param("mobilePhone") : call.param("mobile_no");
         String type = call.param("type");
         if (mobile.isEmpty()) {
             return answer(false, "手机号不能为空");
+        }
+        String picKey = call.param("key").isEmpty() ? call.param("imageUuid") : call.param("key");
+        String picCode = call.param("key").isEmpty() ? call.param("imageCode") : call.param("pic_code");
+        if (!picKey.isEmpty() && !picCode.equalsIgnoreCase(String.valueOf(MeCalls.picCodeOf(picKey)))) {
+            return answer(false, "图形验证码错误");
         }
         if ("100010".equals(type) && call.server.users.containsKey(mobile)) {
             return answer(false, "该手机号已注册");

@@ -15,12 +15,19 @@ import android.widget.ListView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.FialMerComboInfo.BodyBean.ItemPhotoBean;
+import com.albeza.albeza_v2.bean.PhotoInfo;
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
 import com.albeza.albeza_v2.ui.activity.gangshua.addMerchantInfo.AddBaseInfoActivity;
 import com.albeza.albeza_v2.ui.activity.gangshua.addMerchantInfo.AddLivenessInfoActivity;
+import com.albeza.albeza_v2.ui.activity.gangshua.addMerchantInfo.EnjoymentActivity;
+import com.albeza.albeza_v2.ui.activity.gangshua.addMerchantInfo.ShowCardImgActivity;
 import com.albeza.albeza_v2.ui.activity.gangshua.collectionServer.CollectionServeActivity;
 import com.albeza.albeza_v2.ui.activity.gangshua.collectionServer.ServeDetailActivity;
+import com.albeza.albeza_v2.ui.activity.gangshua.collectionServer.ServerBasicActivity;
+import com.albeza.albeza_v2.ui.activity.gangshua.collectionServer.ServerFeeActivity;
+import com.albeza.albeza_v2.ui.activity.gangshua.collectionServer.ServerLimitActivity;
+import com.albeza.albeza_v2.ui.activity.gangshua.collectionServer.ServerPhotoActivity;
 import com.albeza.albeza_v2.ui.activity.gangshua.collectionServer.ServerSettleActivity;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.view.LabelEditText;
@@ -45,10 +52,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The gangshua jobs against the stand-in server: the collection service list and correcting a
- * rejected service's settlement card, binding a terminal up to the merchant's base information,
- * the change-card form of "my settlement card", the records with their details, the merged
- * settlement and the monthly reward.
+ * The gangshua jobs against the stand-in server: the collection service list, correcting a
+ * rejected service's settlement card or ID number, a service's fee, limit and photo screens, binding
+ * a terminal up to the merchant's base information with its photo example, the change-card form of
+ * "my settlement card", the records with their details and filter, the merged settlement, the monthly
+ * reward, the merchant offer and the feedback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GangshuaJobsTest extends AppTest {
@@ -97,6 +105,49 @@ public class GangshuaJobsTest extends AppTest {
         return await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** The intent as it crosses to another screen on a phone: marshalled, so a copy. */
+    private static Intent marshalled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    /** Taps the shown word under root, as a finger would: the first clickable view holding it takes the tap. */
+    private static void tap(View root, String word) {
+        View view = find(root, word);
+        assertTrue("no \"" + word + "\" in " + ScreenWalker.texts(root), view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String word) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof android.widget.TextView && word.equals(((android.widget.TextView) view).getText().toString().trim())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), word);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A picture as the camera leaves it. */
+    private File picture(String name) throws Exception {
+        File picture = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return picture;
+    }
+
     @Test
     public void rejectedServiceGetsANewSettlementCardAndGoesBackToReview() {
         logIn();
@@ -104,7 +155,7 @@ public class GangshuaJobsTest extends AppTest {
         Activity list = open(walker, "/gangshua/collectionServer/CollectionServeActivity", null);
         assertEquals(CollectionServeActivity.class, list.getClass());
         ListView listView = list.findViewById(R.id.listView);
-        assertTrue(await(() -> listView.getAdapter() != null && listView.getAdapter().getCount() == 2));
+        assertTrue(await(() -> listView.getAdapter() != null && listView.getAdapter().getCount() == 3));
 
         // the rejected service (status 3) shows its detail button
         View row = listView.getAdapter().getView(1, null, listView);
@@ -131,11 +182,7 @@ public class GangshuaJobsTest extends AppTest {
         ShadowActivity settleShadow = shadowOf(settle);
         assertEquals(Activity.RESULT_OK, settleShadow.getResultCode());
         // on a phone the result crosses to the detail screen marshalled, as a copy of the settle screen's list
-        Parcel parcel = Parcel.obtain();
-        settleShadow.getResultIntent().writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        shadowOf(detail).receiveResult(toSettle, Activity.RESULT_OK, Intent.CREATOR.createFromParcel(parcel));
-        parcel.recycle();
+        shadowOf(detail).receiveResult(toSettle, Activity.RESULT_OK, marshalled(settleShadow.getResultIntent()));
 
         // branch lookup, account check, update, status: then back to the list, now under review
         click(detail, R.id.btn_step1_income_next_step);
@@ -146,12 +193,79 @@ public class GangshuaJobsTest extends AppTest {
         Activity reloaded = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(CollectionServeActivity.class, reloaded.getClass());
         ListView reloadedList = reloaded.findViewById(R.id.listView);
-        assertTrue(await(() -> reloadedList.getAdapter() != null && reloadedList.getAdapter().getCount() == 2));
+        assertTrue(await(() -> reloadedList.getAdapter() != null && reloadedList.getAdapter().getCount() == 3));
         assertEquals("1", ((com.albeza.albeza_v2.bean.ContentBeanInfo.BodyBean.ContentBean) reloadedList.getAdapter().getItem(1)).getStatus());
     }
 
     @Test
-    public void bindingATerminalLeadsToTheBaseInformationForm() {
+    public void aRejectedIdNumberIsCorrectedAndTheResubmitKeepsIt() {
+        logIn();
+        ScreenWalker walker = new ScreenWalker();
+        Activity list = open(walker, "/gangshua/collectionServer/CollectionServeActivity", null);
+        ListView listView = list.findViewById(R.id.listView);
+        assertTrue(await(() -> listView.getAdapter() != null && listView.getAdapter().getCount() == 3));
+        listView.getAdapter().getView(2, null, listView).findViewById(R.id.collect_serve_item_detail).performClick();
+        Activity detail = walker.walk(walker.waitForNext(3000), 300);
+        assertTrue(await(() -> ScreenWalker.texts(detail.getWindow().getDecorView()).contains("身份证号与结算户名不符，请修改")));
+
+        // the new ID passes the age and exclusion checks and goes back to the detail
+        click(detail, R.id.serve_detail_basic_info);
+        Intent toBasic = walker.waitForNext(3000);
+        Activity basic = walker.walk(toBasic, 300);
+        assertEquals(ServerBasicActivity.class, basic.getClass());
+        ((EditText) basic.findViewById(R.id.tv_certid)).setText("110101199003078515");
+        tap(basic.getWindow().getDecorView(), "提交修改");
+        assertTrue(await(basic::isFinishing));
+        assertEquals(1, server.served("merchant/regAgeScope"));
+        assertEquals(1, server.served("merchant/checkRegistIsExclusion"));
+        shadowOf(detail).receiveResult(toBasic, shadowOf(basic).getResultCode(), marshalled(shadowOf(basic).getResultIntent()));
+
+        // the resubmit keeps it: the service, now under review, shows the new number in its basic information
+        click(detail, R.id.btn_step1_income_next_step);
+        assertTrue(await(() -> server.served("merchant/getMerStatus") == 1));
+        Activity reloaded = walker.walk(walker.waitForNext(3000), 300);
+        ListView reloadedList = reloaded.findViewById(R.id.listView);
+        assertTrue(await(() -> reloadedList.getAdapter() != null && reloadedList.getAdapter().getCount() == 3));
+        reloadedList.performItemClick(null, 2, 2);
+        Activity review = walker.walk(walker.waitForNext(3000), 300);
+        assertEquals(ServeDetailActivity.class, review.getClass());
+        assertTrue(await(() -> server.served("merchant/fialMerCombo") == 2));
+        click(review, R.id.serve_detail_basic_info);
+        Activity kept = walker.walk(walker.waitForNext(3000), 300);
+        assertEquals("110101******8515", text(kept, R.id.tv_certid));
+    }
+
+    @Test
+    public void aServiceShowsItsOwnFeesLimitsAndPhotos() {
+        logIn();
+        ScreenWalker walker = new ScreenWalker();
+        Activity list = open(walker, "/gangshua/collectionServer/CollectionServeActivity", null);
+        ListView listView = list.findViewById(R.id.listView);
+        assertTrue(await(() -> listView.getAdapter() != null && listView.getAdapter().getCount() == 3));
+        listView.performItemClick(null, 0, 0);
+        Activity detail = walker.walk(walker.waitForNext(3000), 300);
+        assertTrue(await(() -> server.served("merchant/fialMerCombo") == 1));
+
+        click(detail, R.id.serve_detail_serve_rate);
+        Activity fees = walker.walk(walker.waitForNext(3000), 300);
+        assertEquals(ServerFeeActivity.class, fees.getClass());
+        assertTrue(await(() -> ScreenWalker.texts(fees.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("借记卡", "0.55%", "贷记卡", "0.60%"))));
+
+        click(detail, R.id.serve_detail_serve_limit);
+        Activity limits = walker.walk(walker.waitForNext(3000), 300);
+        assertEquals(ServerLimitActivity.class, limits.getClass());
+        assertTrue(await(() -> ScreenWalker.texts(limits.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("50000元", "200000元"))));
+
+        click(detail, R.id.serve_detail_certificate);
+        Activity photos = walker.walk(walker.waitForNext(3000), 300);
+        assertEquals(ServerPhotoActivity.class, photos.getClass());
+        assertEquals(2, ((GridView) photos.findViewById(R.id.sgv_into_photos)).getAdapter().getCount());
+        assertEquals("银行卡正面", ((ItemPhotoBean) ((GridView) photos.findViewById(R.id.sgv_into_photos_bank)).getAdapter().getItem(0)).getItem_name());
+        assertEquals("门头照", ((ItemPhotoBean) ((GridView) photos.findViewById(R.id.sgv_into_photos_mer)).getAdapter().getItem(0)).getItem_name());
+    }
+
+    @Test
+    public void bindingATerminalLeadsToTheBaseInformationFormWhosePhotoTileTakesItsPictureThroughTheExample() throws Exception {
         logIn();
         ScreenWalker walker = new ScreenWalker();
         Activity query = open(walker, "/gangshua/addMerchantInfo/QueryProductActivity", null);
@@ -170,6 +284,27 @@ public class GangshuaJobsTest extends AppTest {
         Activity base = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(AddBaseInfoActivity.class, base.getClass());
         assertEquals(1, server.served("merchant/getRequire"));
+        click(base, R.id.btn_step1_income_next_step);
+        assertTrue(toastSays("请上传身份证正面"));
+
+        // the ID card tile opens its photo example; the camera's picture comes back into the tile and is uploaded
+        GridView tiles = base.findViewById(R.id.sgv_income_merchca_into_photos);
+        tiles.getAdapter().getView(0, null, tiles).findViewById(R.id.iv_income_add).performClick();
+        Intent toExample = walker.waitForNext(3000);
+        Activity example = walker.walk(toExample, 300);
+        assertEquals(ShowCardImgActivity.class, example.getClass());
+        assertEquals("身份证正面", text(example, R.id.tv_income_chooseimage_type));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(example, R.id.btn_income_chooseimage_into_camera);
+        Intent camera = shadowOf(example).getNextStartedActivityForResult().intent;
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        shadowOf(example).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra(CameraActivity.EXTRA_IMAGE_PATH, picture("front.jpg").getAbsolutePath()));
+        assertTrue(example.isFinishing());
+        shadowOf(base).receiveResult(toExample, shadowOf(example).getResultCode(), marshalled(shadowOf(example).getResultIntent()));
+        assertTrue(await(() -> !android.text.TextUtils.isEmpty(((PhotoInfo.Body) tiles.getAdapter().getItem(0)).getService_pic_name())));
+        assertEquals(1, server.served("upload/imageOcr"));
+        assertEquals(View.GONE, tiles.getAdapter().getView(0, null, tiles).findViewById(R.id.iv_income_add).getVisibility());
+
         click(base, R.id.btn_step1_income_next_step);
         assertTrue(toastSays("请输入姓名"));
 
@@ -321,18 +456,93 @@ public class GangshuaJobsTest extends AppTest {
     }
 
     @Test
-    public void aFilterOnTheRecordsNarrowsTheList() throws Exception {
+    public void aFilterOnTheRecordsNarrowsTheList() {
         logIn();
         Activity records = open(new ScreenWalker(), "/resterpwd/RecordActivity", null);
         android.support.v7.widget.RecyclerView trades = recordList(records, 0);
         assertTrue(await(() -> trades.getAdapter().getItemCount() == 6));
-        // card trades only: one on each day, as the filter popup hands it to the screen
-        java.util.Map<Object, String> filter = new java.util.HashMap<>();
-        filter.put("transType", "1");
-        java.lang.reflect.Method apply = RecordActivity.class.getDeclaredMethod("applyTransactionFilter", java.util.Map.class);
-        apply.setAccessible(true);
-        apply.invoke(records, filter);
+        // card trades only (POS) in the filter panel: one on each day
+        click(records, R.id.iv_filter);
+        View panel = records.findViewById(R.id.drop_down_view);
+        GridView payWays = panel.findViewById(R.id.gv_transtype);
+        int pos = 0;
+        while (!"POS".equals(((com.albeza.albeza_v2.bean.AutoSelectItem) payWays.getAdapter().getItem(pos)).getName())) {
+            pos++;
+        }
+        payWays.performItemClick(payWays.getAdapter().getView(pos, null, payWays), pos, pos);
+        tap(panel, "确定");
         assertTrue(await(() -> trades.getAdapter().getItemCount() == 4));
+    }
+
+    @Test
+    public void theMerchantOfferTurnsOnWithTheServersMessage() {
+        // a certified merchant (status 4) may open the shop's entries
+        server.users.get(MOBILE).getAsJsonObject("user").addProperty("merchantStatus", "4");
+        ScreenWalker walker = new ScreenWalker();
+        com.albeza.albeza_v2.ui.activity.MainAutoActivity main = com.albeza.albeza_v2.ui.activity.MainTestSupport.logInToMain(walker);
+        // coming back to the home tab loads the shop's own entry
+        ((android.widget.RadioButton) main.findViewById(R.id.rb_main_tab_second)).performClick();
+        ((android.widget.RadioButton) main.findViewById(R.id.rb_main_tab_first)).performClick();
+        GridView shop = main.findViewById(R.id.gv_shop);
+        assertTrue(await(() -> offerPosition(shop) >= 0));
+        int pos = offerPosition(shop);
+        shop.performItemClick(shop.getAdapter().getView(pos, null, shop), pos, pos);
+        // the shop's member pop-ups come first; closing them lets the entry go on
+        Intent next = null;
+        for (int i = 0; i < 5 && next == null; i++) {
+            android.app.Dialog popup = ScreenWalker.shownDialog();
+            if (popup != null && popup.findViewById(R.id.iv_dialog_superpush_close) != null) {
+                popup.findViewById(R.id.iv_dialog_superpush_close).performClick();
+            }
+            next = walker.waitForNext(1500);
+        }
+        Activity offer = walker.walk(next, 300);
+        assertEquals(EnjoymentActivity.class, offer.getClass());
+        View open = offer.findViewById(R.id.bt_isopen);
+        assertTrue(open.isEnabled());
+        click(offer, R.id.bt_isopen);
+        assertTrue(walker.click("确定"));
+        assertTrue(toastSays("商户专属开通成功"));
+        assertTrue(!open.isEnabled());
+    }
+
+    private static int offerPosition(GridView shop) {
+        for (int i = 0; shop.getAdapter() != null && i < shop.getAdapter().getCount(); i++) {
+            if ("0".equals(((com.albeza.albeza_v2.bean.ShopIndexInfo) shop.getAdapter().getItem(i)).getNameCode())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void aFeedbackOfAChosenTypeIsSent() {
+        ScreenWalker walker = new ScreenWalker();
+        com.albeza.albeza_v2.ui.activity.MainAutoActivity main = com.albeza.albeza_v2.ui.activity.MainTestSupport.logInToMain(walker);
+        ((android.widget.RadioButton) main.findViewById(R.id.rb_main_tab_third)).performClick();
+        assertTrue(await(() -> main.findViewById(R.id.stv_feed_back) != null));
+        click(main, R.id.stv_feed_back);
+        Activity feedback = walker.walk(walker.waitForNext(3000), 300);
+        assertEquals(FeedbackActivity.class, feedback.getClass());
+        View screen = feedback.getWindow().getDecorView();
+        assertTrue(await(() -> server.served("userUpdateController/queryFeedbackProblemType") == 1));
+
+        // the type picker: drag one row up to the second type and confirm
+        tap(screen, "问题类型");
+        android.app.Dialog types = ScreenWalker.shownDialog();
+        View picker = types.findViewById(R.id.picker);
+        float row = 40 * picker.getResources().getDisplayMetrics().density;
+        long t = android.os.SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 2 * row, 0));
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 10, row, 0));
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 10, row, 0));
+        tap(types.getWindow().getDecorView(), "确定");
+        assertEquals("产品建议", text(feedback, R.id.tv_feedback_type));
+
+        ((EditText) feedback.findViewById(R.id.et_content_input)).setText("希望增加按月导出账单");
+        tap(screen, "提交");
+        assertTrue(toastSays("反馈提交成功"));
+        assertTrue(feedback.isFinishing());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.albeza.albeza_v2.ui.activity.gangshua.addMerchantInfo;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -19,6 +20,7 @@ import com.albeza.albeza_v2.bean.BaseInfoCheckInfo;
 import com.albeza.albeza_v2.bean.PhotoInfo;
 import com.albeza.albeza_v2.bean.RequireItemInfo;
 import com.albeza.albeza_v2.bean.UploadImgInfo;
+import com.albeza.albeza_v2.constant.AppConstants2;
 import com.albeza.albeza_v2.merchantcheck.BankCnapPresenter;
 import com.albeza.albeza_v2.merchantcheck.BankCnapView;
 import com.albeza.albeza_v2.merchantcheck.BaseInfoCheckPresenter;
@@ -39,7 +41,6 @@ import com.albeza.common.lib.utils.CardUtils;
 import com.albeza.common.lib.utils.DisplayUtils;
 import com.albeza.common.lib.view.ScrollGridView;
 import com.albeza.shop_library.view.LabelEditText;
-import com.rmondjone.camera.CameraActivity;
 
 import java.io.File;
 import java.io.Serializable;
@@ -131,7 +132,8 @@ public class AddBaseInfoActivity extends ABPhotoActivity implements UploadImgVie
     private List<RequireItemInfo.BodyBean.AriListBean> requireItems;
     private final List<PhotoInfo.Body> photoItems = new ArrayList<>();
     private PhotoUploadAdapter photoAdapter;
-    // The photo item the camera was opened for; its upload answer names the stored file.
+    private static final int REQUEST_PHOTO_EXAMPLE = 104;
+    // The photo item the example screen took a picture for; its upload answer names the stored file.
     private int pendingItemId = -1;
     private String bankArea = "";
     private String bankName = "";
@@ -227,22 +229,22 @@ public class AddBaseInfoActivity extends ABPhotoActivity implements UploadImgVie
         showError(TextUtils.isEmpty(photoInfo.getRemark()) ? photoInfo.getItem_name() : photoInfo.getRemark());
     }
 
+    // The tile opens the item's photo example, which takes the picture and hands back its file.
     @Override
     public void onAddClick(PhotoInfo.Body photoInfo, int adapterPosition) {
-        pendingItemId = photoInfo.getItem_id();
-        setFileName(String.valueOf(pendingItemId));
-        startCameraWithType(true, pendingItemId, cameraTypeOf(photoInfo), MODE_PHOTO);
+        Bundle params = new Bundle();
+        params.putSerializable(AppConstants2.IncomeKeys.INCOME_CHOOSE_PHOTOINFO, photoInfo);
+        params.putInt("key_choose_position", adapterPosition);
+        goActivityForResult("/gangshua/addMerchantInfo/ShowCardImgActivity", params, REQUEST_PHOTO_EXAMPLE);
     }
 
-    private static CameraActivity.a_2 cameraTypeOf(PhotoInfo.Body photoInfo) {
-        String name = photoInfo.getItem_name() == null ? "" : photoInfo.getItem_name();
-        if (name.contains("银行卡")) {
-            return CameraActivity.CameraType.BANK_CARD;
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PHOTO_EXAMPLE && resultCode == RESULT_OK && data != null) {
+            File imageFile = new File(data.getStringExtra(AppConstants2.IncomeKeys.INCOME_CHOOSEIMAGE_FILEPATH_KEY));
+            onImageReady(imageFile, null, data.getIntExtra(AppConstants2.IncomeKeys.INCOME_CHOOSE_PHOTO_ITEMID, -1));
         }
-        if (name.contains("反面") || name.contains("国徽")) {
-            return CameraActivity.CameraType.IDCARD_NEGATIVE;
-        }
-        return CameraActivity.CameraType.IDCARD_POSITIVE;
     }
 
     @Override
