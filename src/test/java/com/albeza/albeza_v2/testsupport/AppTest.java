@@ -57,6 +57,25 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /**
+     * The code the screen's picture shows (what a user reads off it): the one the stand-in drew for the
+     * key the screen keeps in keyField, once the picture has loaded.
+     */
+    protected static String pictureCode(android.app.Activity screen, String keyField) {
+        String key = ReflectionHelpers.getField(screen, keyField);
+        long end = System.currentTimeMillis() + 5000;
+        while (standin.MeCalls.picCodeOf(key) == null && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return standin.MeCalls.picCodeOf(key);
+    }
+
     /** Drags the list up past its end, as a user asking for the next page. */
     protected static void pullUp(SmartRefreshLayout layout) {
         long t = SystemClock.uptimeMillis();

@@ -50,7 +50,7 @@ public class RegisterActTest extends AppTest {
     private void fillForm(RegisterAct register, String phone, String password) {
         type(register, R.id.et_phone, phone);
         type(register, R.id.et_pwd, password);
-        type(register, R.id.etxt_imagecode, "7k3d");
+        type(register, R.id.etxt_imagecode, pictureCode(register, "imageCodeKey"));
     }
 
     @Test

@@ -75,7 +75,7 @@ public class MeCardsTest extends AppTest {
         type(auth, R.id.lrt_name, "张三");
         type(auth, R.id.lrt_id_card_no, ID);
         type(auth, R.id.lrt_phone, PHONE);
-        type(auth, R.id.etxt_imagecode, "1234");
+        type(auth, R.id.etxt_imagecode, pictureCode(auth, "imageCodeKey"));
         auth.findViewById(R.id.cbtn_get_captcha).performClick();
         assertTrue(smsSent("100031", auth.findViewById(R.id.cbtn_get_captcha)));
     }

@@ -153,7 +153,7 @@ public class MeJobsTest extends AppTest {
         EditText bank = form.findViewById(R.id.et_open_bank);
         assertTrue(MeTestSupport.await(() -> "中国建设银行".equals(bank.getText().toString())));
         ((LabelEditText) form.findViewById(R.id.let_open_phone)).setEditContent("13900139000");
-        ((LabelEditText) form.findViewById(R.id.let_imagecode)).setEditContent("8888");
+        ((LabelEditText) form.findViewById(R.id.let_imagecode)).setEditContent(pictureCode(form, "imageUuid"));
         form.findViewById(R.id.cbtn_get_getsmscode).performClick();
         // the send's answer (its toast) reaches the screen before the submit's: the countdown holds the button
         android.view.View send = form.findViewById(R.id.cbtn_get_getsmscode);

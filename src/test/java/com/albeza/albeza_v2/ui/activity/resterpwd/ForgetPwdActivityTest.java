@@ -60,7 +60,7 @@ public class ForgetPwdActivityTest extends AppTest {
         ScreenWalker walker = new ScreenWalker();
         ForgetPwdActivity forget = openFromLogin(walker);
         type(forget, R.id.et_phone, PHONE);
-        type(forget, R.id.et_pwd, "7k3d");
+        type(forget, R.id.et_pwd, pictureCode(forget, "picKey"));
         tap(forget, R.id.cbtn_get_captcha);
         assertNull(walker.waitForNext(2000));
         String code = LoginCalls.smsCodeSentTo(PHONE, "100021");
@@ -91,7 +91,7 @@ public class ForgetPwdActivityTest extends AppTest {
 
         // a number the server does not know gets no code
         type(forget, R.id.et_phone, "13700137000");
-        type(forget, R.id.et_pwd, "7k3d");
+        type(forget, R.id.et_pwd, pictureCode(forget, "picKey"));
         tap(forget, R.id.cbtn_get_captcha);
         walker.waitForNext(2000);
         assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());
