@@ -445,6 +445,7 @@ public class GangshuaJobsTest extends AppTest {
         assertEquals(RecordDetailActivity.class, detail.getClass());
         assertTrue(await(() -> "300.00".equals(text(detail, R.id.tv_money))));
         assertEquals("交易手续费：1.80元+流量费:1.00元", text(detail, R.id.tv_fee));
+        assertTrue(ScreenWalker.texts(detail.getWindow().getDecorView()).contains("张三的店"));
 
         click(detail, R.id.btn_get_ticket);
         assertEquals(TicketActivity.class, walker.walk(walker.waitForNext(3000), 300).getClass());
@@ -593,6 +594,7 @@ public class GangshuaJobsTest extends AppTest {
         Activity part = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(RecordDetailActivity.class, part.getClass());
         assertTrue(await(() -> "198.80".equals(text(part, R.id.tv_money))));
+        assertTrue(ScreenWalker.texts(part.getWindow().getDecorView()).contains("中国工商银行"));
     }
 
     @Test
