@@ -282,7 +282,11 @@ final class GangshuaCalls {
         return answer(true, "", seed.getAsJsonObject("requireItems").deepCopy());
     }
 
-    /** merchant/merInfoAdd: a new collection service under review, on the terminal of sn. */
+    /**
+     * merchant/merInfoAdd: a new collection service under review, on the terminal of sn; a user without a
+     * merchant number of its own (a first merchant) gets the next one no other merchant holds, kept with
+     * its name.
+     */
     private static JsonObject merInfoAdd(StandInServer.Call call) throws StandInServer.Status {
         JsonObject st = state(call);
         JsonObject terminal = seed.getAsJsonObject("terminals").has(call.param("sn"))
@@ -323,12 +327,14 @@ final class GangshuaCalls {
         s.add("itemPrayer", items);
         st.getAsJsonArray("services").add(s);
         JsonObject user = call.user().getAsJsonObject("user");
-        if (text(user, "entity_id").isEmpty()) {
-            // a first merchant: the next number no merchant holds yet
-            java.util.Set<String> taken = new java.util.HashSet<>();
-            for (JsonObject account : call.server.users.values()) {
+        java.util.Set<String> taken = new java.util.HashSet<>();
+        for (JsonObject account : call.server.users.values()) {
+            if (account != call.user()) {
                 taken.add(text(account.getAsJsonObject("user"), "entity_id"));
             }
+        }
+        if (text(user, "entity_id").isEmpty() || taken.contains(text(user, "entity_id"))) {
+            // a first merchant: the next number no other merchant holds
             int next = 10001;
             while (taken.contains("M" + next)) {
                 next++;
