@@ -111,11 +111,12 @@ public class OpenClickActivity extends Activity {
 
                 } else {
                     startIntentIfNotNull(context, buildSplashIntent(context));
+                    JPushData.getInstance().setJPushDataBean(mJPush);
                 }
             } else {
                 startIntentIfNotNull(context, buildSplashIntent(context));
+                JPushData.getInstance().setJPushDataBean(mJPush);
             }
-            JPushData.getInstance().setJPushDataBean(mJPush);
         }
         j.a((Object) "NotificationToDoJPushData========finish();");
         finish();

@@ -130,10 +130,10 @@ public class MainAutoActivity extends BaseMvpActivity {
         }
         if (fragments[index] == null) {
             fragments[index] = (Fragment) ARouter.getInstance().build(tabPaths[index]).navigation();
-            ft.add(R.id.fl_main_content, fragments[index], tabPaths[index]);
-        } else {
-            ft.show(fragments[index]);
+            // 新标签先隐藏再加入、随后显示：onResume 时已隐藏，首次显示由 onHiddenChanged 加载
+            ft.hide(fragments[index]).add(R.id.fl_main_content, fragments[index], tabPaths[index]);
         }
+        ft.show(fragments[index]);
         ft.commitAllowingStateLoss();
         currentIndex = index;
         if (rgMainTab.getCheckedRadioButtonId() != TAB_IDS[index]) {

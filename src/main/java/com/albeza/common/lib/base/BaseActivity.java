@@ -23,7 +23,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Base screen without presenters: inflates getLayoutId(), binds views, shows setTitle() in the
- * title bar coloured getBarColorId(), then runs initListener and initData. Permission results are
+ * title bar coloured getBarColorId(), then runs initData and initListener. Permission results are
  * handed to EasyPermissions, which reports back through the PermissionCallbacks methods.
  */
 public abstract class BaseActivity extends RxAppCompatActivity implements EasyPermissions.PermissionCallbacks {
@@ -41,8 +41,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
         initToolbar(setTitle());
-        initListener();
         initData();
+        initListener();
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class MainTestSupport {
     /** The fragment the main screen shows now. */
     public static Fragment shownTab(FragmentActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.isAdded() && !f.isHidden()) return f;
+            if (f.getId() == R.id.fl_main_content && f.isAdded() && !f.isHidden()) return f;
         }
         return null;
     }

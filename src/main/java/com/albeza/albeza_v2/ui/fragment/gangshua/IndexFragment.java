@@ -562,7 +562,7 @@ public class IndexFragment extends BaseMvpFragment implements MerchantOfferView,
     private void initShopGrid() {
         shopAdapter = new ShopGirdIndexAdapter(mContext);
         shopList.clear();
-        shopList.add(new ShopIndexInfo(R.mipmap.index_menu_gzgzh, "关注公众号", "4"));
+        shopList.add(new ShopIndexInfo(R.mipmap.index_menu_gzgzh, "关注公众号", "5"));
         shopList.add(new ShopIndexInfo(R.mipmap.index_menu_zxkf, "在线客服", "6"));
         shopAdapter.replaceAll(shopList);
         gv_shop.setAdapter(shopAdapter);

@@ -37,7 +37,7 @@ public class MainTabsTest extends AppTest {
     }
 
     @Test
-    public void homeTabShowsShopBonusAndOnReturnTheStoreSummaryBannersAndNotices() {
+    public void homeTabShowsShopBonusStoreSummaryBannersAndNoticesOnItsFirstShowing() {
         MainAutoActivity main = MainTestSupport.logInToMain(new ScreenWalker());
         assertTrue(await(() -> shownTab(main) instanceof IndexFragment));
         View home = shownTab(main).getView();
@@ -47,9 +47,7 @@ public class MainTabsTest extends AppTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_amount_glj).getVisibility());
         assertEquals("8.8", ((TextView) home.findViewById(R.id.tv_amount_glj)).getText().toString());
 
-        // coming back to the tab loads the store summary (120.50 + 79.50 over two trades) and the shop's own entry
-        tab(main, R.id.rb_main_tab_second);
-        tab(main, R.id.rb_main_tab_first);
+        // its first showing loads the store summary (120.50 + 79.50 over two trades) and the shop's own entry
         assertTrue(await(() -> "200.00".equals(((TextView) home.findViewById(R.id.tv_amount)).getText().toString())));
         assertEquals("2", ((TextView) home.findViewById(R.id.tv_trans_num)).getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.item_sale_pager_container).getVisibility());
@@ -69,7 +67,7 @@ public class MainTabsTest extends AppTest {
         assertTrue(url, url.contains("businessNo=B10001") && url.contains("&sign="));
 
         // the member page's pop-ups: the closed one before the open one is skipped
-        assertTrue(await(() -> ScreenWalker.shownDialog() != null));
+        assertTrue(await(() -> ScreenWalker.shownDialog() != null && ScreenWalker.shownDialog().findViewById(R.id.iv_center_img_bg) != null));
         Dialog popup = ScreenWalker.shownDialog();
         assertTrue(popup.findViewById(R.id.iv_center_img_bg).performClick());
         Intent next = new ScreenWalker().waitForNext(3000);
@@ -118,8 +116,6 @@ public class MainTabsTest extends AppTest {
             return info;
         });
         MainAutoActivity main = MainTestSupport.logInToMain(new ScreenWalker());
-        tab(main, R.id.rb_main_tab_second);
-        tab(main, R.id.rb_main_tab_first);
         assertTrue(await(() -> server.served("store/queryIndexInfo") == 1));
         assertTrue(await(() -> "商户号不存在".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse("200.00".equals(((TextView) shownTab(main).getView().findViewById(R.id.tv_amount)).getText().toString()));
