@@ -38,7 +38,7 @@ public class DevChangeActiveTest extends AppTest {
         list.requestLayout();
         DevTestSupport.idle(1500);
 
-        machines.findViewById(R.id.btn_confirm_tonext).performClick();
+        assertTrue(ScreenWalker.tap(machines.getWindow().getDecorView(), "更改活动"));
         assertEquals("请勾选需要更改的机具", ShadowToast.getTextOfLatestToast());
         DevTestSupport.idle(100);
 
@@ -48,7 +48,7 @@ public class DevChangeActiveTest extends AppTest {
             }
         }
         DevTestSupport.idle(100);
-        machines.findViewById(R.id.btn_confirm_tonext).performClick();
+        assertTrue(ScreenWalker.tap(machines.getWindow().getDecorView(), "更改活动"));
         assertTrue(DevTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View confirm = picker.getContentView().findViewById(R.id.tv_confirm);

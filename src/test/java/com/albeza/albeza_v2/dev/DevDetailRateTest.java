@@ -48,7 +48,7 @@ public class DevDetailRateTest extends AppTest {
         assertTrue(DevTestSupport.texts(detail).contains("12,800.50"));
         DevTestSupport.idle(1500);
 
-        detail.findViewById(R.id.ctb_tochange_rate).performClick();
+        assertTrue(ScreenWalker.tap(detail.getWindow().getDecorView(), "更改费率"));
         assertTrue(DevTestSupport.await(() -> ScreenWalker.shownDialog() != null
                 && ScreenWalker.texts(ScreenWalker.shownDialog().getWindow().getDecorView()).contains("0.60%费率")));
         Dialog change = ScreenWalker.shownDialog();

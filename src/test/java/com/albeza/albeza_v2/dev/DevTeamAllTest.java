@@ -32,7 +32,7 @@ public class DevTeamAllTest extends AppTest {
         assertTrue(list.getAdapter().getCount() == 1);
 
         DevTestSupport.idle(1500);
-        screen.findViewById(R.id.ll_select).performClick();
+        assertTrue(ScreenWalker.tap(screen.getWindow().getDecorView(), "筛选"));
         View dropDown = screen.findViewById(R.id.drop_down_view);
         GridView members = dropDown.findViewById(R.id.gv_teammember_type);
         members.performItemClick(null, 0, 0);   // 全部

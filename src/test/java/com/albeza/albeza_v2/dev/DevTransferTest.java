@@ -53,13 +53,13 @@ public class DevTransferTest extends AppTest {
         DevTestSupport.idle(1500);
 
         // nothing chosen: the screen says so and stays
-        machines.findViewById(R.id.btn_confirm_tonext).performClick();
+        assertTrue(ScreenWalker.tap(machines.getWindow().getDecorView(), "划拨"));
         assertEquals("请选择划拨的机具", ShadowToast.getTextOfLatestToast());
 
         clickRow(list, "SN10000002", R.id.ll_dev_name_container);
         clickRow(list, "SN10000003", R.id.ll_dev_name_container);
         DevTestSupport.idle(100);
-        machines.findViewById(R.id.btn_confirm_tonext).performClick();
+        assertTrue(ScreenWalker.tap(machines.getWindow().getDecorView(), "划拨"));
         Intent next = walker.waitForNext(3000);
         assertNotNull(next);
         assertEquals(DevTransferTerminalChooseRecipientAct.class.getName(), next.getComponent().getClassName());
@@ -69,13 +69,13 @@ public class DevTransferTest extends AppTest {
         DevTestSupport.idle(1500);
 
         // no recipient chosen yet
-        choose.findViewById(R.id.ctb_ok).performClick();
+        assertTrue(ScreenWalker.tap(choose.getWindow().getDecorView(), "确定"));
         assertEquals("请选择接收人", ShadowToast.getTextOfLatestToast());
 
         DevTestSupport.idle(100);
         clickRow(recipients, "李四", R.id.ll_item_container);
         DevTestSupport.idle(100);
-        choose.findViewById(R.id.ctb_ok).performClick();
+        assertTrue(ScreenWalker.tap(choose.getWindow().getDecorView(), "确定"));
         assertTrue(DevTestSupport.await(choose::isFinishing));
         assertEquals(1, server.served("terminal/transfer"));
 

@@ -99,27 +99,44 @@ public final class ScreenWalker {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                 : screens.get(screens.size() - 1).getWindow().getDecorView();
-        View view = find(root, text);
+        return tap(root, text);
+    }
+
+    /**
+     * Taps the shown word under root as a finger would: the first view showing it (as its text, or
+     * an empty field's hint) that takes the tap itself or through the row around it; false if none.
+     */
+    public static boolean tap(View root, String word) {
+        View view = target(root, root, word);
         return view != null && view.performClick();
+    }
+
+    private static View target(View root, View view, String word) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && shows((TextView) view, word)) {
+            for (View v = view; v != null; v = v == root || !(v.getParent() instanceof View) ? null : (View) v.getParent()) {
+                if (v.isClickable() || v.hasOnClickListeners()) return v;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = target(root, group.getChildAt(i), word);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(TextView view, String word) {
+        String text = String.valueOf(view.getText()).trim();
+        return word.equals(text) || text.isEmpty() && view.getHint() != null && word.equals(view.getHint().toString().trim());
     }
 
     /** The latest dialog if it is showing, else null. */
     public static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The texts of the shown text views under root, in layout order. */

@@ -63,7 +63,7 @@ public class ConfigScreensTest extends AppTest {
         LoginAppAct login = (LoginAppAct) open(walker, "/login/loginapp_act", LoginAppAct.class);
         assertEquals(View.GONE, login.findViewById(R.id.txt_warn).getVisibility());
         type(login, R.id.et_pwd, "#*apptype*#");
-        tap(login, R.id.btn_login);
+        tap(login, "登录");
         TestUpdateIPAct ip = (TestUpdateIPAct) follow(walker, TestUpdateIPAct.class);
 
         ip.findViewById(R.id.rb_test).performClick();

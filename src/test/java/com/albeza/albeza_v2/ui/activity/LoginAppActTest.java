@@ -76,7 +76,7 @@ public class LoginAppActTest extends AppTest {
         LoginAppAct login = (LoginAppAct) open(walker, "/login/loginapp_act", LoginAppAct.class);
         type(login, R.id.et_phone, PHONE);
         type(login, R.id.et_pwd, password);
-        tap(login, R.id.btn_login);
+        tap(login, "登录");
         return walker.waitForNext(5000);
     }
 
@@ -85,6 +85,13 @@ public class LoginAppActTest extends AppTest {
     }
 
     /** Taps a view; ButterKnife's click debouncing is re-armed first, as the looper would have it. */
+    /** Taps the shown word on the screen, as a finger would (the view or the row holding it takes it). */
+    public static void tap(Activity screen, String word) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        assertTrue(word, ScreenWalker.tap(screen.getWindow().getDecorView(), word));
+    }
+
     public static void tap(Activity screen, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
@@ -98,7 +105,7 @@ public class LoginAppActTest extends AppTest {
         LoginAppAct login = openLoginFromLauncher(walker);
         type(login, R.id.et_phone, PHONE);
         type(login, R.id.et_pwd, PASSWORD);
-        tap(login, R.id.btn_login);
+        tap(login, "登录");
 
         Intent next = walker.waitForNext(5000);
         assertEquals(1, server.served("mer/user/merLoginMbs"));
@@ -120,7 +127,7 @@ public class LoginAppActTest extends AppTest {
         LoginAppAct login = (LoginAppAct) open(walker, "/login/loginapp_act", LoginAppAct.class);
         type(login, R.id.et_phone, PHONE);
         type(login, R.id.et_pwd, "abc999999");
-        tap(login, R.id.btn_login);
+        tap(login, "登录");
 
         assertNull(walker.waitForNext(3000));
         assertEquals(1, server.served("mer/user/merLoginMbs"));
@@ -134,13 +141,13 @@ public class LoginAppActTest extends AppTest {
         ScreenWalker walker = new ScreenWalker();
         LoginAppAct login = (LoginAppAct) open(walker, "/login/loginapp_act", LoginAppAct.class);
 
-        tap(login, R.id.btn_login);
+        tap(login, "登录");
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         type(login, R.id.et_phone, "23800138000");
-        tap(login, R.id.btn_login);
+        tap(login, "登录");
         assertEquals(login.getString(R.string.phone_msg), ShadowToast.getTextOfLatestToast());
         type(login, R.id.et_phone, PHONE);
-        tap(login, R.id.btn_login);
+        tap(login, "登录");
         assertEquals(login.getString(R.string.password_msg), ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.served("mer/user/merLoginMbs"));
 
@@ -150,7 +157,7 @@ public class LoginAppActTest extends AppTest {
 
         // the service password opens the server-address screen instead of logging in
         type(login, R.id.et_pwd, "#*apptype*#");
-        tap(login, R.id.btn_login);
+        tap(login, "登录");
         follow(walker, TestUpdateIPAct.class);
         assertEquals(0, server.served("mer/user/merLoginMbs"));
     }

@@ -30,12 +30,12 @@ public class MainAutoActivityTest extends AppTest {
         assertEquals("我的", ((RadioButton) main.findViewById(R.id.rb_main_tab_third)).getText().toString());
         assertTrue(await(() -> shownTab(main) instanceof IndexFragment));
 
-        ((RadioButton) main.findViewById(R.id.rb_main_tab_second)).performClick();
+        assertTrue(ScreenWalker.tap(main.findViewById(R.id.rg_main_tab), "会员"));
         assertTrue(await(() -> shownTab(main) instanceof VipFragment));
-        ((RadioButton) main.findViewById(R.id.rb_main_tab_third)).performClick();
+        assertTrue(ScreenWalker.tap(main.findViewById(R.id.rg_main_tab), "我的"));
         assertTrue(await(() -> shownTab(main) instanceof MineFragment));
         assertTrue(await(() -> server.served("user/userCenter") == 1));
-        ((RadioButton) main.findViewById(R.id.rb_main_tab_first)).performClick();
+        assertTrue(ScreenWalker.tap(main.findViewById(R.id.rg_main_tab), "首页"));
         assertTrue(await(() -> shownTab(main) instanceof IndexFragment));
         // each tab is made once and then shown again
         assertEquals(1, server.served("coupon/bonusCount"));

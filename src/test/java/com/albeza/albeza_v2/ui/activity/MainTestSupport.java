@@ -41,7 +41,7 @@ public final class MainTestSupport {
         assertEquals(LoginAppAct.class, login.getClass());
         ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
         ((EditText) login.findViewById(R.id.et_pwd)).setText(PASSWORD);
-        assertTrue(login.findViewById(R.id.btn_login).performClick());
+        assertTrue(ScreenWalker.tap(login.getWindow().getDecorView(), "登录"));
         next = walker.waitForNext(5000);
         assertNotNull("login did not go on", next);
         assertEquals(MainAutoActivity.class.getName(), next.getComponent().getClassName());

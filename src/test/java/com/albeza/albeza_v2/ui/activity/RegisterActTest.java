@@ -43,7 +43,7 @@ public class RegisterActTest extends AppTest {
 
     private RegisterAct openRegisterFromLogin(ScreenWalker walker) {
         LoginAppAct login = (LoginAppAct) open(walker, "/login/loginapp_act", LoginAppAct.class);
-        tap(login, R.id.tv_register);
+        tap(login, "注册");
         return (RegisterAct) follow(walker, RegisterAct.class);
     }
 

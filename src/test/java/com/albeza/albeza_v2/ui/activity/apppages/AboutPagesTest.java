@@ -41,18 +41,18 @@ public class AboutPagesTest extends AppTest {
         assertEquals("用户服务协议", text(about, R.id.tv_useragreement));
         assertEquals("版本号 V1.0.0", text(about, R.id.tv_checkversion_no));
 
-        tap(about, R.id.rl_about_aboutme);
+        tap(about, "关于我们");
         AboutUsAct us = (AboutUsAct) follow(walker, AboutUsAct.class);
         assertEquals("关于我们", text(us, R.id.tv_title));
         assertEquals("https://api-one.example/front/page/aboutUs.html", shadowOf(us.webView).getLastLoadedUrl());
 
-        tap(about, R.id.rl_about_useragrement);
+        tap(about, "用户协议");
         WebViewRichTxtAct agreement = (WebViewRichTxtAct) follow(walker, WebViewRichTxtAct.class);
         assertEquals("用户服务协议", text(agreement, R.id.tv_title));
         assertEquals(server.baseUrl() + "front/page/userAgreement.html",
                 shadowOf((android.webkit.WebView) agreement.findViewById(R.id.web_view)).getLastLoadedUrl());
 
-        tap(about, R.id.tv_to_checkversion);
+        tap(about, "检查更新");
         walker.waitForNext(2000);
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
     }
@@ -64,7 +64,7 @@ public class AboutPagesTest extends AppTest {
         AboutVerActivity ver = (AboutVerActivity) open(walker, "/apppages/AboutVerActivity", AboutVerActivity.class);
         assertEquals("版本号：1.0.0", text(ver, R.id.tv_version_code));
         int before = server.served("pub/merPubData.do");
-        tap(ver, R.id.tv_checkUpdate);
+        tap(ver, "检查更新");
         walker.waitForNext(2000);
         assertEquals(before + 1, server.served("pub/merPubData.do"));
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
@@ -72,7 +72,7 @@ public class AboutPagesTest extends AppTest {
         // a newer version on the server offers the update
         server.seed.getAsJsonObject("appInfo").addProperty("version", "1.1.0");
         server.seed.getAsJsonObject("appInfo").addProperty("downloadUrl", "https://api-one.example/app.apk");
-        tap(ver, R.id.tv_checkUpdate);
+        tap(ver, "检查更新");
         walker.waitForNext(2000);
         assertTrue(ScreenWalker.texts(ScreenWalker.shownDialog().getWindow().getDecorView()).contains("更新"));
     }

@@ -37,7 +37,7 @@ public class BlockChainJobsTest extends AppTest {
         assertTrue(texts(records).contains("共计2条"));
 
         // picking the other account on the filter screen comes back as that tab
-        tap(records.findViewById(R.id.ll_select));
+        tap(records.getWindow().getDecorView(), "筛选");
         Activity filter = openForResult(records, BlockChainRecordScreenAct.class);
         assertTrue(texts(filter).contains("共计2条"));
         assertTrue(IntegralTestSupport.click(filter, "其他账户"));

@@ -152,12 +152,12 @@ public class DataJobsTest extends AppTest {
         // a name that no member has: the empty view takes the list's place
         settle();
         ((TextView) screen.findViewById(R.id.et_input_team_name)).setText("不存在");
-        screen.findViewById(R.id.tv_toquery).performClick();
+        assertTrue(ScreenWalker.tap(screen.getWindow().getDecorView(), "查询"));
         settle();
         assertTrue(await(() -> list.getParent() == null && texts(screen).contains("暂无数据~")));
         settle();
         ((TextView) screen.findViewById(R.id.et_input_team_name)).setText("张");
-        screen.findViewById(R.id.tv_toquery).performClick();
+        assertTrue(ScreenWalker.tap(screen.getWindow().getDecorView(), "查询"));
         assertTrue(await(() -> list.getParent() != null && list.getAdapter().getCount() == 1));
         assertTrue(texts(screen).contains("张三"));
     }

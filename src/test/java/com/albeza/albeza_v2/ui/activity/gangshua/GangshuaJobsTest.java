@@ -93,6 +93,13 @@ public class GangshuaJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the shown word on the screen, as a finger would (the view or the row holding it takes it). */
+    private static void click(Activity activity, String word) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(word, ScreenWalker.tap(activity.getWindow().getDecorView(), word));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static boolean toastSays(String text) {
         return await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -170,12 +177,12 @@ public class GangshuaJobsTest extends AppTest {
         Activity base = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(AddBaseInfoActivity.class, base.getClass());
         assertEquals(1, server.served("merchant/getRequire"));
-        click(base, R.id.btn_step1_income_next_step);
+        click(base, "下一步");
         assertTrue(toastSays("请输入姓名"));
 
         ((LabelEditText) base.findViewById(R.id.let_step2_companypersonal_name)).setEditContent("李四");
         ((LabelEditText) base.findViewById(R.id.let_step1_idcard_no)).setEditContent("12345");
-        click(base, R.id.btn_step1_income_next_step);
+        click(base, "下一步");
         assertTrue(toastSays("请输入正确身份证号"));
     }
 
@@ -190,11 +197,11 @@ public class GangshuaJobsTest extends AppTest {
         click(mine, R.id.btn_next);
         Activity change = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(ChangeCardActivity.class, change.getClass());
-        click(change, R.id.btn_tx);
+        click(change, "提交");
         assertTrue(toastSays("请输入正确的结算卡号"));
 
         ((LabelEditText) change.findViewById(R.id.let_step1_settle_no)).setEditContent("6222021234567890123");
-        click(change, R.id.btn_tx);
+        click(change, "提交");
         assertTrue(toastSays("新结算卡不能与原结算卡相同"));
     }
 
@@ -364,10 +371,10 @@ public class GangshuaJobsTest extends AppTest {
         assertTrue(await(() -> "198.80".equals(text(merged, R.id.txt_swiper_amount))));
         assertEquals("79.70", text(merged, R.id.txt_qrcode_amount));
         assertEquals(2, ((ListView) merged.findViewById(R.id.listView)).getAdapter().getCount());
-        click(merged, R.id.btn_tx);
+        click(merged, "提现");
         assertTrue(toastSays("提现申请已提交"));
         assertTrue(await(() -> "0.00".equals(text(merged, R.id.txt_swiper_amount))));
-        click(merged, R.id.btn_tx);
+        click(merged, "提现");
         assertTrue(toastSays("暂无待结算金额"));
 
         // the arrivals tab lists the merged arrival first; its detail lists both trades
@@ -394,7 +401,7 @@ public class GangshuaJobsTest extends AppTest {
         assertEquals("60%", text(happy, R.id.tv_seekbar_size));
         assertEquals(View.GONE, happy.findViewById(R.id.tv_reward_state).getVisibility());
 
-        click(happy, R.id.rl_dbjd_container);
+        click(happy, "达标进度");
         android.widget.PopupWindow months = shadowOf(app).getLatestPopupWindow();
         months.getContentView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(await(() -> "第1月".equals(text(happy, R.id.tv_db_value))));

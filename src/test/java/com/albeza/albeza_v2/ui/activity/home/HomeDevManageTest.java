@@ -107,7 +107,7 @@ public class HomeDevManageTest extends AppTest {
         tap(list.getWindow().getDecorView(), "全部");
         assertTrue(await(() -> list.devAdapter.getCount() == 3));
 
-        assertTrue(list.findViewById(R.id.ll_select).performClick());
+        tap(list.getWindow().getDecorView(), "筛选");
         Intent toFilter = walker.waitForNext(3000);
         Activity filter = walker.walk(toFilter, 300);
         assertEquals(DevManageAllScreenAct.class, filter.getClass());
@@ -126,7 +126,7 @@ public class HomeDevManageTest extends AppTest {
         Bundle none = new Bundle();
         none.putInt("tabLayoutIndex", 0);
         Activity filter = open(walker, "/home/DevManageAllScreenAct", none);
-        filter.findViewById(R.id.rl_dev_active_container).performClick();
+        tap(filter.getWindow().getDecorView(), "所属活动");
         assertEquals("请先选择机具种类", lastToast());
     }
 

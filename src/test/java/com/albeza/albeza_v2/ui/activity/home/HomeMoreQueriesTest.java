@@ -153,7 +153,7 @@ public class HomeMoreQueriesTest extends AppTest {
         // the A8's reward had: cash and points; a deposit version; first registration
         assertTrue(shown, shown.contains("50.00元+100积分") && shown.contains("押金版") && shown.contains("M8001"));
 
-        detail.findViewById(R.id.tv_first_tolook).performClick();
+        tap(detail.findViewById(R.id.rl_first_jl_ststus), "查看");
         assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.hcp_jd) != null));
         Dialog progress = ShadowDialog.getLatestDialog();
@@ -228,5 +228,6 @@ public class HomeMoreQueriesTest extends AppTest {
         Activity team = open(walker, "/home/TzTeamActivity", null);
         assertEquals(TzTeamActivity.class, team.getClass());
         assertTrue(!team.isFinishing());
+        awaitText(team, "拓展团队");
     }
 }

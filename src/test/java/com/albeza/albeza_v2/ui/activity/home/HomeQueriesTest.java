@@ -78,13 +78,13 @@ public class HomeQueriesTest extends AppTest {
         awaitText(query, "总数: 12台");
         idle(1500); // the pull-to-refresh spinner closes a second after a load
 
-        query.findViewById(R.id.tv_tofilter).performClick();
+        tap(query.getWindow().getDecorView(), "筛选");
         Intent filterIntent = walker.waitForNext(3000);
         assertNotNull("filter did not open", filterIntent);
         Activity filter = walker.walk(filterIntent, 300);
         assertEquals(ActivateQueryFilterAct.class, filter.getClass());
         ((EditText) filter.findViewById(R.id.et_merchant_num)).setText("M8002");
-        filter.findViewById(R.id.btn_toquery).performClick();
+        tap(filter.getWindow().getDecorView(), "查询");
         ShadowActivity shadowFilter = shadowOf(filter);
         assertEquals(Activity.RESULT_OK, shadowFilter.getResultCode());
         shadowOf(query).receiveResult(filterIntent, shadowFilter.getResultCode(), shadowFilter.getResultIntent());
@@ -101,9 +101,7 @@ public class HomeQueriesTest extends AppTest {
         Activity marketing = open(walker, "/home/MarketingActivity", null);
         // a tab per campaign; the first (the monthly salary) shows its button
         awaitText(marketing, "邀请盟友");
-        View button = marketing.findViewById(R.id.tv_market);
-        assertEquals(View.VISIBLE, button.getVisibility());
-        button.performClick();
+        tap(marketing.getWindow().getDecorView(), "完成情况");
         assertEquals(MonthlySalaryAct.class, next(walker, "monthly salary did not open").getClass());
     }
 

@@ -39,7 +39,7 @@ public class HomeSalaryTest extends AppTest {
         logIn(walker);
         Activity salary = open(walker, "/home/MonthlySalaryAct", null);
         awaitText(salary, "累计获得奖励1300.00元");
-        salary.findViewById(R.id.tv_ms_ls).performClick();
+        tap(salary.getWindow().getDecorView(), "历史奖励");
         Activity history = next(walker, "history did not open");
         assertEquals(MonthlySalaryHistoryAct.class, history.getClass());
         ListView list = history.findViewById(R.id.lv_data_monthly_history);
@@ -78,7 +78,7 @@ public class HomeSalaryTest extends AppTest {
         Activity marketing = open(walker, "/home/MarketingActivity", null);
         awaitText(marketing, "邀请盟友");
         tap(marketing.getWindow().getDecorView(), "邀请盟友");
-        marketing.findViewById(R.id.tv_market).performClick();
+        tap(marketing.getWindow().getDecorView(), "完成情况");
         Activity invites = next(walker, "invitations did not open");
         assertEquals(MonthlySalaryInvitealliesAct.class, invites.getClass());
         ListView list = invites.findViewById(R.id.lv_data_inviteallies);

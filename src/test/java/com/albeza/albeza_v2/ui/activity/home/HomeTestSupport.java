@@ -112,24 +112,9 @@ final class HomeTestSupport {
                 await(() -> texts(activity).contains(text)));
     }
 
-    /** Taps the shown view under root whose text is text; fails if there is none. */
+    /** Taps the shown word under root, as a finger would (the view or the row holding it takes it); fails if there is none. */
     static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no \"" + text + "\" to tap: " + texts(root), view);
-        assertTrue(view.performClick());
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) view).getText()).trim())) return view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        assertTrue("no \"" + text + "\" to tap: " + texts(root), ScreenWalker.tap(root, text));
     }
 
     /** Taps the item at position of a list or grid. */

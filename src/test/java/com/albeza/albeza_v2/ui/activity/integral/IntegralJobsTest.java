@@ -52,7 +52,7 @@ public class IntegralJobsTest extends AppTest {
         assertTrue(walker.click("筛选"));
         Activity filter = openForResult(list, IntegralDetailsListScreenAct.class);
         ((EditText) filter.findViewById(R.id.et_assic_orderno_value)).setText("P202405020001");
-        tap(filter.findViewById(R.id.btn_confirm));
+        tap(filter.getWindow().getDecorView(), "确定");
         deliverResult(list, filter);
         assertTrue(await(() -> rows.getAdapter().getCount() == 1));
 
@@ -77,11 +77,11 @@ public class IntegralJobsTest extends AppTest {
         assertEquals("10", amount.getText().toString());
 
         // no recipient yet
-        tap(transfer.findViewById(R.id.cbtn_comfired_totransfer));
+        tap(transfer.getWindow().getDecorView(), "确认转让");
         assertEquals("请选择接收人名称", ShadowToast.getTextOfLatestToast());
 
         // choose one: the search narrows the recipients, a tap picks one
-        tap(transfer.findViewById(R.id.rl_choose_name));
+        tap(transfer.getWindow().getDecorView(), "接收人");
         Activity choose = openForResult(transfer, ChooseRecipientAct.class);
         ListView recipients = choose.findViewById(R.id.lv_data);
         assertTrue(await(() -> recipients.getAdapter().getCount() == 3));
@@ -95,11 +95,11 @@ public class IntegralJobsTest extends AppTest {
 
         // not a multiple of the unit
         amount.setText("25");
-        tap(transfer.findViewById(R.id.cbtn_comfired_totransfer));
+        tap(transfer.getWindow().getDecorView(), "确认转让");
         assertEquals("转让积分为10的倍数", ShadowToast.getTextOfLatestToast());
 
         amount.setText("100");
-        tap(transfer.findViewById(R.id.cbtn_comfired_totransfer));
+        tap(transfer.getWindow().getDecorView(), "确认转让");
         assertTrue(await(transfer::isFinishing));
         assertEquals("转让成功", ShadowToast.getTextOfLatestToast());
         assertEquals("2650", server.users.get("13800138000").get("home_integral").getAsString());
@@ -121,7 +121,7 @@ public class IntegralJobsTest extends AppTest {
         tap(records.findViewById(R.id.ll_select));
         Activity filter = openForResult(records, IntegralTransferRecordScreenAct.class);
         ((EditText) filter.findViewById(R.id.et_phone)).setText("13900139001");
-        tap(filter.findViewById(R.id.btn_confirm));
+        tap(filter.getWindow().getDecorView(), "确定");
         deliverResult(records, filter);
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 1));
     }

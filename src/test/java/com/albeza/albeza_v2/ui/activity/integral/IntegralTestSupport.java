@@ -44,7 +44,7 @@ public final class IntegralTestSupport {
         assertEquals(LoginAppAct.class, login.getClass());
         ((EditText) login.findViewById(R.id.et_phone)).setText(MOBILE);
         ((EditText) login.findViewById(R.id.et_pwd)).setText("abc123456");
-        tap(login.findViewById(R.id.btn_login));
+        tap(login.getWindow().getDecorView(), "登录");
         // the token the server issued for this login
         assertTrue(await(() -> server.tokens.containsKey(UserData.getUserDataInSP().getToken())));
         // the main screen the login opens is not needed here
@@ -92,6 +92,12 @@ public final class IntegralTestSupport {
     /** Clicks the view, then lets the main looper run (ButterKnife takes one click per frame). */
     public static void tap(View view) {
         assertTrue(view.performClick());
+        idle();
+    }
+
+    /** Taps the shown word under root, as a finger would (the view or the row holding it takes it). */
+    public static void tap(View root, String word) {
+        assertTrue(word, ScreenWalker.tap(root, word));
         idle();
     }
 

@@ -89,7 +89,7 @@ public class LimitActivesTest extends AppTest {
         assertEquals(ActivateQueryNewlyFilterAct.class, filter.getClass());
 
         // The activity picker needs a hardware type first.
-        assertTrue(filter.findViewById(R.id.rl_act_machineActivities_type).performClick());
+        assertTrue(ScreenWalker.tap(filter.getWindow().getDecorView(), "机具活动"));
         assertEquals("请先选择机具种类", ShadowToast.getTextOfLatestToast());
 
         ((EditText) filter.findViewById(R.id.et_merchant_num)).setText("M8003");

@@ -76,7 +76,7 @@ public class MeCardsTest extends AppTest {
         type(auth, R.id.lrt_id_card_no, ID);
         type(auth, R.id.lrt_phone, PHONE);
         type(auth, R.id.etxt_imagecode, "1234");
-        auth.findViewById(R.id.cbtn_get_captcha).performClick();
+        MeTestSupport.tap(auth, "获取验证码");
         assertTrue(smsSent("100031", auth.findViewById(R.id.cbtn_get_captcha)));
     }
 
@@ -90,7 +90,7 @@ public class MeCardsTest extends AppTest {
         CardManagerAuthAct auth = openCardAuth();
         fillCardAuth(auth);
         type(auth, R.id.et_captcha, LoginCalls.smsCodeSentTo(PHONE, "100031"));
-        auth.findViewById(R.id.btn_start_testing).performClick();
+        MeTestSupport.tap(auth, "开始认证");
         assertTrue(MeTestSupport.toastSays("认证成功"));
         assertTrue(auth.isFinishing());
         JsonObject kept = server.users.get(MeTestSupport.MOBILE).getAsJsonArray("authCards").get(0).getAsJsonObject();
@@ -102,12 +102,12 @@ public class MeCardsTest extends AppTest {
     public void cardAuthWarnsOfAMissingSmsCodeAndTheServerRefusesAWrongOne() {
         CardManagerAuthAct auth = openCardAuth();
         fillCardAuth(auth);
-        auth.findViewById(R.id.btn_start_testing).performClick();
+        MeTestSupport.tap(auth, "开始认证");
         assertTrue(MeTestSupport.toastSays("请输入短信验证码！"));
         assertEquals(0, server.served("creditCard/realName"));
         String sent = LoginCalls.smsCodeSentTo(PHONE, "100031");
         type(auth, R.id.et_captcha, "000000".equals(sent) ? "111111" : "000000");
-        auth.findViewById(R.id.btn_start_testing).performClick();
+        MeTestSupport.tap(auth, "开始认证");
         // the server refuses a wrong code: the screen stays and its dialog says why
         assertTrue(MeTestSupport.await(() -> ScreenWalker.shownDialog() != null
                 && ScreenWalker.texts(ScreenWalker.shownDialog().getWindow().getDecorView()).contains("短信验证码错误")));
@@ -124,7 +124,7 @@ public class MeCardsTest extends AppTest {
         com.albeza.common.lib.view.LabelEditText cardNo = form.findViewById(R.id.let_card_no);
         cardNo.getEditText().requestFocus();
         // tapping the bank row drops the card number's focus, which looks the bank up
-        form.findViewById(R.id.hiv_open_bank).performClick();
+        MeTestSupport.tap(form, "开户银行");
         com.albeza.common.lib.view.HorizontalItemView bank = form.findViewById(R.id.hiv_open_bank);
         assertTrue(MeTestSupport.await(() -> "招商银行".equals(bank.getRightText())));
         return form;
@@ -133,13 +133,13 @@ public class MeCardsTest extends AppTest {
     @Test
     public void aBranchOfTheCardsBankInTheChosenCityIsPickedFromTheList() {
         AuthBindCardAct form = openRealName();
-        form.findViewById(R.id.let_open_zh).performClick();
+        MeTestSupport.tap(form, "开户支行");
         assertTrue(MeTestSupport.toastSays("请选择开户地区"));
-        form.findViewById(R.id.hiv_open_area).performClick();
+        MeTestSupport.tap(form, "开户地区");
         assertTrue(MeTestSupport.await(() -> walker.click("确定")));
         assertTrue(MeTestSupport.await(() -> !"".equals(ReflectionHelpers.getField(form, "accountCity"))));
         String city = ReflectionHelpers.getField(form, "accountCity");
-        form.findViewById(R.id.let_open_zh).performClick();
+        MeTestSupport.tap(form, "开户支行");
         Intent toList = walker.waitForNext(5000);
         SelectBankActivity select = (SelectBankActivity) walker.walk(toList, 300);
         ListView list = select.findViewById(R.id.lv_select_branch);
@@ -160,10 +160,10 @@ public class MeCardsTest extends AppTest {
         String uuid = ReflectionHelpers.getField(form, "imageUuid");
         assertTrue(MeTestSupport.await(() -> MeCalls.picCodeOf(uuid) != null));
         type(form, R.id.let_imagecode, MeCalls.picCodeOf(uuid));
-        form.findViewById(R.id.cbtn_get_getsmscode).performClick();
+        MeTestSupport.tap(form, "获取验证码");
         assertTrue(smsSent("CERTIFICATE", form.findViewById(R.id.cbtn_get_getsmscode)));
         type(form, R.id.let_smsCode, LoginCalls.smsCodeSentTo(PHONE, "CERTIFICATE"));
-        form.findViewById(R.id.cbtn_confirm).performClick();
+        MeTestSupport.tap(form, "认证绑卡");
         assertTrue(MeTestSupport.toastSays("认证成功"));
         assertEquals("认证信息", ((TextView) form.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("1", UserData.getUserDataInSP().getBeRealAuth());

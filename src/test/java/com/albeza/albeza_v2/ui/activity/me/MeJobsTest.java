@@ -57,7 +57,7 @@ public class MeJobsTest extends AppTest {
         // fee: 100 x 0.6% + 2 per withdrawal
         assertEquals("2.60元", ((TextView) form.findViewById(R.id.tv_shouxufei_money)).getText().toString());
         assertEquals("97.40元", ((TextView) form.findViewById(R.id.tv_daozhang_money)).getText().toString());
-        form.findViewById(R.id.tv_tixian).performClick();
+        MeTestSupport.tap(form, "提现");
 
         AccountProfitTixianConfirmActivity confirm = MeTestSupport.next(walker, AccountProfitTixianConfirmActivity.class);
         ((GridPasswordView) confirm.findViewById(R.id.pswView)).setPassword("123456");
@@ -120,12 +120,12 @@ public class MeJobsTest extends AppTest {
         ((EditText) form.findViewById(R.id.et_receiver)).setText("李四");
         ((EditText) form.findViewById(R.id.et_contact)).setText("13900139000");
         // the area picker (assets/city.json) opens on its first entries: 广东省-深圳市-南山区
-        form.findViewById(R.id.tv_receiving_address).performClick();
+        MeTestSupport.tap(form, "所在地区");
         assertTrue(walker.click("确定"));
         TextView area = form.findViewById(R.id.tv_receiving_address);
         assertTrue(MeTestSupport.await(() -> "广东省-深圳市-南山区".equals(area.getText().toString())));
         ((EditText) form.findViewById(R.id.et_details_address)).setText("海天二路2号");
-        form.findViewById(R.id.btn_add).performClick();
+        MeTestSupport.tap(form, "确认添加");
         assertTrue(MeTestSupport.toastSays("保存成功"));
         assertTrue(form.isFinishing());
         com.google.gson.JsonArray saved = server.users.get(MeTestSupport.MOBILE).getAsJsonArray("addresses");
@@ -149,18 +149,18 @@ public class MeJobsTest extends AppTest {
         cardNo.setSubViewFocus();
         cardNo.setEditContent("6217000012345678901");
         // tapping the bank field takes the focus off the card number, which looks its bank up
-        form.findViewById(R.id.rl_open_bank).performClick();
+        MeTestSupport.tap(form, "开户行");
         EditText bank = form.findViewById(R.id.et_open_bank);
         assertTrue(MeTestSupport.await(() -> "中国建设银行".equals(bank.getText().toString())));
         ((LabelEditText) form.findViewById(R.id.let_open_phone)).setEditContent("13900139000");
         ((LabelEditText) form.findViewById(R.id.let_imagecode)).setEditContent("8888");
-        form.findViewById(R.id.cbtn_get_getsmscode).performClick();
+        MeTestSupport.tap(form, "获取验证码");
         // the send's answer (its toast) reaches the screen before the submit's: the countdown holds the button
         android.view.View send = form.findViewById(R.id.cbtn_get_getsmscode);
         assertTrue(MeTestSupport.await(() -> LoginCalls.smsCodeSentTo("13900139000", "BIND_SETTLE_CARD") != null && !send.isEnabled()));
         ((LabelEditText) form.findViewById(R.id.let_smsCode))
                 .setEditContent(LoginCalls.smsCodeSentTo("13900139000", "BIND_SETTLE_CARD"));
-        form.findViewById(R.id.cbtn_confirm).performClick();
+        MeTestSupport.tap(form, "提交");
         assertTrue(MeTestSupport.toastSays("绑定成功"));
         assertTrue(form.isFinishing());
         // the list screen gets the form's result and reloads: the new card shows

@@ -37,7 +37,7 @@ public class MeRulesTest extends AppTest {
 
     private static void tryAmount(AccountProfitTixianActivity form, String amount, String refusal) {
         ((EditText) form.findViewById(R.id.et_money)).setText(amount);
-        form.findViewById(R.id.tv_tixian).performClick();
+        MeTestSupport.tap(form, "提现");
         assertTrue(refusal, MeTestSupport.toastSays(refusal));
     }
 
@@ -49,7 +49,7 @@ public class MeRulesTest extends AppTest {
         tryAmount(form, "5", "单笔最低提现10.00元");
         assertNull(walker.waitForNext(300));
         // "withdraw all" fills in the whole balance
-        form.findViewById(R.id.tv_tixian_all).performClick();
+        MeTestSupport.tap(form, "全部提现");
         assertEquals("1250.50", ((EditText) form.findViewById(R.id.et_money)).getText().toString());
     }
 
@@ -57,7 +57,7 @@ public class MeRulesTest extends AppTest {
     public void wrongPayPasswordBooksNoWithdrawal() {
         AccountProfitTixianActivity form = openWithdrawal();
         ((EditText) form.findViewById(R.id.et_money)).setText("100");
-        form.findViewById(R.id.tv_tixian).performClick();
+        MeTestSupport.tap(form, "提现");
         AccountProfitTixianConfirmActivity confirm = MeTestSupport.next(walker, AccountProfitTixianConfirmActivity.class);
         GridPasswordView password = confirm.findViewById(R.id.pswView);
         password.setPassword("111111");
@@ -93,14 +93,14 @@ public class MeRulesTest extends AppTest {
         Bundle extras = new Bundle();
         extras.putString("intent_flag", "add_address");
         Activity form = MeTestSupport.open(walker, "/me/ManageAddressAct", extras);
-        form.findViewById(R.id.btn_add).performClick();
+        MeTestSupport.tap(form, "确认添加");
         assertTrue(MeTestSupport.toastSays("请输入收货人姓名"));
         ((EditText) form.findViewById(R.id.et_receiver)).setText("张三");
         ((EditText) form.findViewById(R.id.et_contact)).setText("1380013");
-        form.findViewById(R.id.btn_add).performClick();
+        MeTestSupport.tap(form, "确认添加");
         assertTrue(MeTestSupport.toastSays("请输入正确的手机号"));
         ((EditText) form.findViewById(R.id.et_contact)).setText("13800138000");
-        form.findViewById(R.id.btn_add).performClick();
+        MeTestSupport.tap(form, "确认添加");
         assertTrue(MeTestSupport.toastSays("请选择所在地区"));
         assertEquals(0, server.served("address/save"));
     }
@@ -123,7 +123,7 @@ public class MeRulesTest extends AppTest {
         assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(cards).contains("招商银行")));
         cards.findViewById(R.id.btn_add_settle_card).performClick();
         BindNewSettleCardAct form = MeTestSupport.next(walker, BindNewSettleCardAct.class);
-        form.findViewById(R.id.cbtn_confirm).performClick();
+        MeTestSupport.tap(form, "提交");
         assertTrue(MeTestSupport.toastSays("请输入开户名"));
         assertEquals(0, server.served("settleAccount/bindSettleCard"));
     }

@@ -120,6 +120,58 @@ public class MeScreensTest extends AppTest {
     }
 
     @Test
+    public void messageCentreLoadsItsNextPageAndRefreshes() {
+        // twelve notices: a first page of ten and a second of two
+        com.google.gson.JsonArray notices = server.list("mainNotices");
+        for (int i = 4; i <= 12; i++) {
+            notices.add(notice("通知" + i));
+        }
+        Activity messages = open("/me/MessageCenterDataAct");
+        android.widget.ListView list = messages.findViewById(R.id.lv_news);
+        assertTrue(MeTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500)); // the list comes to rest
+
+        drag(messages, list, -300); // pulled up at the list's end: the next page
+        assertTrue(MeTestSupport.await(() -> list.getAdapter().getCount() == 12));
+        assertTrue(MeTestSupport.texts(messages).contains("通知12"));
+
+        // a newer notice at the head; pulled down at the list's top, the first page comes again
+        com.google.gson.JsonArray kept = notices.deepCopy();
+        while (notices.size() > 0) {
+            notices.remove(0);
+        }
+        notices.add(notice("最新通知"));
+        notices.addAll(kept);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500)); // the load-more spinner closes a second after
+        drag(messages, list, 300);
+        assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(messages).contains("最新通知")));
+        assertEquals(10, list.getAdapter().getCount());
+    }
+
+    private static com.google.gson.JsonObject notice(String title) {
+        com.google.gson.JsonObject n = new com.google.gson.JsonObject();
+        n.addProperty("title", title);
+        n.addProperty("content", title + "的内容");
+        n.addProperty("issued_time", "2023-07-01 10:00:00");
+        n.addProperty("message_img", "");
+        return n;
+    }
+
+    /** A finger on the middle of the list drags dy pixels: the touch goes to whatever holds the list there. */
+    private static void drag(Activity screen, android.view.View list, float dy) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + list.getHeight() / 2f;
+        android.view.View window = screen.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, x, y + Math.signum(dy) * 50, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    @Test
     public void teamPurchaseOrdersFilterByTab() {
         Activity orders = open("/me/TeamPurchaseOrderAct");
         assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(orders).contains("订单编号：T202404200002")));
@@ -142,7 +194,7 @@ public class MeScreensTest extends AppTest {
         File png = File.createTempFile("qrcode", ".png");
         ImageIO.write(image, "png", png);
         Activity scan = open("/me/CaptureActivity");
-        scan.findViewById(R.id.tv_capture_album).performClick();
+        MeTestSupport.tap(scan, "相册");
         Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
@@ -159,11 +211,11 @@ public class MeScreensTest extends AppTest {
         String newMobile = "13900139001";
         ((EditText) change.findViewById(R.id.etxt_phone)).setText(newMobile);
         ((EditText) change.findViewById(R.id.etxt_imagecode)).setText(standin.MeCalls.picCodeOf(key));
-        change.findViewById(R.id.tv_get_captcha).performClick();
+        MeTestSupport.tap(change, "获取验证码");
         assertTrue(MeTestSupport.await(() -> standin.LoginCalls.smsCodeSentTo(newMobile, "UPDATE_LOGIN_MOBILE_PHONE") != null));
         ((EditText) change.findViewById(R.id.etxt_idcard)).setText("110101199003078515");
         ((EditText) change.findViewById(R.id.et_captcha)).setText(standin.LoginCalls.smsCodeSentTo(newMobile, "UPDATE_LOGIN_MOBILE_PHONE"));
-        change.findViewById(R.id.btn_modify_next).performClick();
+        MeTestSupport.tap(change, "确认修改");
         assertTrue(MeTestSupport.await(() -> server.users.containsKey(newMobile)));
         assertFalse(server.users.containsKey(MeTestSupport.MOBILE));
         assertTrue(MeTestSupport.await(() -> walker.click("确定")));

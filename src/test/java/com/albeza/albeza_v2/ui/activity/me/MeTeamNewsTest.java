@@ -193,7 +193,7 @@ public class MeTeamNewsTest extends AppTest {
         ImageView view = image.findViewById(R.id.image_view);
         assertTrue(MeTestSupport.await(() -> view.getDrawable() instanceof BitmapDrawable));
         assertEquals(1, server.served("user/getMyAuthorization"));
-        image.findViewById(R.id.btn_receive).performClick();
+        MeTestSupport.tap(image, "保存");
         assertTrue(MeTestSupport.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存成功:")));
         assertTrue(new File(String.valueOf(ShadowToast.getTextOfLatestToast()).substring("保存成功:".length())).length() > 0);
     }

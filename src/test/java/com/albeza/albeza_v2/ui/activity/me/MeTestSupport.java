@@ -44,7 +44,7 @@ final class MeTestSupport {
         assertEquals(LoginAppAct.class, login.getClass());
         ((EditText) login.findViewById(R.id.et_phone)).setText(MOBILE);
         ((EditText) login.findViewById(R.id.et_pwd)).setText(PASSWORD);
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login, "登录");
         // the token the server issued for this login (not one left from an earlier test)
         assertTrue(await(() -> server.tokens.containsKey(UserData.getUserDataInSP().getToken())));
         // the main screen the login opens is not needed here
@@ -82,6 +82,11 @@ final class MeTestSupport {
             }
         }
         return false;
+    }
+
+    /** Taps the shown word on the screen, as a finger would (the view or the row holding it takes it); fails if there is none. */
+    static void tap(Activity screen, String word) {
+        assertTrue("no \"" + word + "\" to tap: " + texts(screen), ScreenWalker.tap(screen.getWindow().getDecorView(), word));
     }
 
     static boolean toastSays(String text) {

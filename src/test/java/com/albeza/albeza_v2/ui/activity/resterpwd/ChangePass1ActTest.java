@@ -44,12 +44,12 @@ public class ChangePass1ActTest extends AppTest {
 
         // a wrong current password goes no further
         type(change, R.id.et_pwd, "abc000000");
-        tap(change, R.id.btn_modify_next);
+        tap(change, "下一步");
         assertNull(walker.waitForNext(2000));
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
 
         type(change, R.id.et_pwd, PASSWORD);
-        tap(change, R.id.btn_modify_next);
+        tap(change, "下一步");
         ResterPwdActivity reset = (ResterPwdActivity) follow(walker, ResterPwdActivity.class);
         type(reset, R.id.et_pwd, "new12345");
         type(reset, R.id.et_pwd_again, "new12345");

@@ -51,7 +51,7 @@ public class ForgetPwdActivityTest extends AppTest {
 
     private ForgetPwdActivity openFromLogin(ScreenWalker walker) {
         LoginAppAct login = (LoginAppAct) open(walker, "/login/loginapp_act", LoginAppAct.class);
-        tap(login, R.id.tv_forget_pwd);
+        tap(login, "忘记密码");
         return (ForgetPwdActivity) follow(walker, ForgetPwdActivity.class);
     }
 
@@ -61,13 +61,13 @@ public class ForgetPwdActivityTest extends AppTest {
         ForgetPwdActivity forget = openFromLogin(walker);
         type(forget, R.id.et_phone, PHONE);
         type(forget, R.id.et_pwd, "7k3d");
-        tap(forget, R.id.cbtn_get_captcha);
+        tap(forget, "获取验证码");
         assertNull(walker.waitForNext(2000));
         String code = LoginCalls.smsCodeSentTo(PHONE, "100021");
         assertNotNull(code);
 
         type(forget, R.id.et_captcha, code);
-        tap(forget, R.id.btn_tonext);
+        tap(forget, "下一步");
         ResterPwdActivity reset = (ResterPwdActivity) follow(walker, ResterPwdActivity.class);
         type(reset, R.id.et_pwd, NEW_PASSWORD);
         type(reset, R.id.et_pwd_again, NEW_PASSWORD);
@@ -77,7 +77,7 @@ public class ForgetPwdActivityTest extends AppTest {
 
         type(login, R.id.et_phone, PHONE);
         type(login, R.id.et_pwd, NEW_PASSWORD);
-        tap(login, R.id.btn_login);
+        tap(login, "登录");
         Intent next = walker.waitForNext(5000);
         assertNotNull(next);
         assertEquals(MainAutoActivity.class.getName(), next.getComponent().getClassName());
@@ -92,14 +92,14 @@ public class ForgetPwdActivityTest extends AppTest {
         // a number the server does not know gets no code
         type(forget, R.id.et_phone, "13700137000");
         type(forget, R.id.et_pwd, "7k3d");
-        tap(forget, R.id.cbtn_get_captcha);
+        tap(forget, "获取验证码");
         walker.waitForNext(2000);
         assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());
 
         // a wrong SMS code does not lead to the new-password screen
         type(forget, R.id.et_phone, PHONE);
         type(forget, R.id.et_captcha, "000000");
-        tap(forget, R.id.btn_tonext);
+        tap(forget, "下一步");
         assertNull(walker.waitForNext(2000));
         assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
     }

@@ -58,7 +58,7 @@ public class WalletJobsTest extends AppTest {
         // a certified merchant: the mine tab's entries open only for one
         server.users.get(MainTestSupport.PHONE).getAsJsonObject("user").addProperty("merchantStatus", "4");
         MainAutoActivity main = MainTestSupport.logInToMain(walker);
-        ((RadioButton) main.findViewById(R.id.rb_main_tab_third)).performClick();
+        assertTrue(ScreenWalker.tap(main.findViewById(R.id.rg_main_tab), "我的"));
         assertTrue(await(() -> MainTestSupport.shownTab(main) instanceof MineFragment));
         assertTrue(MainTestSupport.shownTab(main).getView().findViewById(R.id.ssl_profit_wallet).performClick());
         Activity wallet = walker.walk(walker.waitForNext(3000), 300);

@@ -32,8 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest extends AppTest {
 
-    private static void tab(MainAutoActivity main, int id) {
-        ((RadioButton) main.findViewById(id)).performClick();
+    /** Taps the tab bar's word, as a finger would. */
+    private static void tab(MainAutoActivity main, String word) {
+        assertTrue(word, ScreenWalker.tap(main.findViewById(R.id.rg_main_tab), word));
     }
 
     @Test
@@ -48,8 +49,8 @@ public class MainTabsTest extends AppTest {
         assertEquals("8.8", ((TextView) home.findViewById(R.id.tv_amount_glj)).getText().toString());
 
         // coming back to the tab loads the store summary (120.50 + 79.50 over two trades) and the shop's own entry
-        tab(main, R.id.rb_main_tab_second);
-        tab(main, R.id.rb_main_tab_first);
+        tab(main, "会员");
+        tab(main, "首页");
         assertTrue(await(() -> "200.00".equals(((TextView) home.findViewById(R.id.tv_amount)).getText().toString())));
         assertEquals("2", ((TextView) home.findViewById(R.id.tv_trans_num)).getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.item_sale_pager_container).getVisibility());
@@ -61,7 +62,7 @@ public class MainTabsTest extends AppTest {
     @Test
     public void memberTabLoadsTheSignedMemberPageAndItsFirstOpenPopupOpensItsLink() {
         MainAutoActivity main = MainTestSupport.logInToMain(new ScreenWalker());
-        tab(main, R.id.rb_main_tab_second);
+        tab(main, "会员");
         assertTrue(await(() -> shownTab(main) instanceof VipFragment));
         WebView web = shownTab(main).getView().findViewById(R.id.web_view);
         String url = shadowOf(web).getLastLoadedUrl();
@@ -81,7 +82,7 @@ public class MainTabsTest extends AppTest {
     @Test
     public void mineTabShowsTheRewardEntryWithRedDotMergedSettlementAndServicePhone() {
         MainAutoActivity main = MainTestSupport.logInToMain(new ScreenWalker());
-        tab(main, R.id.rb_main_tab_third);
+        tab(main, "我的");
         assertTrue(await(() -> shownTab(main) instanceof MineFragment));
         View mine = shownTab(main).getView();
         assertTrue(await(() -> mine.findViewById(R.id.rl_time_limited_move_container).getVisibility() == View.VISIBLE));
@@ -96,7 +97,7 @@ public class MainTabsTest extends AppTest {
         server.list("mainBonus").remove(0);
         while (server.list("mainTrades").size() > 1) server.list("mainTrades").remove(0);
         MainAutoActivity main = MainTestSupport.logInToMain(new ScreenWalker());
-        tab(main, R.id.rb_main_tab_third);
+        tab(main, "我的");
         assertTrue(await(() -> shownTab(main) instanceof MineFragment));
         View mine = shownTab(main).getView();
         assertTrue(await(() -> mine.findViewById(R.id.rl_time_limited_move_container).getVisibility() == View.VISIBLE));
@@ -105,7 +106,7 @@ public class MainTabsTest extends AppTest {
         assertEquals(View.GONE, mine.findViewById(R.id.stv_consolidatedpayment).getVisibility());
 
         // and on the home tab the bonus line stays hidden
-        tab(main, R.id.rb_main_tab_first);
+        tab(main, "首页");
         assertTrue(await(() -> shownTab(main) instanceof IndexFragment));
         assertEquals(View.GONE, shownTab(main).getView().findViewById(R.id.ll_amount_glj).getVisibility());
     }
@@ -118,8 +119,8 @@ public class MainTabsTest extends AppTest {
             return info;
         });
         MainAutoActivity main = MainTestSupport.logInToMain(new ScreenWalker());
-        tab(main, R.id.rb_main_tab_second);
-        tab(main, R.id.rb_main_tab_first);
+        tab(main, "会员");
+        tab(main, "首页");
         assertTrue(await(() -> server.served("store/queryIndexInfo") == 1));
         assertTrue(await(() -> "商户号不存在".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse("200.00".equals(((TextView) shownTab(main).getView().findViewById(R.id.tv_amount)).getText().toString()));
