@@ -108,7 +108,9 @@ public final class ScreenWalker {
      */
     public static boolean tap(View root, String word) {
         View view = target(root, root, word);
-        return view != null && view.performClick();
+        if (view == null) return false;
+        view.performClick(); // true only with a click listener; a radio button or check box takes the tap without one
+        return true;
     }
 
     private static View target(View root, View view, String word) {
