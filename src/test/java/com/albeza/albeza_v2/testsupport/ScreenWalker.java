@@ -99,7 +99,15 @@ public final class ScreenWalker {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                 : screens.get(screens.size() - 1).getWindow().getDecorView();
+        return tap(root, text);
+    }
+
+    /** Taps the shown word text under root as a finger on it would: the nearest clickable view holding it; false if none. */
+    public static boolean tap(View root, String text) {
         View view = find(root, text);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         return view != null && view.performClick();
     }
 

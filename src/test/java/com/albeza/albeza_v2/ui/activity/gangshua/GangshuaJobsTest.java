@@ -93,6 +93,13 @@ public class GangshuaJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the control that shows word, as a user does. */
+    private static void click(Activity activity, String word) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue("no " + word, ScreenWalker.tap(activity.getWindow().getDecorView(), word));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static boolean toastSays(String text) {
         return await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -114,20 +121,20 @@ public class GangshuaJobsTest extends AppTest {
         assertTrue(await(() -> ScreenWalker.texts(detail.getWindow().getDecorView()).contains("结算卡号与开户地区不符，请修改")));
 
         // resubmitting before the card is changed is refused
-        click(detail, R.id.btn_step1_income_next_step);
+        click(detail, "重新提交");
         assertTrue(toastSays("请修改结算卡号"));
 
-        click(detail, R.id.serve_detail_account_info);
+        click(detail, "开户行资料");
         Intent toSettle = walker.waitForNext(3000);
         Activity settle = walker.walk(toSettle, 300);
         assertEquals(ServerSettleActivity.class, settle.getClass());
         EditText cardNo = settle.findViewById(R.id.tv_accno);
         assertEquals("6222021234567890123", cardNo.getText().toString());
-        click(settle, R.id.btn_next);
+        click(settle, "提交修改");
         assertTrue(toastSays("请修改结算卡号"));
 
         cardNo.setText("6222029876543210987");
-        click(settle, R.id.btn_next);
+        click(settle, "提交修改");
         ShadowActivity settleShadow = shadowOf(settle);
         assertEquals(Activity.RESULT_OK, settleShadow.getResultCode());
         // on a phone the result crosses to the detail screen marshalled, as a copy of the settle screen's list
@@ -138,7 +145,7 @@ public class GangshuaJobsTest extends AppTest {
         parcel.recycle();
 
         // branch lookup, account check, update, status: then back to the list, now under review
-        click(detail, R.id.btn_step1_income_next_step);
+        click(detail, "重新提交");
         assertTrue(await(() -> server.served("merchant/getMerStatus") == 1));
         assertEquals(1, server.served("merchant/getBankAndCnap"));
         assertEquals(1, server.served("merchant/BaseInfoCheck"));
@@ -155,18 +162,18 @@ public class GangshuaJobsTest extends AppTest {
         logIn();
         ScreenWalker walker = new ScreenWalker();
         Activity query = open(walker, "/gangshua/addMerchantInfo/QueryProductActivity", null);
-        click(query, R.id.btn_bindtool_next);
+        click(query, "下一步");
         assertTrue(toastSays("请扫描设备背后SN条形码绑定机具"));
 
         ((EditText) query.findViewById(R.id.lrt_into_code)).setText("SN88880001");
-        click(query, R.id.btn_bindtool_next);
+        click(query, "下一步");
         ListView services = query.findViewById(R.id.listView);
         assertTrue(await(() -> services.getAdapter() != null && services.getAdapter().getCount() == 2));
-        click(query, R.id.btn_bindtool_next);
+        click(query, "下一步");
         assertTrue(toastSays("您未同意《产品服务协议》"));
 
-        click(query, R.id.cb_xy);
-        click(query, R.id.btn_bindtool_next);
+        click(query, "我已阅读并同意");
+        click(query, "下一步");
         Activity base = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(AddBaseInfoActivity.class, base.getClass());
         assertEquals(1, server.served("merchant/getRequire"));
@@ -187,7 +194,7 @@ public class GangshuaJobsTest extends AppTest {
         assertTrue(await(() -> "中国工商银行杭州西湖支行".equals(((android.widget.TextView) mine.findViewById(R.id.tv_zh)).getText().toString())));
         assertEquals(1, server.served("merchant/checkSettleAccountNo"));
 
-        click(mine, R.id.btn_next);
+        click(mine, "变更结算卡");
         Activity change = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(ChangeCardActivity.class, change.getClass());
         click(change, R.id.btn_tx);
@@ -214,7 +221,7 @@ public class GangshuaJobsTest extends AppTest {
         extras.putString("ocr", "0");
         ScreenWalker walker = new ScreenWalker();
         Activity photo = open(walker, "/gangshua/collectionServer/ServerPhotoActivity", extras);
-        click(photo, R.id.btn_into_next);
+        click(photo, "提交修改");
         assertTrue(toastSays("身份证正面还未修改"));
 
         // the rejected ID card front opens the card camera; its picture is uploaded as a multipart call
@@ -231,7 +238,7 @@ public class GangshuaJobsTest extends AppTest {
         assertTrue(await(() -> "pic_9_1.jpg".equals(((ItemPhotoBean) idcards.getAdapter().getItem(0)).getService_picName())));
         assertEquals(1, server.served("upload/imageOcr"));
 
-        click(photo, R.id.btn_into_next);
+        click(photo, "提交修改");
         assertEquals(Activity.RESULT_OK, shadowOf(photo).getResultCode());
         List<?> back = (List<?>) shadowOf(photo).getResultIntent().getSerializableExtra("photo");
         assertEquals("pic_9_1.jpg", ((ItemPhotoBean) back.get(0)).getService_picName());
@@ -261,7 +268,7 @@ public class GangshuaJobsTest extends AppTest {
         assertEquals(AddLivenessInfoActivity.class, liveness.getClass());
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        click(liveness, R.id.btn_income_chooseimage_into_camera);
+        click(liveness, "拍照");
         Intent camera = shadowOf(liveness).getNextStartedActivityForResult().intent;
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         File picture = new File(app.getCacheDir(), "face.jpg");
@@ -273,7 +280,7 @@ public class GangshuaJobsTest extends AppTest {
                 && !android.text.TextUtils.isEmpty(org.robolectric.util.ReflectionHelpers.getField(liveness, "uploadedFileName"))));
         assertEquals("提交认证", text(liveness, R.id.btn_income_chooseimage_into_camera));
 
-        click(liveness, R.id.btn_income_chooseimage_into_camera);
+        click(liveness, "提交认证");
         assertTrue(await(() -> server.served("merchant/merInfoAdd") == 1));
         // a merchant taken in opens the main screen
         assertTrue(await(() -> {
@@ -311,9 +318,9 @@ public class GangshuaJobsTest extends AppTest {
         assertTrue(await(() -> "300.00".equals(text(detail, R.id.tv_money))));
         assertEquals("交易手续费：1.80元+流量费:1.00元", text(detail, R.id.tv_fee));
 
-        click(detail, R.id.btn_get_ticket);
+        click(detail, "签购单");
         assertEquals(TicketActivity.class, walker.walk(walker.waitForNext(3000), 300).getClass());
-        click(detail, R.id.layout_flow_msg);
+        click(detail, "流量服务费详情");
         Activity flow = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(RecordFlowDetailActivity.class, flow.getClass());
         assertTrue(await(() -> "30天".equals(text(flow, R.id.tv_charging_cycle))));
@@ -342,14 +349,14 @@ public class GangshuaJobsTest extends AppTest {
         Activity first = open(walker, "/resterpwd/MyBusinessNewAddressAct", null);
         assertTrue(await(() -> "广东省-深圳市-南山区".equals(text(first, R.id.tv_address))));
         assertEquals("科技园1号", text(first, R.id.tv_address_detail));
-        click(first, R.id.btn_confirm_update);
+        click(first, "修改");
         Activity step2 = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(MyBusinessNewAddressStep2Act.class, step2.getClass());
         assertTrue(await(() -> "科技园1号".equals(text(step2, R.id.tv_address_detail))));
-        click(step2, R.id.btn_confirm_update);
+        click(step2, "确认");
         assertTrue(toastSays("请先修改地址再提交"));
         ((EditText) step2.findViewById(R.id.tv_address_detail)).setText("科技园2号");
-        click(step2, R.id.btn_confirm_update);
+        click(step2, "确认");
         assertTrue(toastSays("修改成功"));
         assertTrue(await(() -> step2.isFinishing() && first.isFinishing()));
         Activity again = open(walker, "/resterpwd/MyBusinessNewAddressAct", null);

@@ -61,17 +61,17 @@ public class HomeBillTest extends AppTest {
         // storage granted: the card and the QR poster go to the album
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        bill.findViewById(R.id.btn_bill_save_img).performClick();
+        tap(bill.getWindow().getDecorView(), "保存图片");
         assertEquals("已保存到相册", lastToast());
         assertEquals(1, ShadowToast.shownToastCount());
-        bill.findViewById(R.id.btn_bill_save_codeimage).performClick();
+        tap(bill.getWindow().getDecorView(), "保存二维码图片");
         assertEquals("已保存到相册", lastToast());
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("张三", ((TextView) bill.findViewById(R.id.tv_bill_codeimg_name)).getText().toString());
 
         // WeChat share: the popup, then friends (WeChat is not installed here, so nothing is sent)
         aSecondLater();
-        bill.findViewById(R.id.btn_bill_wx_share).performClick();
+        tap(bill.getWindow().getDecorView(), "微信分享");
         idle(100);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         tap(popup, "微信好友");

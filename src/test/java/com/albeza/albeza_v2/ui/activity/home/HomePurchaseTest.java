@@ -50,12 +50,12 @@ public class HomePurchaseTest extends AppTest {
         form.findViewById(R.id.iv_submit_plus).performClick();
         awaitText(form, "198.00");
         aSecondLater(); // a tap within a second of the last one is ignored
-        form.findViewById(R.id.btn_submit_pay).performClick();
+        tap(form.getWindow().getDecorView(), "提交订单");
 
         Activity payMode = next(walker, "pay mode did not open");
         assertEquals(PayModeAct.class, payMode.getClass());
         awaitText(payMode, "余额支付");
-        payMode.findViewById(R.id.btn_submit_pay).performClick();
+        tap(payMode.getWindow().getDecorView(), "确认支付");
 
         Activity pwd = next(walker, "pay password did not open");
         assertEquals(PayAccountPwdAct.class, pwd.getClass());

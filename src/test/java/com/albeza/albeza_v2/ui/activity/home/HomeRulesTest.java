@@ -62,13 +62,13 @@ public class HomeRulesTest extends AppTest {
 
         count.setText("7");
         aSecondLater(); // a tap within a second of the last one is ignored
-        form.findViewById(R.id.btn_submit_pay).performClick();
+        tap(form.getWindow().getDecorView(), "提交订单");
         assertEquals("领取数量为5的倍数", lastToast());
         assertEquals(0, server.served("goods/buyingGoods"));
 
         count.setText("10");
         aSecondLater(); // a tap within a second of the last one is ignored
-        form.findViewById(R.id.btn_submit_pay).performClick();
+        tap(form.getWindow().getDecorView(), "提交订单");
         Activity payMode = next(walker, "pay mode did not open");
         assertEquals(PayModeAct.class, payMode.getClass());
         awaitText(payMode, "599"); // 10 x 59.90
@@ -90,7 +90,7 @@ public class HomeRulesTest extends AppTest {
         Activity payMode = next(walker, "pay mode did not open");
         assertEquals(PayModeAct.class, payMode.getClass());
         awaitText(payMode, "余额支付");
-        payMode.findViewById(R.id.btn_submit_pay).performClick();
+        tap(payMode.getWindow().getDecorView(), "确认支付");
         Activity pwd = next(walker, "pay password did not open");
         GridPasswordView password = pwd.findViewById(R.id.pswView);
 
@@ -122,7 +122,7 @@ public class HomeRulesTest extends AppTest {
         Activity payMode = next(walker, "pay mode did not open");
         awaitText(payMode, "余额支付");
 
-        payMode.findViewById(R.id.btn_submit_pay).performClick();
+        tap(payMode.getWindow().getDecorView(), "确认支付");
         assertEquals("未设置过支付密码，请先设置支付密码", lastToast());
         Intent next = walker.waitForNext(3000);
         assertNotNull(next);

@@ -127,7 +127,7 @@ public class MeAccountTest extends AppTest {
         assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(details).contains("共计13条")));
         assertTrue(MeTestSupport.texts(details).contains("累计385.20元"));
         settle();
-        details.findViewById(R.id.ll_select).performClick();
+        assertTrue(ScreenWalker.tap(details.getWindow().getDecorView(), "筛选"));
         pick(details.findViewById(R.id.gv_type), "提现");
         pick(details.findViewById(R.id.gv_type_transType), "出账");
         details.findViewById(R.id.btn_confirm).performClick();

@@ -85,7 +85,7 @@ public class MeJobsTest extends AppTest {
                 .findViewById(R.id.tv_default)).getText().toString());
         assertEquals("1", MeTestSupport.card(server, "2").get("beDefault").getAsString());
         // adding a card asks the server first, then opens the bind form
-        cards.findViewById(R.id.btn_add_settle_card).performClick();
+        assertTrue(ScreenWalker.tap(cards.getWindow().getDecorView(), "添加结算卡"));
         BindNewSettleCardAct form = MeTestSupport.next(walker, BindNewSettleCardAct.class);
         assertEquals(1, server.served("settleAccount/canAddSettleCard"));
         walker.print(form);
@@ -115,7 +115,7 @@ public class MeJobsTest extends AppTest {
         Activity addresses = MeTestSupport.open(walker, "/me/RecevingAddressAct", new Bundle());
         assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(addresses).contains("广东省深圳市南山区科技园1号")));
         walker.print(addresses);
-        addresses.findViewById(R.id.btn_add).performClick();
+        assertTrue(ScreenWalker.tap(addresses.getWindow().getDecorView(), "新增收货地址"));
         ManageAddressAct form = MeTestSupport.next(walker, ManageAddressAct.class);
         ((EditText) form.findViewById(R.id.et_receiver)).setText("李四");
         ((EditText) form.findViewById(R.id.et_contact)).setText("13900139000");
@@ -141,7 +141,7 @@ public class MeJobsTest extends AppTest {
         MeTestSupport.logIn(walker, server);
         MySettleCardAct cards = (MySettleCardAct) MeTestSupport.open(walker, "/me/MySettleCardAct", new Bundle());
         assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(cards).contains("招商银行")));
-        cards.findViewById(R.id.btn_add_settle_card).performClick();
+        assertTrue(ScreenWalker.tap(cards.getWindow().getDecorView(), "添加结算卡"));
         BindNewSettleCardAct form = MeTestSupport.next(walker, BindNewSettleCardAct.class);
         ((LabelEditText) form.findViewById(R.id.let_name)).setEditContent("张三");
         ((LabelEditText) form.findViewById(R.id.let_id_number)).setEditContent("110101199003071234");

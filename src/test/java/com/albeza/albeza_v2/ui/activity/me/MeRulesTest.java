@@ -121,7 +121,7 @@ public class MeRulesTest extends AppTest {
         MeTestSupport.logIn(walker, server);
         Activity cards = MeTestSupport.open(walker, "/me/MySettleCardAct", new Bundle());
         assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(cards).contains("招商银行")));
-        cards.findViewById(R.id.btn_add_settle_card).performClick();
+        assertTrue(ScreenWalker.tap(cards.getWindow().getDecorView(), "添加结算卡"));
         BindNewSettleCardAct form = MeTestSupport.next(walker, BindNewSettleCardAct.class);
         form.findViewById(R.id.cbtn_confirm).performClick();
         assertTrue(MeTestSupport.toastSays("请输入开户名"));

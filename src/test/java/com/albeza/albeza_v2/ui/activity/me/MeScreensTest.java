@@ -77,11 +77,11 @@ public class MeScreensTest extends AppTest {
         form.findViewById(R.id.tv_card_name).performClick();
         TextView bank = form.findViewById(R.id.tv_card_name);
         assertTrue(MeTestSupport.await(() -> "中国建设银行".equals(bank.getText().toString())));
-        form.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(ScreenWalker.tap(form.getWindow().getDecorView(), "保存"));
         assertTrue(MeTestSupport.toastSays("请输入信用卡预留手机号"));
         ((EditText) form.findViewById(R.id.et_phone)).setText("13900139000");
         ((EditText) form.findViewById(R.id.et_term_of_validity_time)).setText("09/29");
-        form.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(ScreenWalker.tap(form.getWindow().getDecorView(), "保存"));
         assertTrue(MeTestSupport.toastSays("添加成功"));
         assertTrue(form.isFinishing());
         shadowOf(cards).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
@@ -94,7 +94,7 @@ public class MeScreensTest extends AppTest {
     @Test
     public void settingsLogOutBackToTheLoginScreen() {
         Activity settings = open("/me/Setting");
-        settings.findViewById(R.id.tv_tologinout).performClick();
+        assertTrue(ScreenWalker.tap(settings.getWindow().getDecorView(), "退出登录"));
         assertTrue(walker.click("确定"));
         assertEquals(LoginAppAct.class, walker.walk(walker.waitForNext(3000), 300).getClass());
         assertTrue(settings.isFinishing());
@@ -111,7 +111,7 @@ public class MeScreensTest extends AppTest {
         android.view.View fundPoint = news.findViewById(R.id.view_news_zjbd_point);
         assertTrue(MeTestSupport.await(() -> fundPoint.getVisibility() == android.view.View.VISIBLE));
         assertEquals(android.view.View.GONE, news.findViewById(R.id.view_news_sysinfobd_point).getVisibility());
-        news.findViewById(R.id.rl_news_zjbd).performClick();
+        assertTrue(ScreenWalker.tap(news.getWindow().getDecorView(), "资金变动通知"));
         NewsFoundChangeDataAct fund = MeTestSupport.next(walker, NewsFoundChangeDataAct.class);
         assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(fund).contains("您的提现200.00元已到账")));
         assertTrue(MeTestSupport.texts(fund).contains("您的分润账户到账35.20元"));
@@ -176,7 +176,7 @@ public class MeScreensTest extends AppTest {
         Activity centre = open("/home/PersonalCenterAct");
         assertTrue(MeTestSupport.texts(centre).contains("个人中心"));
         // not yet authenticated: the login account row asks for the real-name check first
-        centre.findViewById(R.id.lrt_loginAccount).performClick();
+        assertTrue(ScreenWalker.tap(centre.getWindow().getDecorView(), "登录账号"));
         assertTrue(MeTestSupport.await(() -> walker.click("去认证")));
         assertEquals("com.albeza.albeza_v2.ui.activity.me.AuthBindCardAct",
                 walker.waitForNext(3000).getComponent().getClassName());
@@ -184,7 +184,7 @@ public class MeScreensTest extends AppTest {
         UserData user = UserData.getUserDataInSP();
         user.setBeRealAuth("1");
         user.saveUserInfo();
-        centre.findViewById(R.id.lrt_loginAccount).performClick();
+        assertTrue(ScreenWalker.tap(centre.getWindow().getDecorView(), "登录账号"));
         ModifyLoginAccountAct change = MeTestSupport.next(walker, ModifyLoginAccountAct.class);
         String key = ReflectionHelpers.getField(change, "imageUuid");
         assertTrue(MeTestSupport.await(() -> standin.MeCalls.picCodeOf(key) != null));

@@ -41,7 +41,7 @@ public class MeSignTest extends AppTest {
         assertFalse("1".equals(UserData.getInstance().getAgreementStatus()));
         click(sign, R.id.iv_hint);
         draw(sign);
-        click(sign, R.id.btn_upload);
+        click(sign, "上传");
 
         // the pad's picture goes up, the status is read again and "my agreements" opens
         MeTestSupport.next(walker, AgreementAct.class);
@@ -60,8 +60,8 @@ public class MeSignTest extends AppTest {
         click(sign, R.id.iv_hint);
         draw(sign);
         // cleared again: the new pad holds no stroke
-        click(sign, R.id.tv_clean);
-        click(sign, R.id.btn_upload);
+        click(sign, "清除");
+        click(sign, "上传");
         assertTrue(MeTestSupport.toastSays("请正确签名"));
         assertTrue(sign.findViewById(R.id.btn_upload).isEnabled());
         assertFalse(sign.isFinishing());
@@ -83,7 +83,7 @@ public class MeSignTest extends AppTest {
         assertEquals("补签名", ((android.widget.TextView) sign.findViewById(R.id.tv_title)).getText().toString());
         click(sign, R.id.iv_hint);
         draw(sign);
-        click(sign, R.id.btn_upload);
+        click(sign, "上传");
 
         assertTrue(MeTestSupport.await(sign::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(sign).getResultCode());
@@ -128,6 +128,12 @@ public class MeSignTest extends AppTest {
     /** Taps the view as a finger does; ButterKnife takes the next tap once the main looper has run on. */
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        MeTestSupport.await(() -> true);
+    }
+
+    /** Taps the control that shows word, as a user does. */
+    private static void click(Activity activity, String word) {
+        assertTrue("no " + word, ScreenWalker.tap(activity.getWindow().getDecorView(), word));
         MeTestSupport.await(() -> true);
     }
 

@@ -66,7 +66,7 @@ public class MeTeamNewsTest extends AppTest {
         Activity orders = orders();
         orderRow(orders, TO_SEND).performClick();
         TeamOrderDetailsAct details = MeTestSupport.next(walker, TeamOrderDetailsAct.class);
-        details.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(ScreenWalker.tap(details.getWindow().getDecorView(), "发货"));
         return MeTestSupport.next(walker, TeamSendOutAct.class);
     }
 
@@ -90,18 +90,57 @@ public class MeTeamNewsTest extends AppTest {
     @Test
     public void filterNarrowsTheTeamOrders() {
         Activity orders = orders();
-        orders.findViewById(R.id.ll_select).performClick();
+        assertTrue(ScreenWalker.tap(orders.getWindow().getDecorView(), "筛选"));
         TeamPurchaseScreenAct filter = MeTestSupport.next(walker, TeamPurchaseScreenAct.class);
         ((EditText) filter.findViewById(R.id.et_commodity_title)).setText("电签");
         ((EditText) filter.findViewById(R.id.et_purchase_phone)).setText("13700137000");
         // the list's refresh has come to rest meanwhile (it rests a second after each load)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        filter.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(ScreenWalker.tap(filter.getWindow().getDecorView(), "确定"));
         assertTrue(filter.isFinishing());
         shadowOf(orders).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         assertTrue(MeTestSupport.await(() -> !MeTestSupport.texts(orders).contains(TO_SEND)));
         assertTrue(MeTestSupport.texts(orders).contains(SENT));
         walker.print(orders);
+    }
+
+    @Test
+    public void teamOrdersRefreshAndLoadTheirNextPageFromTheList() {
+        Activity orders = orders();
+        android.support.v7.widget.RecyclerView list = orders.findViewById(R.id.rv_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        com.google.gson.JsonArray kept = server.users.get(MeTestSupport.MOBILE).getAsJsonArray("teamOrders");
+        for (int i = 1; i <= 10; i++) { // ten more orders on the server: twelve, two pages of ten
+            JsonObject order = kept.get(0).getAsJsonObject().deepCopy();
+            order.addProperty("orderNo", "T2024060100" + (10 + i));
+            kept.add(order);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the first load's refresh comes to rest
+
+        // a finger drags the list down: page 1 again, now ten orders
+        drag(list, 300);
+        assertTrue(MeTestSupport.await(() -> list.getAdapter().getItemCount() == 10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // at its end, a finger drags it up: page 2 follows
+        list.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag(list, -300);
+        assertTrue(MeTestSupport.await(() -> list.getAdapter().getItemCount() == 12));
+        walker.print(orders);
+    }
+
+    /** A finger on the middle of view dragging dy pixels, through the screen's window as a touch arrives. */
+    private static void drag(View view, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, x, y + dy / 6, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     @Test
@@ -129,7 +168,7 @@ public class MeTeamNewsTest extends AppTest {
         TextView checked = form.findViewById(R.id.tv_check_number);
         assertTrue(MeTestSupport.await(() -> "已选2台".equals(checked.getText().toString())));
         ((EditText) form.findViewById(R.id.et_commodity_title)).setText("SF2024050100001");
-        form.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(ScreenWalker.tap(form.getWindow().getDecorView(), "确认发货"));
         assertTrue(MeTestSupport.toastSays("发货成功"));
         assertTrue(form.isFinishing());
         JsonObject order = teamOrder("T202405010001");
@@ -149,7 +188,7 @@ public class MeTeamNewsTest extends AppTest {
         enterSn(form, "SN10000002");
         assertTrue(MeTestSupport.toastSays("添加成功"));
         ((EditText) form.findViewById(R.id.et_commodity_title)).setText("SF2024050100002");
-        form.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(ScreenWalker.tap(form.getWindow().getDecorView(), "确认发货"));
         // the order asks for two
         assertTrue(MeTestSupport.toastSays("订单数量与发货数量不一致"));
         assertEquals(0, server.served("goods/deliverGoods"));
@@ -160,7 +199,7 @@ public class MeTeamNewsTest extends AppTest {
     public void announcementsLoadPageAndOpenTheirDetail() {
         MeTestSupport.logIn(walker, server);
         Activity centre = MeTestSupport.open(walker, "/me/NewsCenterDataAct", new Bundle());
-        centre.findViewById(R.id.rl_news_sysggbd).performClick();
+        assertTrue(ScreenWalker.tap(centre.getWindow().getDecorView(), "系统公告"));
         NewsSystemAnnDataAct notices = MeTestSupport.next(walker, NewsSystemAnnDataAct.class);
         ListView list = notices.findViewById(R.id.lv_news_system_ann);
         assertTrue(MeTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10));

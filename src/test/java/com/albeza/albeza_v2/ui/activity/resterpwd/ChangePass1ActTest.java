@@ -39,7 +39,7 @@ public class ChangePass1ActTest extends AppTest {
         ScreenWalker walker = new ScreenWalker();
         logIn(walker, PASSWORD);
         SettingActivity settings = (SettingActivity) open(walker, "/me/Setting", SettingActivity.class);
-        tap(settings, R.id.rl_modify_pwd);
+        assertTrue(walker.click("修改登录密码"));
         ChangePass1Act change = (ChangePass1Act) follow(walker, ChangePass1Act.class);
 
         // a wrong current password goes no further
