@@ -50,7 +50,7 @@ public class HomePurchaseTest extends AppTest {
         form.findViewById(R.id.iv_submit_plus).performClick();
         awaitText(form, "198.00");
         aSecondLater(); // a tap within a second of the last one is ignored
-        tap(form.getWindow().getDecorView(), "提交订单");
+        tap(form.getWindow().getDecorView(), "去支付");
 
         Activity payMode = next(walker, "pay mode did not open");
         assertEquals(PayModeAct.class, payMode.getClass());

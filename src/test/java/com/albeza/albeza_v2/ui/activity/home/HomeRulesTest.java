@@ -62,13 +62,13 @@ public class HomeRulesTest extends AppTest {
 
         count.setText("7");
         aSecondLater(); // a tap within a second of the last one is ignored
-        tap(form.getWindow().getDecorView(), "提交订单");
+        tap(form.getWindow().getDecorView(), "去支付");
         assertEquals("领取数量为5的倍数", lastToast());
         assertEquals(0, server.served("goods/buyingGoods"));
 
         count.setText("10");
         aSecondLater(); // a tap within a second of the last one is ignored
-        tap(form.getWindow().getDecorView(), "提交订单");
+        tap(form.getWindow().getDecorView(), "去支付");
         Activity payMode = next(walker, "pay mode did not open");
         assertEquals(PayModeAct.class, payMode.getClass());
         awaitText(payMode, "599"); // 10 x 59.90
