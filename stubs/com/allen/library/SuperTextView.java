@@ -1,5 +1,5 @@
-// Stand-in for com.allen.library.SuperTextView (not served): a row with a text on the left, one in
-// the centre and one on the right, each of which can carry an icon after it. The app calls it by
+// Stand-in for com.allen.library.SuperTextView (not served): a row with a text on the left (from the
+// layout's android:text), one in the centre and one on the right, each of which can carry an icon after it. The app calls it by
 // the names the library was shrunk to: e(text) = setCenterString, h(text) = setRightString,
 // c/e/g(drawable) = the icon after the left, centre and right text (setLeftTvDrawableRight,
 // setCenterTvDrawableRight, setRightTvDrawableRight); getRightString reads the right text back.
@@ -42,6 +42,10 @@ public class SuperTextView extends RelativeLayout {
         addView(leftView, left);
         addView(centerView, center);
         addView(rightView, right);
+        // the row's word from its layout (android:text) shows as the left text
+        if (attrs != null) {
+            leftView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
+        }
     }
 
     public String getLeftString() {
