@@ -94,12 +94,16 @@ public final class ScreenWalker {
         }
     }
 
-    /** Clicks the shown view whose text is text, in the latest dialog or else the last screen; false if none. */
+    /**
+     * Clicks the shown view whose text is text, in the latest dialog or else the last screen, as a tap on it
+     * does: the text's own view if it takes clicks, else the row or container around it that does; false if none.
+     */
     public boolean click(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                 : screens.get(screens.size() - 1).getWindow().getDecorView();
         View view = find(root, text);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         return view != null && view.performClick();
     }
 

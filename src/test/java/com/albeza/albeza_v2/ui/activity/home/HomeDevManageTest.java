@@ -3,6 +3,7 @@ package com.albeza.albeza_v2.ui.activity.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -98,6 +99,16 @@ public class HomeDevManageTest extends AppTest {
         assertTrue(await(() -> list.devAdapter.getCount() == 12));
         assertEquals(1, server.served("terminal/terminalList/2/10"));
         assertEquals("SN10000011", sn(list, 11));
+    }
+
+    @Test
+    public void tickingATerminalChecksItsBox() {
+        DevManageAllAct list = (DevManageAllAct) open(walker, "/home/DevManageAllAct", null);
+        awaitText(list, "机具SN号: SN00000001");
+        assertTrue(walker.click("机具SN号: SN00000001"));
+        assertEquals("已选择: 1台", text(list, R.id.tv_has_value));
+        View row = ((ListView) list.findViewById(R.id.lv_data_dev_query)).getChildAt(0);
+        assertTrue(((CheckBox) row.findViewById(R.id.cb_item_devactives_check)).isChecked());
     }
 
     @Test
