@@ -52,13 +52,13 @@ public class DevDetailRateTest extends AppTest {
         assertTrue(DevTestSupport.await(() -> ScreenWalker.shownDialog() != null
                 && ScreenWalker.texts(ScreenWalker.shownDialog().getWindow().getDecorView()).contains("0.60%费率")));
         Dialog change = ScreenWalker.shownDialog();
-        change.findViewById(R.id.ctb_changeRate_comfire).performClick();
+        assertTrue(ScreenWalker.click(change.getWindow().getDecorView(), "确定"));
         assertEquals("请选择更改的商户费率", ShadowToast.getTextOfLatestToast());
 
         change.findViewById(R.id.tv_change_mrate).performClick();
         Dialog pick = ScreenWalker.shownDialog();
-        pick.findViewById(R.id.tv_confirm).performClick();   // the only other rate of the kind: 0.63%
-        change.findViewById(R.id.ctb_changeRate_comfire).performClick();
+        assertTrue(ScreenWalker.click(pick.getWindow().getDecorView(), "确定"));   // the only other rate of the kind: 0.63%
+        assertTrue(ScreenWalker.click(change.getWindow().getDecorView(), "确定"));
         assertTrue(DevTestSupport.await(() -> server.served("terminal/replaceBusinessProduct") == 1));
 
         Activity records = DevTestSupport.open(walker, "/transfer/DevChangeMRateRecordAct", new Bundle());

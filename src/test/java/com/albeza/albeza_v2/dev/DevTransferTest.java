@@ -73,7 +73,7 @@ public class DevTransferTest extends AppTest {
         assertEquals("请选择接收人", ShadowToast.getTextOfLatestToast());
 
         DevTestSupport.idle(100);
-        clickRow(recipients, "李四", R.id.ll_item_container);
+        assertTrue(ScreenWalker.click(recipients, "李四"));
         DevTestSupport.idle(100);
         choose.findViewById(R.id.ctb_ok).performClick();
         assertTrue(DevTestSupport.await(choose::isFinishing));

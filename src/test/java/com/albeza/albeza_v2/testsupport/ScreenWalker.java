@@ -102,6 +102,11 @@ public final class ScreenWalker {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                 : screens.get(screens.size() - 1).getWindow().getDecorView();
+        return click(root, text);
+    }
+
+    /** Clicks the shown view under root whose text is text, or the row around it that takes clicks; false if none. */
+    public static boolean click(View root, String text) {
         View view = find(root, text);
         while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         return view != null && view.performClick();

@@ -50,7 +50,7 @@ public class ConfigScreensTest extends AppTest {
         assertEquals(TokenErrorAct.class, shown.getClass());
         assertEquals("登录状态失效,请重新登录", ((TextView) shown.findViewById(R.id.message)).getText().toString());
 
-        tap(shown, R.id.tv_one_ok);
+        assertTrue(ScreenWalker.click(shown.getWindow().getDecorView(), "确定"));
         follow(walker, LoginAppAct.class);
         assertTrue(shown.isFinishing());
         assertEquals(401, PreferenceHelper.getInt("status_code", 0));

@@ -396,7 +396,7 @@ public class GangshuaJobsTest extends AppTest {
 
         click(happy, R.id.rl_dbjd_container);
         android.widget.PopupWindow months = shadowOf(app).getLatestPopupWindow();
-        months.getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(ScreenWalker.click(months.getContentView(), "确定"));
         assertTrue(await(() -> "第1月".equals(text(happy, R.id.tv_db_value))));
         assertEquals("100%", text(happy, R.id.tv_seekbar_size));
         assertEquals("300.00", text(happy, R.id.tv_happy_money));

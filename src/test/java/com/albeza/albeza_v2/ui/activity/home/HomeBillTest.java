@@ -92,7 +92,7 @@ public class HomeBillTest extends AppTest {
         assertEquals("V1", ((TextView) content.findViewById(R.id.tv_current_leval)).getText().toString());
 
         // no level picked yet: confirming sends nothing and the dialog stays
-        content.findViewById(R.id.btn_team_confirm).performClick();
+        tap(content, "确定");
         idle(300);
         assertEquals(0, server.served("team/setLevel"));
         assertTrue(levelDialog.isShowing());
@@ -102,10 +102,10 @@ public class HomeBillTest extends AppTest {
         Dialog picker = shownDialog();
         assertNotNull(picker);
         ((ScrollerDataPicker) picker.findViewById(R.id.picker)).setDefault(2);
-        picker.findViewById(R.id.tv_confirm).performClick();
+        tap(picker.getWindow().getDecorView(), "确定");
         assertEquals("V3(0.58%)", change.getText().toString());
 
-        content.findViewById(R.id.btn_team_confirm).performClick();
+        tap(content, "确定");
         assertTrue(await(() -> !levelDialog.isShowing()));
         assertEquals(1, server.served("team/setLevel"));
         assertEquals("3", server.list("dataShareLevel").get(0).getAsString());

@@ -106,7 +106,7 @@ public class HomeMoreQueriesTest extends AppTest {
         ListView list = query.findViewById(R.id.lv_data_trade_query);
         idle(1500);
 
-        query.findViewById(R.id.tv_trade_tofilter).performClick();
+        tap(query.getWindow().getDecorView(), "筛选");
         View dropDown = query.findViewById(R.id.drop_down_view);
         AdapterView<?> types = dropDown.findViewById(R.id.gv_transaction_type);
         assertNotNull("filter did not open", types);

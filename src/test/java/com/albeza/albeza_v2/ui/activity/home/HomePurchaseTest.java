@@ -42,7 +42,7 @@ public class HomePurchaseTest extends AppTest {
         FragmentActivity details = (FragmentActivity) next(walker, "goods details did not open");
         assertEquals(DevPurchaseDetailsActivity.class, details.getClass());
         awaitText(details, "智能POS机 A8");
-        fragment(details, DevDatesCommodityFragment.class).getView().findViewById(R.id.btn_receive).performClick();
+        tap(fragment(details, DevDatesCommodityFragment.class).getView(), "立即购买");
 
         Activity form = next(walker, "order form did not open");
         assertEquals(DevPurDetSubmitOrderV3Act.class, form.getClass());

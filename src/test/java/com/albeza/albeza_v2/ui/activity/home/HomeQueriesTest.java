@@ -50,13 +50,13 @@ public class HomeQueriesTest extends AppTest {
         assertEquals("水果店", trade(list, 1).getOutMerchantName());
         idle(1500); // the pull-to-refresh spinner closes a second after a load
 
-        trades.findViewById(R.id.tv_trade_tofilter).performClick();
+        tap(trades.getWindow().getDecorView(), "筛选");
         Intent filterIntent = walker.waitForNext(3000);
         assertNotNull("filter did not open", filterIntent);
         Activity filter = walker.walk(filterIntent, 300);
         assertEquals(TradeQueryFilterAct.class, filter.getClass());
         ((EditText) filter.findViewById(R.id.et_trade_merchantname)).setText("便利店");
-        filter.findViewById(R.id.btn_trade_toquery).performClick();
+        tap(filter.getWindow().getDecorView(), "查询");
         ShadowActivity shadowFilter = shadowOf(filter);
         assertEquals(Activity.RESULT_OK, shadowFilter.getResultCode());
         shadowOf(trades).receiveResult(filterIntent, shadowFilter.getResultCode(), shadowFilter.getResultIntent());

@@ -47,14 +47,14 @@ public class HomeRulesTest extends AppTest {
         awaitText(details, "电签POS M6");
 
         // not verified: a dialog sends the user to the real-name check instead of the order form
-        fragment(details, DevDatesCommodityFragment.class).getView().findViewById(R.id.btn_receive).performClick();
+        tap(fragment(details, DevDatesCommodityFragment.class).getView(), "立即购买");
         assertNotNull(shownDialog());
         assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("实名认证后才可以使用该功能，请先进行实名认证！"));
         assertNull(walker.waitForNext(500));
         shownDialog().dismiss();
 
         realNameVerified();
-        fragment(details, DevDatesCommodityFragment.class).getView().findViewById(R.id.btn_receive).performClick();
+        tap(fragment(details, DevDatesCommodityFragment.class).getView(), "立即购买");
         Activity form = next(walker, "order form did not open");
         awaitText(form, "备注: 本商品只能以5的倍数领取");
         EditText count = form.findViewById(R.id.et_dev_buy_number);

@@ -118,7 +118,7 @@ public class IntegralJobsTest extends AppTest {
         // the filter screen: a phone number nobody has leaves nothing
         assertTrue(walker.click("转账入账"));
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 2));
-        tap(records.findViewById(R.id.ll_select));
+        assertTrue(walker.click("筛选"));
         Activity filter = openForResult(records, IntegralTransferRecordScreenAct.class);
         ((EditText) filter.findViewById(R.id.et_phone)).setText("13900139001");
         tap(filter.findViewById(R.id.btn_confirm));

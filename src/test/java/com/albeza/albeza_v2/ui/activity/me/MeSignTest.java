@@ -78,7 +78,7 @@ public class MeSignTest extends AppTest {
                 .getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_list);
         // the first trade's "signature" mark (position 0 is its day header)
         assertTrue(MeTestSupport.await(() -> trades.findViewHolderForAdapterPosition(1) != null));
-        trades.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.stv_signature).performClick();
+        assertTrue(ScreenWalker.click(trades.findViewHolderForAdapterPosition(1).itemView, "小额免签"));
         SignAgeementAct sign = MeTestSupport.next(walker, SignAgeementAct.class);
         assertEquals("补签名", ((android.widget.TextView) sign.findViewById(R.id.tv_title)).getText().toString());
         click(sign, R.id.iv_hint);

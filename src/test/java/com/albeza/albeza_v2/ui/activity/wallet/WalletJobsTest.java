@@ -60,7 +60,7 @@ public class WalletJobsTest extends AppTest {
         MainAutoActivity main = MainTestSupport.logInToMain(walker);
         ((RadioButton) main.findViewById(R.id.rb_main_tab_third)).performClick();
         assertTrue(await(() -> MainTestSupport.shownTab(main) instanceof MineFragment));
-        assertTrue(MainTestSupport.shownTab(main).getView().findViewById(R.id.ssl_profit_wallet).performClick());
+        assertTrue(ScreenWalker.click(MainTestSupport.shownTab(main).getView(), "盈利钱包"));
         Activity wallet = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(ProfitMoneyActivity.class, wallet.getClass());
         assertTrue(await(() -> "356.80".equals(((TextView) wallet.findViewById(R.id.tv_price)).getText().toString())));
