@@ -77,7 +77,7 @@ public class DevTransferTest extends AppTest {
         assertEquals("请选择接收人", ShadowToast.getTextOfLatestToast());
 
         DevTestSupport.idle(100);
-        clickRow(recipients, "李四", R.id.ll_item_container);
+        assertTrue(ScreenWalker.tap(recipients, "李四"));
         DevTestSupport.idle(100);
         assertTrue(ScreenWalker.tap(choose.getWindow().getDecorView(), "确定"));
         assertTrue(DevTestSupport.await(choose::isFinishing));

@@ -94,7 +94,10 @@ public final class ScreenWalker {
         }
     }
 
-    /** Clicks the shown view whose text is text, in the latest dialog or else the last screen; false if none. */
+    /**
+     * Clicks the shown view whose text is text, in the latest dialog or else the last screen, as a tap on it
+     * does: the text's own view if it takes clicks, else the row or container around it that does; false if none.
+     */
     public boolean click(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()

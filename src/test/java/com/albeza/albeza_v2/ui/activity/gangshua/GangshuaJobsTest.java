@@ -103,9 +103,7 @@ public class GangshuaJobsTest extends AppTest {
 
     /** Taps the shown word on the screen, as a finger would (the view or the row holding it takes it). */
     private static void click(Activity activity, String word) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(word, ScreenWalker.tap(activity.getWindow().getDecorView(), word));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity.getWindow().getDecorView(), word);
     }
 
     private static boolean toastSays(String text) {
@@ -124,26 +122,9 @@ public class GangshuaJobsTest extends AppTest {
 
     /** Taps the shown word under root, as a finger would: the first clickable view holding it takes the tap. */
     private static void tap(View root, String word) {
-        View view = find(root, word);
-        assertTrue("no \"" + word + "\" in " + ScreenWalker.texts(root), view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(view.performClick());
+        assertTrue("no \"" + word + "\" in " + ScreenWalker.texts(root), ScreenWalker.tap(root, word));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String word) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof android.widget.TextView && word.equals(((android.widget.TextView) view).getText().toString().trim())) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), word);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** A picture as the camera leaves it. */
@@ -615,7 +596,7 @@ public class GangshuaJobsTest extends AppTest {
 
         click(happy, "达标进度");
         android.widget.PopupWindow months = shadowOf(app).getLatestPopupWindow();
-        months.getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(ScreenWalker.tap(months.getContentView(), "确定"));
         assertTrue(await(() -> "第1月".equals(text(happy, R.id.tv_db_value))));
         assertEquals("100%", text(happy, R.id.tv_seekbar_size));
         assertEquals("300.00", text(happy, R.id.tv_happy_money));

@@ -122,22 +122,9 @@ public final class IntegralTestSupport {
         return false;
     }
 
-    /** Clicks the shown text view of the screen whose text is text; false if there is none. */
+    /** Taps the shown text of the screen as a finger would; false if there is none. */
     public static boolean click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        return view != null && view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return ScreenWalker.tap(activity.getWindow().getDecorView(), text);
     }
 
     public static String texts(Activity activity) {
