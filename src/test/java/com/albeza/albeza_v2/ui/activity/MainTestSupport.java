@@ -61,6 +61,19 @@ public final class MainTestSupport {
         return null;
     }
 
+    /** The next screen started, closing the shop's member pop-ups that come before it. */
+    public static Intent nextPastPopups(ScreenWalker walker) {
+        Intent next = null;
+        for (int i = 0; i < 5 && next == null; i++) {
+            android.app.Dialog popup = ScreenWalker.shownDialog();
+            if (popup != null && popup.findViewById(R.id.iv_dialog_superpush_close) != null) {
+                popup.findViewById(R.id.iv_dialog_superpush_close).performClick();
+            }
+            next = walker.waitForNext(1500);
+        }
+        return next;
+    }
+
     /** Runs the main looper until the condition holds or 5 s pass. */
     public static boolean await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;

@@ -477,14 +477,7 @@ public class GangshuaJobsTest extends AppTest {
         int pos = offerPosition(shop);
         shop.performItemClick(shop.getAdapter().getView(pos, null, shop), pos, pos);
         // the shop's member pop-ups come first; closing them lets the entry go on
-        Intent next = null;
-        for (int i = 0; i < 5 && next == null; i++) {
-            android.app.Dialog popup = ScreenWalker.shownDialog();
-            if (popup != null && popup.findViewById(R.id.iv_dialog_superpush_close) != null) {
-                popup.findViewById(R.id.iv_dialog_superpush_close).performClick();
-            }
-            next = walker.waitForNext(1500);
-        }
+        Intent next = com.albeza.albeza_v2.ui.activity.MainTestSupport.nextPastPopups(walker);
         Activity offer = walker.walk(next, 300);
         assertEquals(EnjoymentActivity.class, offer.getClass());
         View open = offer.findViewById(R.id.bt_isopen);

@@ -57,14 +57,7 @@ public class MeCardsTest extends AppTest {
         assertTrue(MeTestSupport.await(() -> MainTestSupport.shownTab(main).getView() != null));
         MainTestSupport.shownTab(main).getView().findViewById(R.id.iv_right_card).performClick();
         // the shop's member pop-ups come first; closing them lets the entry go on
-        Intent next = null;
-        for (int i = 0; i < 5 && next == null; i++) {
-            android.app.Dialog popup = ScreenWalker.shownDialog();
-            if (popup != null && popup.findViewById(R.id.iv_dialog_superpush_close) != null) {
-                popup.findViewById(R.id.iv_dialog_superpush_close).performClick();
-            }
-            next = walker.waitForNext(1500);
-        }
+        Intent next = MainTestSupport.nextPastPopups(walker);
         assertEquals(CardManagerAuthAct.class.getName(), next.getComponent().getClassName());
         return (CardManagerAuthAct) walker.walk(next, 300);
     }
