@@ -2,7 +2,6 @@ package com.albeza.albeza_v2.dev;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -51,8 +50,7 @@ public class DevChangeActiveTest extends AppTest {
         assertTrue(ScreenWalker.tap(machines.getWindow().getDecorView(), "更改活动"));
         assertTrue(DevTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View confirm = picker.getContentView().findViewById(R.id.tv_confirm);
-        confirm.performClick();   // the first activity of the kind: 激活返现活动
+        assertTrue(ScreenWalker.tap(picker.getContentView(), "确定"));   // the first activity of the kind: 激活返现活动
         assertTrue(DevTestSupport.await(machines::isFinishing));
         assertEquals(1, server.served("terminal/terminalChangeActive"));
 

@@ -55,7 +55,7 @@ public class DevDetailRateTest extends AppTest {
         assertTrue(ScreenWalker.tap(change.getWindow().getDecorView(), "确定"));
         assertEquals("请选择更改的商户费率", ShadowToast.getTextOfLatestToast());
 
-        change.findViewById(R.id.tv_change_mrate).performClick();
+        assertTrue(ScreenWalker.tap(change.getWindow().getDecorView(), "请选择业务产品"));
         Dialog pick = ScreenWalker.shownDialog();
         assertTrue(ScreenWalker.tap(pick.getWindow().getDecorView(), "确定"));   // the only other rate of the kind: 0.63%
         assertTrue(ScreenWalker.tap(change.getWindow().getDecorView(), "确定"));

@@ -46,10 +46,10 @@ public class DevMineAllTest extends AppTest {
 
         // the filter: type part of an SN and confirm
         DevTestSupport.idle(1500);
-        root.findViewById(R.id.ll_select).performClick();
+        assertTrue(ScreenWalker.tap(root, "筛选"));
         EditText sn = root.findViewById(R.id.drop_down_view).findViewById(R.id.et_input);
         sn.setText("SN1000000");
-        root.findViewById(R.id.drop_down_view).findViewById(R.id.ctb_ok).performClick();
+        assertTrue(ScreenWalker.tap(root.findViewById(R.id.drop_down_view), "确定"));
         assertTrue(DevTestSupport.await(() -> list.getAdapter().getCount() == 4));
         assertTrue(DevTestSupport.await(() -> DevTestSupport.texts(screen).contains("总计:4台")));
     }

@@ -36,7 +36,7 @@ public class DevTeamAllTest extends AppTest {
         View dropDown = screen.findViewById(R.id.drop_down_view);
         GridView members = dropDown.findViewById(R.id.gv_teammember_type);
         members.performItemClick(null, 0, 0);   // 全部
-        dropDown.findViewById(R.id.ctb_ok).performClick();
+        assertTrue(ScreenWalker.tap(dropDown, "确定"));
         assertTrue(DevTestSupport.await(() -> DevTestSupport.texts(screen).contains("总计:3台")));
         assertTrue(DevTestSupport.texts(screen).contains("王五"));
         assertTrue(list.getAdapter().getCount() == 2);

@@ -100,15 +100,15 @@ public class DevTransferTest extends AppTest {
         ScreenWalker walker = new ScreenWalker();
         Activity records = DevTestSupport.open(walker, "/transfer/TransferRecordAct", new Bundle());
         DevTestSupport.idle(1500);
-        IntegralTestSupport.tap(records.findViewById(R.id.ll_select));
+        IntegralTestSupport.tap(records.getWindow().getDecorView(), "筛选");
         Activity filter = IntegralTestSupport.openForResult(records, DevTeamScreenAct.class);
         ((EditText) filter.findViewById(R.id.let_nickname_value)).setText("李四");
-        IntegralTestSupport.tap(filter.findViewById(R.id.btn_confirm));
+        IntegralTestSupport.tap(filter.getWindow().getDecorView(), "确定");
         IntegralTestSupport.deliverResult(records, filter);
 
         // the filter opens again with the name it handed back
         DevTestSupport.idle(1500);
-        IntegralTestSupport.tap(records.findViewById(R.id.ll_select));
+        IntegralTestSupport.tap(records.getWindow().getDecorView(), "筛选");
         Activity again = IntegralTestSupport.openForResult(records, DevTeamScreenAct.class);
         assertEquals("李四", ((EditText) again.findViewById(R.id.let_nickname_value)).getText().toString());
     }

@@ -66,7 +66,7 @@ public class ConfigScreensTest extends AppTest {
         tap(login, "登录");
         TestUpdateIPAct ip = (TestUpdateIPAct) follow(walker, TestUpdateIPAct.class);
 
-        ip.findViewById(R.id.rb_test).performClick();
+        tap(ip, "测试环境");
         assertEquals(1, PreferenceHelper.getInt("test_key", 0));
         assertEquals("https://test-core.example/front/", PreferenceHelper.getString("test_key_url", ""));
         String msg = ((TextView) ip.findViewById(R.id.msg)).getText().toString();
@@ -122,7 +122,7 @@ public class ConfigScreensTest extends AppTest {
         assertTrue(sign.isEnabled());
         assertEquals(agreement.getString(R.string.signnature_agreement), sign.getText().toString());
 
-        tap(agreement, R.id.btn_next);
+        tap(agreement, "同意并签署");
         SignAgeementAct next = (SignAgeementAct) follow(walker, SignAgeementAct.class);
         assertEquals("agreement", next.getIntent().getExtras().getString("intent_flag"));
     }

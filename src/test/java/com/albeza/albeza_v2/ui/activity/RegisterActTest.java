@@ -58,7 +58,7 @@ public class RegisterActTest extends AppTest {
         ScreenWalker walker = new ScreenWalker();
         RegisterAct register = openRegisterFromLogin(walker);
         fillForm(register, NEW_PHONE, NEW_PASSWORD);
-        tap(register, R.id.cbtn_get_captcha);
+        tap(register, "获取验证码");
         assertNull(walker.waitForNext(2000));
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         String code = LoginCalls.smsCodeSentTo(NEW_PHONE, "100010");
@@ -66,13 +66,13 @@ public class RegisterActTest extends AppTest {
         assertFalse(register.findViewById(R.id.cbtn_get_captcha).isEnabled());
 
         type(register, R.id.et_captcha, code);
-        tap(register, R.id.cb_xy);
-        tap(register, R.id.btn_register);
+        tap(register, "我已阅读并同意");
+        tap(register, "注册");
         RegisterSuccessAct success = (RegisterSuccessAct) follow(walker, RegisterSuccessAct.class);
         assertTrue(register.isFinishing());
         assertTrue(server.users.containsKey(NEW_PHONE));
 
-        tap(success, R.id.btn_toLogin);
+        tap(success, "立即登录");
         Intent next = walker.waitForNext(5000);
         assertNotNull(next);
         assertEquals(MainAutoActivity.class.getName(), next.getComponent().getClassName());
@@ -86,13 +86,13 @@ public class RegisterActTest extends AppTest {
 
         // a password of digits only is refused before any call
         fillForm(register, NEW_PHONE, "12345678");
-        tap(register, R.id.cbtn_get_captcha);
+        tap(register, "获取验证码");
         assertEquals(register.getString(R.string.pwd_check_hint), ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.served("card/newCreateMobileCode"));
 
         // a number the server knows gets no code
         fillForm(register, LoginAppActTest.PHONE, NEW_PASSWORD);
-        tap(register, R.id.cbtn_get_captcha);
+        tap(register, "获取验证码");
         walker.waitForNext(2000);
         assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
         assertTrue(register.findViewById(R.id.cbtn_get_captcha).isEnabled());
@@ -100,13 +100,13 @@ public class RegisterActTest extends AppTest {
         // without the agreement ticked nothing is sent
         fillForm(register, NEW_PHONE, NEW_PASSWORD);
         type(register, R.id.et_captcha, "000000");
-        tap(register, R.id.btn_register);
+        tap(register, "注册");
         assertEquals("请阅读并勾选《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.served("mer/user/merRegist"));
 
         // a wrong SMS code: the server's answer is shown and no account is made
-        tap(register, R.id.cb_xy);
-        tap(register, R.id.btn_register);
+        tap(register, "我已阅读并同意");
+        tap(register, "注册");
         assertNull(walker.waitForNext(2000));
         assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(server.users.containsKey(NEW_PHONE));

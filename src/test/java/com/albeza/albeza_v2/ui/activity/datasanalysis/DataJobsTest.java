@@ -138,7 +138,7 @@ public class DataJobsTest extends AppTest {
         // the achievement covers everyone (the four members) until the scope sheet picks 直营 (own business only)
         TextView members = page.findViewById(R.id.tv_addmer_member);
         assertTrue(await(() -> "4".equals(members.getText().toString())));
-        page.findViewById(R.id.tv_achievement_state).performClick();
+        assertTrue(ScreenWalker.tap(page, "全部"));
         assertTrue(walker.click("直营"));
         assertEquals("直营", ((TextView) page.findViewById(R.id.tv_achievement_state)).getText().toString());
         assertTrue(await(() -> "0".equals(members.getText().toString())));
@@ -202,17 +202,17 @@ public class DataJobsTest extends AppTest {
         // the member's levels other than its own (V3) open the level screen
         View change = info.findViewById(R.id.bt_tochange_itocuserleavel);
         assertEquals(View.VISIBLE, change.getVisibility());
-        change.performClick();
+        assertTrue(ScreenWalker.tap(info.getWindow().getDecorView(), "变更用户等级"));
         Activity levels = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(MemberLevalManagerAct.class, levels.getClass());
         // confirming without a level is refused
-        levels.findViewById(R.id.cbtn_comfire).performClick();
+        assertTrue(ScreenWalker.tap(levels.getWindow().getDecorView(), "确定"));
         assertEquals("请选择要变更的用户等级", ShadowToast.getTextOfLatestToast());
         // pick the first offered level (V1) and confirm it
-        levels.findViewById(R.id.tv_change_level).performClick();
+        assertTrue(ScreenWalker.tap(levels.getWindow().getDecorView(), "请选择"));
         assertTrue(walker.click("确定"));
         assertEquals("V1", ((TextView) levels.findViewById(R.id.tv_change_level)).getText().toString());
-        levels.findViewById(R.id.cbtn_comfire).performClick();
+        assertTrue(ScreenWalker.tap(levels.getWindow().getDecorView(), "确定"));
         assertTrue(walker.click("确定"));
         assertTrue(await(() -> "1".equals(server.list("dataMembers").get(0).getAsJsonObject().get("vipLevel").getAsString())));
     }

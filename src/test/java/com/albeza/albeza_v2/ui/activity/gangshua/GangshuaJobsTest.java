@@ -146,8 +146,7 @@ public class GangshuaJobsTest extends AppTest {
         assertTrue(await(() -> listView.getAdapter() != null && listView.getAdapter().getCount() == 3));
 
         // the rejected service (status 3) shows its detail button
-        View row = listView.getAdapter().getView(1, null, listView);
-        row.findViewById(R.id.collect_serve_item_detail).performClick();
+        tap(listView.getAdapter().getView(1, null, listView), "查看详情");
         Activity detail = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(ServeDetailActivity.class, detail.getClass());
         assertTrue(await(() -> ScreenWalker.texts(detail.getWindow().getDecorView()).contains("结算卡号与开户地区不符，请修改")));
@@ -192,12 +191,12 @@ public class GangshuaJobsTest extends AppTest {
         Activity list = open(walker, "/gangshua/collectionServer/CollectionServeActivity", null);
         ListView listView = list.findViewById(R.id.listView);
         assertTrue(await(() -> listView.getAdapter() != null && listView.getAdapter().getCount() == 3));
-        listView.getAdapter().getView(2, null, listView).findViewById(R.id.collect_serve_item_detail).performClick();
+        tap(listView.getAdapter().getView(2, null, listView), "查看详情");
         Activity detail = walker.walk(walker.waitForNext(3000), 300);
         assertTrue(await(() -> ScreenWalker.texts(detail.getWindow().getDecorView()).contains("身份证号与结算户名不符，请修改")));
 
         // the new ID passes the age and exclusion checks and goes back to the detail
-        click(detail, R.id.serve_detail_basic_info);
+        click(detail, "基本信息");
         Intent toBasic = walker.waitForNext(3000);
         Activity basic = walker.walk(toBasic, 300);
         assertEquals(ServerBasicActivity.class, basic.getClass());
@@ -209,7 +208,7 @@ public class GangshuaJobsTest extends AppTest {
         shadowOf(detail).receiveResult(toBasic, shadowOf(basic).getResultCode(), marshalled(shadowOf(basic).getResultIntent()));
 
         // the resubmit keeps it: the service, now under review, shows the new number in its basic information
-        click(detail, R.id.btn_step1_income_next_step);
+        click(detail, "重新提交");
         assertTrue(await(() -> server.served("merchant/getMerStatus") == 1));
         Activity reloaded = walker.walk(walker.waitForNext(3000), 300);
         ListView reloadedList = reloaded.findViewById(R.id.listView);
@@ -218,7 +217,7 @@ public class GangshuaJobsTest extends AppTest {
         Activity review = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(ServeDetailActivity.class, review.getClass());
         assertTrue(await(() -> server.served("merchant/fialMerCombo") == 2));
-        click(review, R.id.serve_detail_basic_info);
+        click(review, "基本信息");
         Activity kept = walker.walk(walker.waitForNext(3000), 300);
         assertEquals("110101******8515", text(kept, R.id.tv_certid));
     }
@@ -234,17 +233,17 @@ public class GangshuaJobsTest extends AppTest {
         Activity detail = walker.walk(walker.waitForNext(3000), 300);
         assertTrue(await(() -> server.served("merchant/fialMerCombo") == 1));
 
-        click(detail, R.id.serve_detail_serve_rate);
+        click(detail, "服务费率");
         Activity fees = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(ServerFeeActivity.class, fees.getClass());
         assertTrue(await(() -> ScreenWalker.texts(fees.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("借记卡", "0.55%", "贷记卡", "0.60%"))));
 
-        click(detail, R.id.serve_detail_serve_limit);
+        click(detail, "服务限额");
         Activity limits = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(ServerLimitActivity.class, limits.getClass());
         assertTrue(await(() -> ScreenWalker.texts(limits.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("50000元", "200000元"))));
 
-        click(detail, R.id.serve_detail_certificate);
+        click(detail, "证件资料");
         Activity photos = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(ServerPhotoActivity.class, photos.getClass());
         assertEquals(2, ((GridView) photos.findViewById(R.id.sgv_into_photos)).getAdapter().getCount());
@@ -277,13 +276,13 @@ public class GangshuaJobsTest extends AppTest {
 
         // the ID card tile opens its photo example; the camera's picture comes back into the tile and is uploaded
         GridView tiles = base.findViewById(R.id.sgv_income_merchca_into_photos);
-        tiles.getAdapter().getView(0, null, tiles).findViewById(R.id.iv_income_add).performClick();
+        tap(tiles.getAdapter().getView(0, null, tiles), "添加照片");
         Intent toExample = walker.waitForNext(3000);
         Activity example = walker.walk(toExample, 300);
         assertEquals(ShowCardImgActivity.class, example.getClass());
         assertEquals("身份证正面", text(example, R.id.tv_income_chooseimage_type));
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        click(example, R.id.btn_income_chooseimage_into_camera);
+        click(example, "拍照");
         Intent camera = shadowOf(example).getNextStartedActivityForResult().intent;
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         shadowOf(example).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra(CameraActivity.EXTRA_IMAGE_PATH, picture("front.jpg").getAbsolutePath()));
@@ -470,8 +469,8 @@ public class GangshuaJobsTest extends AppTest {
         ScreenWalker walker = new ScreenWalker();
         com.albeza.albeza_v2.ui.activity.MainAutoActivity main = com.albeza.albeza_v2.ui.activity.MainTestSupport.logInToMain(walker);
         // coming back to the home tab loads the shop's own entry
-        ((android.widget.RadioButton) main.findViewById(R.id.rb_main_tab_second)).performClick();
-        ((android.widget.RadioButton) main.findViewById(R.id.rb_main_tab_first)).performClick();
+        tap(main.findViewById(R.id.rg_main_tab), "会员");
+        tap(main.findViewById(R.id.rg_main_tab), "首页");
         GridView shop = main.findViewById(R.id.gv_shop);
         assertTrue(await(() -> offerPosition(shop) >= 0));
         int pos = offerPosition(shop);
@@ -489,7 +488,7 @@ public class GangshuaJobsTest extends AppTest {
         assertEquals(EnjoymentActivity.class, offer.getClass());
         View open = offer.findViewById(R.id.bt_isopen);
         assertTrue(open.isEnabled());
-        click(offer, R.id.bt_isopen);
+        click(offer, "开通");
         assertTrue(walker.click("确定"));
         assertTrue(toastSays("商户专属开通成功"));
         assertTrue(!open.isEnabled());
@@ -508,9 +507,9 @@ public class GangshuaJobsTest extends AppTest {
     public void aFeedbackOfAChosenTypeIsSent() {
         ScreenWalker walker = new ScreenWalker();
         com.albeza.albeza_v2.ui.activity.MainAutoActivity main = com.albeza.albeza_v2.ui.activity.MainTestSupport.logInToMain(walker);
-        ((android.widget.RadioButton) main.findViewById(R.id.rb_main_tab_third)).performClick();
+        tap(main.findViewById(R.id.rg_main_tab), "我的");
         assertTrue(await(() -> main.findViewById(R.id.stv_feed_back) != null));
-        click(main, R.id.stv_feed_back);
+        click(main, "意见反馈");
         Activity feedback = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(FeedbackActivity.class, feedback.getClass());
         View screen = feedback.getWindow().getDecorView();

@@ -85,7 +85,7 @@ public class HomeBillTest extends AppTest {
         ShowBillAct bill = openPosters(walker, "0");
         awaitText(bill, "注：当前默认等级为V1(分润比例0.63%)");
 
-        bill.findViewById(R.id.tv_tomodify).performClick();
+        tap(bill.getWindow().getDecorView(), "去修改");
         assertTrue(await(() -> bill.levelDialog != null && bill.levelDialog.isShowing()));
         Dialog levelDialog = bill.levelDialog;
         View content = levelDialog.getWindow().getDecorView();
@@ -98,7 +98,7 @@ public class HomeBillTest extends AppTest {
         assertTrue(levelDialog.isShowing());
 
         TextView change = content.findViewById(R.id.tv_change_level);
-        change.performClick();
+        tap(content, "请选择等级");
         Dialog picker = shownDialog();
         assertNotNull(picker);
         ((ScrollerDataPicker) picker.findViewById(R.id.picker)).setDefault(2);

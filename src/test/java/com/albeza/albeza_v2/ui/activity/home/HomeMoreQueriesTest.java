@@ -211,8 +211,7 @@ public class HomeMoreQueriesTest extends AppTest {
         assertEquals(ShowBillAct.class, next(walker, "posters did not open").getClass());
 
         // the word sits in ll_tohis, which takes the tap
-        View toHistory = fragment(progress, MarketActivesShowDataFragment.class).getView().findViewById(R.id.ll_tohis);
-        assertTrue(texts(toHistory).contains("历史数据") && toHistory.performClick());
+        tap(fragment(progress, MarketActivesShowDataFragment.class).getView(), "历史数据");
         Activity history = next(walker, "history did not open");
         assertEquals(HistoricalDataActs.class, history.getClass());
         // the monthly-salary campaign's past months, newest first

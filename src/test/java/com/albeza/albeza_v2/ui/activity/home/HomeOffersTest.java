@@ -74,11 +74,11 @@ public class HomeOffersTest extends AppTest {
         awaitText(list, "总计: 3笔");
         aSecondLater(); // the list's refresh comes to rest a second after it starts
 
-        list.findViewById(R.id.ll_select).performClick();
+        tap(list.getWindow().getDecorView(), "筛选");
         Activity filter = openForResult(list, PurchaseOrderScreenAct.class);
         awaitText(filter, "余额支付");
         tapItem(filter.findViewById(R.id.gv_purchaseorder_paymode), 1); // 全部, 余额支付, 积分支付
-        filter.findViewById(R.id.btn_confirm).performClick();
+        tap(filter.getWindow().getDecorView(), "确定");
         deliverResult(list, filter);
 
         // only the orders paid from the balance; the unpaid PO0903 drops out

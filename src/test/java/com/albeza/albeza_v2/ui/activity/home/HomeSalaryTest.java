@@ -88,7 +88,7 @@ public class HomeSalaryTest extends AppTest {
         assertEquals("孙一", invitee(list, 0).getUserName());
         idle(1500);
 
-        invites.findViewById(R.id.ll_purchasenum).performClick(); // fewest purchases first
+        tap(invites.getWindow().getDecorView(), "采购数"); // fewest purchases first
         assertTrue(await(() -> list.getAdapter().getCount() == 10 && "冯五".equals(invitee(list, 0).getUserName())));
         idle(1500);
         pullUp(invites.findViewById(R.id.sr_invite_refreshLayout));

@@ -70,7 +70,7 @@ public class IntegralJobsTest extends AppTest {
         IntegralTestSupport.logIn(walker, server);
         Activity mine = open(walker, "/integral/MyIntegralAct", null);
         assertTrue(await(() -> texts(mine).contains("2750")));
-        tap(mine.findViewById(R.id.rl_point_transfer));
+        tap(mine.getWindow().getDecorView(), "积分转让");
         Activity transfer = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(IntegralTransferAct.class, transfer.getClass());
         EditText amount = transfer.findViewById(R.id.et_point_transfer_number);

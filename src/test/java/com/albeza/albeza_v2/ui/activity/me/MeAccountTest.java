@@ -130,7 +130,7 @@ public class MeAccountTest extends AppTest {
         assertTrue(ScreenWalker.tap(details.getWindow().getDecorView(), "筛选"));
         pick(details.findViewById(R.id.gv_type), "提现");
         pick(details.findViewById(R.id.gv_type_transType), "出账");
-        details.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(ScreenWalker.tap(details.findViewById(R.id.drop_down_view), "确定"));
         assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(details).contains("共计1条")));
         String texts = MeTestSupport.texts(details);
         assertTrue(texts, texts.contains("累计200.00元"));

@@ -141,9 +141,9 @@ public class MeJobsTest extends AppTest {
         MeTestSupport.logIn(walker, server);
         Activity addresses = MeTestSupport.open(walker, "/me/RecevingAddressAct", new Bundle());
         assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(addresses).contains("广东省深圳市南山区科技园1号")));
-        MeTestSupport.row(addresses, R.id.address_listView, "广东省深圳市南山区科技园1号").findViewById(R.id.tv_address_edit).performClick();
+        assertTrue(ScreenWalker.tap(MeTestSupport.row(addresses, R.id.address_listView, "广东省深圳市南山区科技园1号"), "编辑"));
         ManageAddressAct form = MeTestSupport.next(walker, ManageAddressAct.class);
-        form.findViewById(R.id.tv_delete).performClick();
+        MeTestSupport.tap(form, "删除地址");
         assertTrue(walker.click("确定删除"));
         assertTrue(MeTestSupport.toastSays("删除成功"));
         assertTrue(form.isFinishing());

@@ -84,7 +84,7 @@ public class MeScreensTest extends AppTest {
         cards.findViewById(R.id.btn_new_card).performClick();
         MyCreditCardAddActivity form = MeTestSupport.next(walker, MyCreditCardAddActivity.class);
         ((EditText) form.findViewById(R.id.et_card_no)).setText("6217000012345678901");
-        form.findViewById(R.id.tv_card_name).performClick();
+        MeTestSupport.tap(form, "银行名称");
         TextView bank = form.findViewById(R.id.tv_card_name);
         assertTrue(MeTestSupport.await(() -> "中国建设银行".equals(bank.getText().toString())));
         assertTrue(ScreenWalker.tap(form.getWindow().getDecorView(), "保存"));
@@ -303,7 +303,7 @@ public class MeScreensTest extends AppTest {
         assertEquals("138****8000", ((LeftRightText) centre.findViewById(R.id.lrt_loginAccount)).getRighText());
         assertEquals("INV000", ((LeftRightText) centre.findViewById(R.id.lrt_inviteCode)).getRighText());
         // a picture from the album becomes the avatar: uploaded, then shown from the address the server gives
-        centre.findViewById(R.id.ctl_header).performClick();
+        MeTestSupport.tap(centre, "头像");
         assertTrue(walker.click("我的相册"));
         Intent pick = shadowOf(centre).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());

@@ -96,11 +96,11 @@ public class MeSignTest extends AppTest {
     public void agreementRowsOpenTheirPages() {
         MeTestSupport.logIn(walker, server);
         Activity agreements = MeTestSupport.open(walker, "/me/AgreementAct", new Bundle());
-        click(agreements, R.id.hv_pay_agreement);
+        click(agreements, "支付服务协议");
         WebViewRichTxtAct page = MeTestSupport.next(walker, WebViewRichTxtAct.class);
         assertEquals("https://agreement.example/product.html", page.getIntent().getExtras().getString("canps_query"));
         assertEquals(agreements.getString(R.string.signnature_pay_agreement), page.getIntent().getExtras().getString("title"));
-        click(agreements, R.id.hv_zhijin_xieyi);
+        click(agreements, "资金保障服务");
         assertTrue(MeTestSupport.toastSays("资金保障服务"));
         assertEquals(null, walker.waitForNext(300));
     }
@@ -121,7 +121,7 @@ public class MeSignTest extends AppTest {
         page.findViewById(R.id.web_view).scrollTo(0, 20);
         // the sign button unlocks when the 5 s countdown ends
         assertTrue(MeTestSupport.await(next::isEnabled) || MeTestSupport.await(next::isEnabled));
-        next.performClick();
+        click(page, "同意并签署");
         return MeTestSupport.next(walker, SignAgeementAct.class);
     }
 

@@ -164,7 +164,7 @@ public class MeTeamNewsTest extends AppTest {
     @Test
     public void sendOutDeliversTheCheckedTerminals() {
         TeamSendOutAct form = sendOutFromDetails();
-        form.findViewById(R.id.rl_kuaidi_company).performClick();
+        MeTestSupport.tap(form, "请选择快递公司");
         assertTrue(walker.click("确定"));
         assertEquals("顺丰速运", ((TextView) form.findViewById(R.id.tv_kuaidi_company)).getText().toString());
         enterSn(form, "SN10000002");
@@ -188,7 +188,7 @@ public class MeTeamNewsTest extends AppTest {
         // activated, so not to be sent
         enterSn(form, "SN10000001");
         assertTrue(MeTestSupport.toastSays("无此SN号的机具"));
-        form.findViewById(R.id.rl_kuaidi_company).performClick();
+        MeTestSupport.tap(form, "请选择快递公司");
         assertTrue(walker.click("确定"));
         enterSn(form, "SN10000002");
         assertTrue(MeTestSupport.toastSays("添加成功"));
@@ -231,7 +231,7 @@ public class MeTeamNewsTest extends AppTest {
         user.saveUserInfo();
         // the mine tab as the main screen joins MyFragment in the other flavours
         ReflectionHelpers.setField(main, "tabPaths", ReflectionHelpers.getStaticField(MainAutoActivity.class, "DEFAULT_TABS"));
-        main.findViewById(R.id.rb_main_tab_third).performClick();
+        assertTrue(ScreenWalker.tap(main.findViewById(R.id.rg_main_tab), "我的"));
         assertTrue(MeTestSupport.await(() -> MainTestSupport.shownTab(main) instanceof MyFragment));
         Fragment mine = MainTestSupport.shownTab(main);
         // its figures: the income of the seeded user's profit details

@@ -53,7 +53,7 @@ public class ChangePass1ActTest extends AppTest {
         ResterPwdActivity reset = (ResterPwdActivity) follow(walker, ResterPwdActivity.class);
         type(reset, R.id.et_pwd, "new12345");
         type(reset, R.id.et_pwd_again, "new12345");
-        tap(reset, R.id.btn_confirm);
+        tap(reset, "确定");
         follow(walker, LoginAppAct.class);
         assertEquals(1, server.served("userUpdateController/userUpdatePwd"));
         assertTrue(TextUtils.isEmpty(UserData.getUserDataInSP().getToken()));

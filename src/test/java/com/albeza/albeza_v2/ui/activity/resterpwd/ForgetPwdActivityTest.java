@@ -71,7 +71,7 @@ public class ForgetPwdActivityTest extends AppTest {
         ResterPwdActivity reset = (ResterPwdActivity) follow(walker, ResterPwdActivity.class);
         type(reset, R.id.et_pwd, NEW_PASSWORD);
         type(reset, R.id.et_pwd_again, NEW_PASSWORD);
-        tap(reset, R.id.btn_confirm);
+        tap(reset, "确定");
         LoginAppAct login = (LoginAppAct) follow(walker, LoginAppAct.class);
         assertEquals(1, server.served("mer/user/updatePwd"));
 

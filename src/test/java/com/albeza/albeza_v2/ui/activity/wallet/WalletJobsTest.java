@@ -72,35 +72,35 @@ public class WalletJobsTest extends AppTest {
     @Test
     public void aWithdrawalIsCheckedThenLowersTheBalanceAndJoinsTheRecords() {
         ProfitMoneyActivity wallet = openWallet();
-        assertTrue(wallet.findViewById(R.id.tv_tx).performClick());
+        assertTrue(ScreenWalker.tap(wallet.getWindow().getDecorView(), "提现"));
         Intent toWithdraw = walker.waitForNext(3000);
         Activity withdraw = walker.walk(toWithdraw, 300);
         assertEquals(ProfitWithdraWingActivity.class, withdraw.getClass());
         assertTrue(await(() -> "中国工商银行杭州西湖支行(0123)".equals(((TextView) withdraw.findViewById(R.id.tv_bank_name)).getText().toString())));
         EditText amount = withdraw.findViewById(R.id.et_money);
 
-        withdraw.findViewById(R.id.tv_tixian).performClick();
+        assertTrue(ScreenWalker.tap(withdraw.getWindow().getDecorView(), "提现"));
         assertTrue(toastSays("请输入提现金额"));
         amount.setText("400");
-        withdraw.findViewById(R.id.tv_tixian).performClick();
+        assertTrue(ScreenWalker.tap(withdraw.getWindow().getDecorView(), "提现"));
         assertTrue(toastSays("不能大于可提现金额"));
         // 0.6% of 1.50 is below the 2.00 least fee, so the fee takes it all
         amount.setText("1.5");
-        withdraw.findViewById(R.id.tv_tixian).performClick();
+        assertTrue(ScreenWalker.tap(withdraw.getWindow().getDecorView(), "提现"));
         assertTrue(toastSays("提现金额必须大于提现手续费"));
         assertEquals(0, server.served("cloudPay/cloudCash"));
 
         amount.setText("100");
         assertEquals("2.00元", ((TextView) withdraw.findViewById(R.id.tv_shouxufei_money)).getText().toString());
         assertEquals("98.00元", ((TextView) withdraw.findViewById(R.id.tv_daozhang_money)).getText().toString());
-        withdraw.findViewById(R.id.tv_tixian).performClick();
+        assertTrue(ScreenWalker.tap(withdraw.getWindow().getDecorView(), "提现"));
         assertTrue(toastSays("提现申请已提交"));
         assertTrue(withdraw.isFinishing());
         shadowOf(wallet).receiveResult(toWithdraw, shadowOf(withdraw).getResultCode(), shadowOf(withdraw).getResultIntent());
         assertTrue(await(() -> "256.80".equals(((TextView) wallet.findViewById(R.id.tv_price)).getText().toString())));
 
         // the withdrawal heads the withdrawal records, with its fee and card
-        assertTrue(wallet.findViewById(R.id.layout_zd).performClick());
+        assertTrue(ScreenWalker.tap(wallet.getWindow().getDecorView(), "账单"));
         Activity records = walker.walk(walker.waitForNext(3000), 300);
         ((ViewPager) records.findViewById(R.id.viewpager)).setCurrentItem(1);
         ListView out = ((android.support.v4.app.FragmentActivity) records).getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.listView);
@@ -115,7 +115,7 @@ public class WalletJobsTest extends AppTest {
     @Test
     public void incomeRecordsPageAndOpenTheirDetail() {
         ProfitMoneyActivity wallet = openWallet();
-        assertTrue(wallet.findViewById(R.id.layout_zd).performClick());
+        assertTrue(ScreenWalker.tap(wallet.getWindow().getDecorView(), "账单"));
         Activity records = walker.walk(walker.waitForNext(3000), 300);
         assertEquals(RecordProfitActivity.class, records.getClass());
         android.view.View income = ((android.support.v4.app.FragmentActivity) records).getSupportFragmentManager().getFragments().get(0).getView();
