@@ -227,7 +227,7 @@ public class HomeQueriesTest extends AppTest {
             return today != null && "¥89,000.50".equals(today.getText().toString());
         }));
         awaitText(host, "133,200.50");
-        home.getView().findViewById(R.id.rl_home_jyl_container).performClick();
+        tap(home.getView(), "交易量");
         assertEquals(TransStatisAct.class, next(walker, "trade statistics did not open").getClass());
     }
 }

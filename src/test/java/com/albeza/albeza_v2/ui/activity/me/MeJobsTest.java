@@ -192,7 +192,7 @@ public class MeJobsTest extends AppTest {
         MeTestSupport.logIn(walker, server);
         Activity screen = MeTestSupport.open(walker, "/me/UpdateNicknameAct", new Bundle());
         ((com.albeza.common.lib.view.LabelEditText) screen.findViewById(R.id.let_nickName)).setEditContent("小张");
-        screen.findViewById(R.id.btn_confirm).performClick();
+        MeTestSupport.tap(screen, "确定");
         assertTrue(MeTestSupport.toastSays("修改成功"));
         assertTrue(screen.isFinishing());
         assertEquals("小张", server.users.get(MeTestSupport.MOBILE).getAsJsonObject("user").get("nickName").getAsString());

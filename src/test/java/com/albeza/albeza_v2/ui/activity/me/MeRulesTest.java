@@ -110,7 +110,7 @@ public class MeRulesTest extends AppTest {
         MeTestSupport.logIn(walker, server);
         Activity screen = MeTestSupport.open(walker, "/me/UpdateNicknameAct", new Bundle());
         ((LabelEditText) screen.findViewById(R.id.let_nickName)).setEditContent("   ");
-        screen.findViewById(R.id.btn_confirm).performClick();
+        MeTestSupport.tap(screen, "确定");
         assertTrue(MeTestSupport.toastSays("请输入新昵称"));
         assertEquals(0, server.served("user/updateNickName"));
         assertFalse(screen.isFinishing());
