@@ -192,7 +192,7 @@ final class QueryCalls {
         String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date());
         int activeNum = 0;
         for (JsonElement e : call.server.list("limitActives")) {
-            if (owner.equals(str(e.getAsJsonObject(), "owner"))) activeNum++;
+            if (LimitCalls.mine(call, e.getAsJsonObject())) activeNum++;
         }
         BigDecimal monthAmount = BigDecimal.ZERO;
         for (JsonElement e : call.server.list("homeTrades")) {

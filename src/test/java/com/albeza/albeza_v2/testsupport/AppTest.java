@@ -63,16 +63,7 @@ public abstract class AppTest {
      */
     protected static String pictureCode(android.app.Activity screen, String keyField) {
         String key = ReflectionHelpers.getField(screen, keyField);
-        long end = System.currentTimeMillis() + 5000;
-        while (standin.MeCalls.picCodeOf(key) == null && System.currentTimeMillis() < end) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
+        com.albeza.albeza_v2.ui.activity.MainTestSupport.await(() -> standin.MeCalls.picCodeOf(key) != null);
         return standin.MeCalls.picCodeOf(key);
     }
 

@@ -84,14 +84,14 @@ public class LoginAppActTest extends AppTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    /** Taps a view; ButterKnife's click debouncing is re-armed first, as the looper would have it. */
-    /** Taps the shown word on the screen, as a finger would (the view or the row holding it takes it). */
+    /** Taps the shown word on the screen, as a finger would (the view or the row holding it takes it); debouncing re-armed first. */
     public static void tap(Activity screen, String word) {
         shadowOf(Looper.getMainLooper()).idle();
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         assertTrue(word, ScreenWalker.tap(screen.getWindow().getDecorView(), word));
     }
 
+    /** Taps a view; ButterKnife's click debouncing is re-armed first, as the looper would have it. */
     public static void tap(Activity screen, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
