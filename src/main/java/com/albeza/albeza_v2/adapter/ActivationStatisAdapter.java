@@ -75,6 +75,7 @@ public class ActivationStatisAdapter extends SuperAdapter<PersonActiveCountInfo.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         }
         tvTime.setText(item.getShowName());
+        tvTeamName.setText(item.getShowName());
         // The count is shown with the unit 台, e.g. 12 becomes "12台 ".
         tvTranAmont.setText(item.getCount() + "台 ");//显示数据
         tvTranAmont.setOnClickListener(new View.OnClickListener() {
