@@ -26,8 +26,7 @@ public class ActivationStatisDayAdapter extends SuperAdapter<WithdrawllistRsBean
     private Context context;
     private LayoutInflater inflater;
     /**
-     * This list is never filled, and getCount reads it instead of the adapter's own data, so the
-     * count stays at zero whatever data is set.
+     * This list is never filled; getCount uses the adapter's own data instead.
      */
     private List<WithdrawllistRsBean.DataBean.ListBean> dataList = new ArrayList<WithdrawllistRsBean.DataBean.ListBean>();
     private ActivationChildAdapter childAdapter;
@@ -49,7 +48,7 @@ public class ActivationStatisDayAdapter extends SuperAdapter<WithdrawllistRsBean
 
     @Override
     public int getCount() {
-        return dataList.size();
+        return super.getCount();
     }
 
     @Override
