@@ -52,9 +52,9 @@ public class DevMineOverAssAdapter extends SuperAdapter<TerminalListPersonStanda
         //（1：第一期，2：第二期，3：第三期，4：第四期）
         String mExamineCycleStr = item.getExamineCycle();
         String mExamineCycleTips = "";
-        // Switching on a null String throws NullPointerException, so the server must always send
-        // examineCycle here.
-        switch (mExamineCycleStr){
+        // Switching on a null String throws NullPointerException, so a missing
+        // examineCycle is switched as an empty value.
+        switch (mExamineCycleStr == null ? "" : mExamineCycleStr){
             case "1":
                 mExamineCycleTips="第一期";
                 break;
