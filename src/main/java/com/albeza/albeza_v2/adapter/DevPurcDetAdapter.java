@@ -37,9 +37,8 @@ public class DevPurcDetAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Removes by position rather than through the passed object, so the list must not change
-        // between adding and removing a page.
-        container.removeView(views.get(position));
+        // Removes the passed object itself, so the list may change between adding and removing a page.
+        container.removeView((View) object);
     }
 
     @Override
