@@ -85,6 +85,11 @@ public class GoodsImgAdapter extends PagerAdapter {
     public int getCount() { return images.size(); }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View)object);
     }
