@@ -115,13 +115,20 @@ public class HistorcalDateAdapter extends SuperAdapter<HisMarketShowListRsBean.D
                 tvTitle.setText(text);
                 hcpValues.setType(1);
 
-                // Both values must parse as floats; a null or non-numeric current value throws,
-                // and a zero total gives Infinity or NaN.
-                float fvalues = Float.parseFloat(values);
-                float ftotalValues = Float.parseFloat(totalValue);
+                // A null, empty or non-numeric value counts as zero, and zero of a zero total
+                // (NaN) gives no progress.
+                float fvalues = 0f;
+                float ftotalValues = 0f;
+                try {
+                    ftotalValues = Float.parseFloat(totalValue);
+                    fvalues = TextUtils.isEmpty(values) ? 0f : Float.parseFloat(values);
+                } catch (NumberFormatException e) {
+                    // unparseable values are shown as zero progress
+                }
                 // Example: current 30 of total 20 gives 150, which is clamped to 100 so the bar
                 // never overflows.
                 float percent = fvalues/ftotalValues *100;
+                if (Float.isNaN(percent)) percent = 0f;
         		if(percent>100){
         			percent=100;
         		}
