@@ -97,10 +97,10 @@ public abstract class LoopVPAdapter<T> extends PagerAdapter implements ViewPager
         if (positionOffset > 0.5f && offsetReset) {
             if (mCurrentPosition == 0 && scrollingLeft) {
                 // From the leading copy while moving left, jump without animation to the last
-                // page, which is the trailing copy.
-                mViewPager.setCurrentItem(views.size() - 1, false);
+                // real page, which the leading copy duplicates.
+                mViewPager.setCurrentItem(views.size() - 2, false);
             } else if (mCurrentPosition == views.size() - 1 && !scrollingLeft) {
-                mViewPager.setCurrentItem(0, false);
+                mViewPager.setCurrentItem(1, false);
             }
             offsetPassed = true;
             offsetReset = false; //保证每次越过半页只跳转一次
@@ -125,9 +125,8 @@ public abstract class LoopVPAdapter<T> extends PagerAdapter implements ViewPager
             } else if (lastOffsetPixels < positionOffsetPixels) {
                 scrollingLeft = true;
             }
-            // This passes the pixel offset, not the 0..1 fraction, so the 0.5 threshold is crossed
-            // by any offset of 1px or more.
-            updateIndicator(positionOffsetPixels, scrollingLeft);
+            // This passes the 0..1 fraction, so the 0.5 threshold is crossed past half a page.
+            updateIndicator(positionOffset, scrollingLeft);
         }
         lastOffsetPixels = positionOffsetPixels;
     }
