@@ -74,10 +74,10 @@ public class NeswSystemAnnDataAdapter extends SuperAdapter<NoticeListDataRsBean.
         String description = bean.getDescription();
         com.f.a.j.a("============contentValue::"+description);
         // 描述超过36个字符时截断
-        String contentValue = description;
-        // The description must be non-null here or this line throws. Over 36 characters it is cut
+        String contentValue = description == null ? "" : description;
+        // A null description shows as empty text. Over 36 characters it is cut
         // to 36 plus "...", so a 40-character text shows its first 36.
-        if (description.length() > 36) {
+        if (contentValue.length() > 36) {
             contentValue = description.substring(0, 36) + "...";
         }
         // Only the appended "查看详情" text carries the click span, colour and size; its click only
