@@ -129,8 +129,8 @@ public class PurOrderAdapter extends GroupedRecyclerViewAdapter {
             return;
         }
 
-        // Fields with empty values are not cleared, so a recycled row can still show text from an
-        // earlier order.
+        // Fields with empty values are cleared, so a recycled row shows nothing from an earlier
+        // order.
         final TextView stv_order_no = (TextView) holder.a(R.id.stv_order_no);
 
         final TextView tv_order_no_status = (TextView) holder.a(R.id.tv_order_no_status);
@@ -156,6 +156,8 @@ public class PurOrderAdapter extends GroupedRecyclerViewAdapter {
 
         if(!TextUtils.isEmpty(item.getOrderNo())){
             stv_order_no.setText("订单编号：" + item.getOrderNo());
+        }else{
+            stv_order_no.setText("");
         }
 
         if(!TextUtils.isEmpty(item.getMainImg())){
@@ -163,13 +165,20 @@ public class PurOrderAdapter extends GroupedRecyclerViewAdapter {
                     .apply(RequestOptions.placeholderOf(R.mipmap.item_dev_img))
                     .apply(RequestOptions.errorOf(R.mipmap.item_dev_img))
                     .into(iv_order_device);
+        }else{
+            Glide.with(mContext).clear(iv_order_device);
+            iv_order_device.setImageResource(R.mipmap.item_dev_img);
         }
         if(!TextUtils.isEmpty(item.getGoodsName())){
             tv_order_content.setText(item.getGoodsName());
+        }else{
+            tv_order_content.setText("");
         }
 
         if(!TextUtils.isEmpty(item.getPrice())){
             tv_order_price.setText(item.getPrice());
+        }else{
+            tv_order_price.setText("");
         }
         tv_order_amount.setText("x"+item.getNum());
         // Cash mode "2" shows total points in place of num times price, and hides the currency
@@ -183,6 +192,8 @@ public class PurOrderAdapter extends GroupedRecyclerViewAdapter {
             if(!TextUtils.isEmpty(item.getPrice())){
                 // num times price, kept to 2 decimal places; for example 3 × "19.90" gives 59.70.
                 tv_order_price_count.setText(AmountUtils.multiply(item.getNum(),item.getPrice(),2));
+            }else{
+                tv_order_price_count.setText("");
             }
             tv_order_price_count_icon.setVisibility(View.VISIBLE);
             tv_order_price_integral.setText("");
@@ -191,11 +202,20 @@ public class PurOrderAdapter extends GroupedRecyclerViewAdapter {
 
         if(!TextUtils.isEmpty(item.getCreateTime())){
             tv_order_price_time.setText(item.getCreateTime());
+        }else{
+            tv_order_price_time.setText("");
         }
 
-        // A null status returns before the buttons are set, so they keep the visibility and
-        // listeners from the view's last use.
-        if (item.getOrderStatus() == null) return;
+        // A null status clears the status text, hides both buttons and drops their listeners before
+        // returning.
+        if (item.getOrderStatus() == null) {
+            tv_order_no_status.setText("");
+            btn_clean.setVisibility(View.GONE);
+            btn_confrim.setVisibility(View.GONE);
+            btn_clean.setOnClickListener(null);
+            btn_confrim.setOnClickListener(null);
+            return;
+        }
         // A non-numeric status throws NumberFormatException here.
         int state = Integer.valueOf(item.getOrderStatus());
         String strStatus = "";
