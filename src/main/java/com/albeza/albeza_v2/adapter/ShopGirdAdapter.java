@@ -23,6 +23,8 @@ public class ShopGirdAdapter extends SuperAdapter<ShopInfo> {
         holder.b(R.id.tv_name,bean.getName());
         if(bean.isShowNew()){
             holder.b(R.id.iv_new).setVisibility(View.VISIBLE);
+        }else{
+            holder.b(R.id.iv_new).setVisibility(View.GONE);
         }
     }
 
