@@ -23,6 +23,8 @@ public class ShopGirdMineMenuAdapter extends SuperAdapter<ShopInfo> {
         holder.b(R.id.tv_name,bean.getName());
         if(bean.isShowNew()){
             holder.a(R.id.iv_new).setVisibility(View.VISIBLE);
+        }else{
+            holder.a(R.id.iv_new).setVisibility(View.GONE);
         }
     }
 }
