@@ -144,41 +144,62 @@ public class TeamPurOrderAdapter extends GroupedRecyclerViewAdapter {
         TextView tv_order_price_integral=(TextView)holder.a(R.id.tv_order_price_integral);
         TextView tv_order_price_count_icon=(TextView)holder.a(R.id.tv_order_price_count_icon);
 
-        // Fields with empty values keep whatever text the recycled view last showed, since nothing
-        // is cleared.
+        // Empty order number, image, name, price, buyer, total and time fields are cleared so a
+        // recycled view shows nothing from its previous order.
         if(!TextUtils.isEmpty(order.getOrderNo()))
             stv_order_no.setText("订单编号："+order.getOrderNo());
+        else
+            stv_order_no.setText("");
         if(!TextUtils.isEmpty(order.getMainImg())){
             Glide.with(mContext)
                     .load(order.getMainImg())
                     .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.item_dev_img)
                     .error(R.mipmap.item_dev_img))
                     .into(iv_order_device);
+        }else{
+            Glide.with(mContext).clear(iv_order_device);
+            iv_order_device.setImageResource(R.mipmap.item_dev_img);
         }
         if(!TextUtils.isEmpty(order.getGoodsName()))
             tv_order_content.setText(order.getGoodsName());
+        else
+            tv_order_content.setText("");
         if(!TextUtils.isEmpty(order.getPrice()))
             tv_order_price.setText(order.getPrice());
+        else
+            tv_order_price.setText("");
         tv_order_amount.setText("x"+order.getNum());
         if(!TextUtils.isEmpty(order.getBuyerUserNo()))
             tv_cgzbh.setText(order.getBuyerUserNo());
+        else
+            tv_cgzbh.setText("");
         if(!TextUtils.isEmpty(order.getBuyerUserNickName()))
             tv_cgznc.setText(order.getBuyerUserNickName());
+        else
+            tv_cgznc.setText("");
         if(!TextUtils.isEmpty(order.getBuyerUserMobileNo()))
             tv_cgzdh.setText(order.getBuyerUserMobileNo());
+        else
+            tv_cgzdh.setText("");
         if(!TextUtils.isEmpty(order.getDeliverUserRole()))
             tv_fhrjs.setText(order.getDeliverUserRole());
+        else
+            tv_fhrjs.setText("");
         // Cash mode "2" shows the total in points; any other mode shows num times price rounded to
         // 2 places, e.g. 3 x "99.50" gives 298.50.
         if("2".equals(order.getCashMode())){
             if(!TextUtils.isEmpty(order.getTotalIntegral()))
                 tv_order_price_count.setText(order.getTotalIntegral());
+            else
+                tv_order_price_count.setText("");
             tv_order_price_count_icon.setVisibility(View.GONE);
             tv_order_price_integral.setVisibility(View.VISIBLE);
             tv_order_price_integral.setText("积分");
         }else{
             if(!TextUtils.isEmpty(order.getPrice()))
                 tv_order_price_count.setText(AmountUtils.calculateAmount(order.getNum(), order.getPrice(),2));
+            else
+                tv_order_price_count.setText("");
             // INVISIBLE rather than GONE keeps the space for the points label so the layout does
             // not shift.
             tv_order_price_integral.setVisibility(View.INVISIBLE);
@@ -187,6 +208,8 @@ public class TeamPurOrderAdapter extends GroupedRecyclerViewAdapter {
         }
         if(!TextUtils.isEmpty(order.getCreateTime()))
             tv_order_price_time.setText(order.getCreateTime());
+        else
+            tv_order_price_time.setText("");
         // A null or non-numeric order status throws NumberFormatException here.
         switch (Integer.valueOf(order.getOrderStatus())){
             case 0: //待付款
