@@ -37,10 +37,10 @@ public class ThirdDateListAdapter extends SuperAdapter<TreeTransListRsBean.DataB
     }
 
     /**
-     * Stores the row to expand and refreshes the list.
+     * Stores the row to expand and refreshes the list; the row already expanded collapses instead.
      */
     public void setExpandedPosition(int expandedPosition) {
-        this.expandedPosition = expandedPosition;
+        this.expandedPosition = expandedPosition == this.expandedPosition ? -1 : expandedPosition;
         this.l();
     }
 
@@ -107,18 +107,10 @@ public class ThirdDateListAdapter extends SuperAdapter<TreeTransListRsBean.DataB
             }
         });
 
-        // For the expanded row, visibility flips from the view's current state, so a second bind
-        // of the same row collapses it again.
+        // The expanded row always shows its container, also when the same row is bound again.
         if (position == expandedPosition) {
-            iv_gravy.setBackgroundResource(R.mipmap.down_gary);
-
-            if (ll_three_other_container.getVisibility() == View.GONE) {
-                ll_three_other_container.setVisibility(View.VISIBLE);
-                iv_gravy.setBackgroundResource(R.mipmap.up_gary);
-
-            } else {
-                ll_three_other_container.setVisibility(View.GONE);
-            }
+            ll_three_other_container.setVisibility(View.VISIBLE);
+            iv_gravy.setBackgroundResource(R.mipmap.up_gary);
         } else {
             ll_three_other_container.setVisibility(View.GONE);
             iv_gravy.setBackgroundResource(R.mipmap.down_gary);
