@@ -14,8 +14,7 @@ import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
- * Binds one trade per row; amount fields are filled only when non-empty, so a recycled row keeps
- * the old value when the new one is empty.
+ * Binds one trade per row; amount fields show "-" when the trade's value is empty.
  */
 public class TradesQueryListAdapter extends SuperAdapter<TransListRsBean.DataBean> {
 
@@ -28,12 +27,12 @@ public class TradesQueryListAdapter extends SuperAdapter<TransListRsBean.DataBea
     }
 
     /**
-     * The listener argument is not stored here; clicks reach a listener only after setListener is
-     * called.
+     * The listener argument is stored here; setListener may replace it later.
      */
     public TradesQueryListAdapter(Context context, OnTradeActionListener listener) {
         super(context, null, R.layout.item_trades_query_list);
         this.context = context;
+        this.listener = listener;
     }
 
     @Override
@@ -47,15 +46,21 @@ public class TradesQueryListAdapter extends SuperAdapter<TransListRsBean.DataBea
         holder.b(R.id.tv_machineActivities_value, dataBean.getActivityName());
         if (dataBean.getAmount() != null && !TextUtils.isEmpty(dataBean.getAmount())) {
             holder.b(R.id.tv_trade_amount_value, dataBean.getAmount() + "元");
+        } else {
+            holder.b(R.id.tv_trade_amount_value, "-");
         }
         if (dataBean != null && !TextUtils.isEmpty(dataBean.getProfitExcludeAmount())) {
             holder.b(R.id.tv_frkcx_value, dataBean.getProfitExcludeAmount() + "元");
+        } else {
+            holder.b(R.id.tv_frkcx_value, "-");
         }
 
         holder.b(R.id.tv_yq_jhjlzt_value, dataBean.getTransTime());
         holder.b(R.id.tv_trade_orderno_value, dataBean.getOrderNo());
         if (dataBean != null && !TextUtils.isEmpty(dataBean.getProfitAmount())) {
             holder.b(R.id.tv_secon_dbzt_value, dataBean.getProfitAmount() + "元");
+        } else {
+            holder.b(R.id.tv_secon_dbzt_value, "-");
         }
         ((TextView) holder.a(R.id.tv_trade_frkcx)).setOnClickListener(new View.OnClickListener() {
             @Override
