@@ -59,7 +59,7 @@ public class ImageGridAdapter extends BaseAdapter {
         View v = inflater.inflate(R.layout.item_selectphone_gird, parent, false);
         CustomRoundAngleImageView ivAddImage = v.findViewById(R.id.iv_add_image);
         // Positions past the last path are the add tile.
-        if (position < paths.size()) {
+        if (paths != null && position < paths.size()) {
             String path = paths.get(position);
             Glide.with(context)
                     .load(path)//传入对象
