@@ -128,10 +128,11 @@ public class TransactionAdapter extends GroupedRecyclerViewAdapter {
                 if(listener!=null) listener.onSignatureClick(man);
             }
         });
-        // The remark view is only written when non-empty, so a recycled row can keep the previous
-        // row's remark.
+        // The remark view shows the remark when non-empty and is cleared otherwise.
         if (!TextUtils.isEmpty(man.getRemark())){
             holder.a(R.id.tv_item_record_dealsources,man.getRemark());
+        } else {
+            holder.a(R.id.tv_item_record_dealsources,"");
         }
     }
 
