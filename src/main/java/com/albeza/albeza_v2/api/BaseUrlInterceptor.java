@@ -46,16 +46,19 @@ public final class BaseUrlInterceptor implements Interceptor {
         newBuilder.url(changeUrl(oldUrl));
         String newUrl = newBuilder.build().url().toString();
         if (NetUtil.isHttpsVerifier(newUrl)) {
+            OkHttpClient.Builder tlsBuilder = builder.build().newBuilder();
+            tlsBuilder.interceptors().remove(this);
+            tlsBuilder.networkInterceptors().remove(this);
             if (TextUtils.isEmpty(NetUtil.getReplaceCer(newUrl))) {
                 X509TrustManager trustManager = getTrustManager(AppConstants.certificateChain);
-                builder.sslSocketFactory(getSSLSocketFactory(AppConstants.certificateChain), trustManager);
+                tlsBuilder.sslSocketFactory(getSSLSocketFactory(AppConstants.certificateChain), trustManager);
 
             } else {
                 try {
 
                     X509TrustManager trustManager = getTrustManager(NetUtil.getReplaceCer(newUrl));
-                    builder.sslSocketFactory(getSSLSocketFactory(NetUtil.getReplaceCer(newUrl)), trustManager);
-                    builder.hostnameVerifier(new HostnameVerifier() {
+                    tlsBuilder.sslSocketFactory(getSSLSocketFactory(NetUtil.getReplaceCer(newUrl)), trustManager);
+                    tlsBuilder.hostnameVerifier(new HostnameVerifier() {
                         @Override
                         public boolean verify(String hostname, SSLSession session) {
                             if (TextUtils.isEmpty(hostname))
@@ -70,10 +73,11 @@ public final class BaseUrlInterceptor implements Interceptor {
                     e.printStackTrace();
 
                     j.a(("===========intercept(Chain chain) ---> " + "网络异常请求加载了" + e.getMessage().toString()));
-                    return null;
+                    throw new IOException(e);
                 }
             }
 
+            return tlsBuilder.build().newCall(newBuilder.build()).execute();
         } else {
             j.a("===========intercept(Chain chain) " + "正常逻辑，域名不替换，证书不替换");
         }
