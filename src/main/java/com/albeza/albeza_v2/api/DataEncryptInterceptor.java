@@ -137,6 +137,17 @@ public final class DataEncryptInterceptor implements Interceptor {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // A failure before any answer, or a 200 answer that fails verification or decryption,
+            // is thrown; an answer with another status code goes back to the caller as it is.
+            if (response == null || response.code() == 200) {
+                if (response != null) {
+                    response.close();
+                }
+                if (e instanceof IOException) {
+                    throw (IOException) e;
+                }
+                throw new IOException(e);
+            }
         }
         return response;
     }
