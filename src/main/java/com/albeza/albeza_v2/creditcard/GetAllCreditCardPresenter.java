@@ -47,7 +47,6 @@ public class GetAllCreditCardPresenter extends BasePresenter implements MapValue
                         // info.
                         GetAllCreditCardInfo info = new Gson().fromJson(json, GetAllCreditCardInfo.class);
                         callback.onSuccess(message, info);
-                        callback.onSuccess(message, info);
                     }
 
                     @Override
