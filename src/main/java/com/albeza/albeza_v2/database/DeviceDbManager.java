@@ -396,9 +396,8 @@ public class DeviceDbManager {
         values.put("SN", device.getSN());
         values.put("PSAM_NO", device.getPSAM_NO());
         values.put("agent_node", device.getAgent_node());
-        // Here the boolean is put directly rather than through String.valueOf as in the insert
-        // paths.
-        values.put("isClickSelection", device.getClickSelection());
+        // Stored as the text "true" or "false" through String.valueOf, as in the insert paths.
+        values.put("isClickSelection", String.valueOf(device.getClickSelection()));
 
         String whereClause = "SN" + "=?";
         String[] whereArgs = {String.valueOf(device.getSN())};
@@ -429,12 +428,12 @@ public class DeviceDbManager {
             device.setCashier_no(cursor.getString(cursor.getColumnIndex("cashier_no")));
             device.setAgent_no(cursor.getString(cursor.getColumnIndex("agent_no")));
             device.setNeed_check(cursor.getInt(cursor.getColumnIndex("need_check")));
-            device.setMerchant_no(cursor.getString(cursor.getColumnIndex("type")));
+            device.setType(cursor.getString(cursor.getColumnIndex("type")));
             device.setOpen_status(cursor.getString(cursor.getColumnIndex("open_status")));
             device.setActivity_type(cursor.getString(cursor.getColumnIndex("activity_type")));
             device.setTerminal_id(cursor.getString(cursor.getColumnIndex("terminal_id")));
             device.setLast_check_in_time(cursor.getString(cursor.getColumnIndex("last_check_in_time")));
-            device.setMerchant_name(cursor.getString(cursor.getColumnIndex("SN")));
+            device.setSN(cursor.getString(cursor.getColumnIndex("SN")));
             device.setPSAM_NO(cursor.getString(cursor.getColumnIndex("PSAM_NO")));
             device.setAgent_node(cursor.getString(cursor.getColumnIndex("agent_node")));
             device.setClickSelection(Boolean.parseBoolean(cursor.getString(cursor.getColumnIndex("isClickSelection"))));
@@ -524,7 +523,7 @@ public class DeviceDbManager {
         values.put("terminalId", device.getTerminal_id());
         values.put("type", device.getType());
         values.put("SN", device.getSN());
-        values.put("isClickSelection", device.getClickSelection());
+        values.put("isClickSelection", String.valueOf(device.getClickSelection()));
 
         String whereClause = "SN" + "=?";
         String[] whereArgs = {String.valueOf(device.getSN())};
