@@ -12,6 +12,7 @@ import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okio.Buffer;
+import okio.BufferedSource;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -39,7 +40,15 @@ public final class LoggingInterceptor implements Interceptor {
         long endNs = System.currentTimeMillis();
         long dt=endNs - startNs;
         MediaType mediaType = response.body().contentType();
-        String content = response.body().string();
+        BufferedSource source = response.body().source();
+        source.request(64);
+        String content;
+        if (isPlaintext(source.buffer())) {
+            source.request(Long.MAX_VALUE);
+            content = source.buffer().clone().readUtf8();
+        } else {
+            content = "(binary body omitted)";
+        }
 
         Log.d(TAG,"\n");
         Log.d(TAG,"----------Start----------------");
@@ -52,7 +61,7 @@ public final class LoggingInterceptor implements Interceptor {
         Log.d(TAG,"\n");
         Log.d(TAG,"| Response:" + content);
         Log.d(TAG,"----------End:" + dt + "毫秒----------");
-        return response.newBuilder().body(ResponseBody.create(mediaType, content)).build();
+        return response;
     }
 
     /**
