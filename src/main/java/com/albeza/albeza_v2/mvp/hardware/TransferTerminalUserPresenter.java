@@ -35,7 +35,8 @@ public class TransferTerminalUserPresenter
 
             @Override
             public void onError(String requestTag, int code, String message) {
-                // Loading is not hidden on this path, unlike onSuccess.
+                // Loading is hidden on this path as well, like onSuccess.
+                view.hideLoading();
                 view.showError(message);
             }
         });
