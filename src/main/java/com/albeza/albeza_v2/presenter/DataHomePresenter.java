@@ -34,6 +34,7 @@ public class DataHomePresenter extends BasePresenter implements DataCallbacks.Da
             throw new IllegalStateException("=== resultCallBack is null===");
         }
         view.showLoading();
+        params.putAll(map);
         // Errors pass through HttpErrorFunction, and the subscription follows the view's lifecycle
         // binding.
         getApi2().reqDataHome(params).compose(SchedulerTransformers.singleIoMain())
