@@ -131,7 +131,7 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
     }
 
     /**
-     * Calls requestDataCount, the same request as loadDataCountPrimary, and does not read type.
+     * Requests the secondary (team) count and does not read type.
      */
     @Override
     public void loadDataCountSecondary(int type) {
@@ -146,7 +146,7 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
         // 交易数据统计
         dataCountTask = new com.albeza.albeza_v2.presenter.DataCountPresenter(view);
         // -1001 goes to showNetworkError and all other codes go to showError.
-        dataCountTask.loadMyData(new ResultCallbacks.PagedDataCallback<DataCountRsBean.DataBean>() {
+        dataCountTask.loadTeamData(new ResultCallbacks.PagedDataCallback<DataCountRsBean.DataBean>() {
             @Override
             public void onSuccess(String tag, int totalCount, DataCountRsBean.DataBean t, int code) {
                 // 隐藏加载框
