@@ -125,6 +125,14 @@ public class MainAutoActivity extends BaseMvpActivity {
         if (index == currentIndex) return;
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
+        if (currentIndex < 0) {
+            for (int i = 0; i < tabPaths.length; i++) {
+                fragments[i] = fm.findFragmentByTag(tabPaths[i]);
+                if (fragments[i] != null && i != index) {
+                    ft.hide(fragments[i]);
+                }
+            }
+        }
         if (currentIndex >= 0 && fragments[currentIndex] != null) {
             ft.hide(fragments[currentIndex]);
         }
