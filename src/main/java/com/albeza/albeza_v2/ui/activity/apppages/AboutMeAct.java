@@ -200,9 +200,11 @@ public class AboutMeAct extends BaseMvpActivity implements View.OnClickListener,
         if (aboutUs != null && aboutUs.getCustomerPhone() != null) {//客服热线
             tvCallNo.setText("" + aboutUs.getCustomerPhone());
         }
-        // This line runs even when bean is null, so a null bean throws here. A null agreement name
+        // This line runs only when bean is non-null. A null agreement name
         // shows as the text "null".
-        tvUseragreement.setText("" + aboutUs.getDiyAgreementName());
+        if (aboutUs != null) {
+            tvUseragreement.setText("" + aboutUs.getDiyAgreementName());
+        }
     }
 
     private void checkCallPermission() {
