@@ -226,6 +226,7 @@ public class BlockChainRecordAct extends AbstractCommonTabLayout3 implements Cha
                 beginTime = bundle.getString("beginTime");
                 endTime = bundle.getString("endTime");
                 tabIndex = bundle.getInt("tabLayoutIndex");
+                tabLayout.setCurrentTab(tabIndex);
                 balanceType = bundle.getString("balanceType");
                 pageNo = 1;
                 refreshLayout.autoRefresh();
@@ -333,14 +334,15 @@ public class BlockChainRecordAct extends AbstractCommonTabLayout3 implements Cha
         listTotal = total;
         if (pageNo == 1) {//第一页
             this.dataList.clear();
-            // The page list is replaced, not copied, so this.dataList now aliases the list the
-            // presenter passed in. The size check in load-more depends on this list.
-            this.dataList = dataList;
+            // The page list is copied, so this.dataList does not alias the list the presenter
+            // passed in. The size check in load-more depends on this list.
+            this.dataList = new ArrayList<AccountChainListRsBean.DataBean>(dataList);
             adapter.replaceAll(this.dataList);
             listView.setAdapter(adapter);
         } else {
-            // Later pages are appended only to the adapter, so the dataList size stays at the
-            // first page's size.
+            // Later pages are appended to both the adapter and dataList, so the dataList size
+            // counts every row loaded.
+            this.dataList.addAll(dataList);
             adapter.addAll(dataList);
         }
     }
