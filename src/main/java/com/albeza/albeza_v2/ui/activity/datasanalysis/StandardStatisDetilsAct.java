@@ -156,9 +156,10 @@ public class StandardStatisDetilsAct extends BaseMvpActivity implements PersonSt
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Setting nextPage only changes what load-more does afterwards; requestData still
-                // sends the current pageNum, which the filter callback resets to 1.
+                // A refresh always reloads from the first page so the list is replaced rather than
+                // appended to.
                 nextPage = 1;
+                pageNum = 1;
                 requestData();
                 refreshlayout.finishRefresh(1000);
             }
