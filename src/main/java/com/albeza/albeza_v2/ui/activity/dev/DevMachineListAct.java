@@ -624,6 +624,7 @@ public class DevMachineListAct extends BaseMvpActivity implements
             nextPageNo = pageNo;//加载最后一页时，不改变当前页，便于刷新
             if (pageNo == 1) {
                 //加载首页，并且没有加载到数据时，显示空布局
+                machineAdapter.setData(dataList);
                 emptyStateHelper.e();
             } else {
                 //当最后一页不是首页时，在列表底部显示一个无数据的footer
