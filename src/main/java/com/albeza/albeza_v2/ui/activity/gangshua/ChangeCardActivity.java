@@ -102,6 +102,8 @@ public class ChangeCardActivity extends BaseMvpActivity implements FormSubmitVie
     private String imageCodeKey = "";
     private String areaText = "";
     private String cnapsNo = "";
+    // The card number the branch in cnapsNo was looked up for.
+    private String cnapsCardNo = "";
     private CityPicker areaPicker;
     private CountDownTimer countDownTimer;
 
@@ -213,7 +215,8 @@ public class ChangeCardActivity extends BaseMvpActivity implements FormSubmitVie
         clearBranch();
         Map<String, Object> map = new HashMap<>();
         map.put("cityName", StringUtils.getSecondSegment(areaText).replace("市", ""));
-        map.put("account_no", cardNo());
+        cnapsCardNo = cardNo();
+        map.put("account_no", cnapsCardNo);
         cnapPresenter.queryBankCnap(map);
     }
 
@@ -299,7 +302,7 @@ public class ChangeCardActivity extends BaseMvpActivity implements FormSubmitVie
             showError("请选择开户地区");
             return;
         }
-        if (TextUtils.isEmpty(cnapsNo)) {
+        if (TextUtils.isEmpty(cnapsNo) || !cardNo.equals(cnapsCardNo)) {
             showError("未匹配到开户支行");
             return;
         }
