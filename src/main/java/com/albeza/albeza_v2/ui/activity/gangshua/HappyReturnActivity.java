@@ -232,10 +232,16 @@ public class HappyReturnActivity extends BaseMvpActivity implements MerchantRewa
             }
             tvGetMoney.setText(BigDecimalUtils.formatStringScale2(totalAmount));
             tvTargetMoney.setText(BigDecimalUtils.formatStringScale2(targetAmount));
-            // proportion must be a plain integer string. Null, empty or decimal text such as
-            // "85.5" makes Integer.valueOf throw. The value is used directly as the seek bar
-            // progress and as the percent label, e.g. "60" gives 60%.
-            targetProportion = Integer.valueOf(proportion);//目标总额比例
+            // proportion is read as a number with its fraction dropped, e.g. "85.5" gives 85.
+            // Null, empty or non-numeric text keeps the previous value. The value is used directly
+            // as the seek bar progress and as the percent label, e.g. "60" gives 60%.
+            if (!TextUtils.isEmpty(proportion)) {
+                try {
+                    targetProportion = (int) Double.parseDouble(proportion.trim());//目标总额比例
+                } catch (NumberFormatException e) {
+                    j.a((Object) ("==========invalid proportion:" + proportion));
+                }
+            }
             progress = targetProportion;
 
             // Must run after targetStatus is assigned above, because the marker icon depends on
