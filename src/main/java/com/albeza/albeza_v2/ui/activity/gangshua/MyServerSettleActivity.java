@@ -93,8 +93,10 @@ public class MyServerSettleActivity extends BaseMvpActivity implements CheckSett
 
     private void checkAccountNo(){
         Map<String,Object> params=new HashMap<>();
-        // Assumes item "3" exists; showMerAcc calls this even when that key was absent.
-        params.put("settleAccountNo",itemPrayerMap.get("3").getContent());
+        // Skipped when item "3" is absent; showMerAcc calls this regardless.
+        MerAccInfo.BodyBean.ItemPrayerBean accNo=itemPrayerMap.get("3");
+        if (accNo==null)return;
+        params.put("settleAccountNo",accNo.getContent());
         checkPresenter.checkSettleAccount(params);
     }
 
