@@ -110,7 +110,7 @@ public class RecordActivity extends BaseMvpActivity implements OnTabSelectListen
             payWayItems.add(new AutoSelectItem("二维码", "5"));
             payWayItems.add(new AutoSelectItem("微信", "3"));
             statusItems.clear();
-            statusItems.add(new AutoSelectItem("结算中", "2"));
+            statusItems.add(new AutoSelectItem("结算中", "1"));
             statusItems.add(new AutoSelectItem("未结算", "0"));
             statusItems.add(new AutoSelectItem("T1结算", "4"));
             statusItems.add(new AutoSelectItem("结算成功", "2"));
