@@ -190,15 +190,15 @@ public class TicketActivity extends BaseMvpActivity implements EasyPermissions.P
         showLoadingDialog("正在保存中...");
         try {
             // Capture, compression and file writing run off the main thread. The try block only
-            // covers starting the thread, so exceptions thrown inside run() are never caught here,
-            // and the success message is shown even when saveBitmapToFile failed silently.
+            // covers starting the thread, so exceptions thrown inside run() are never caught here;
+            // success is judged by whether the saved file exists afterwards.
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     Bitmap bitmap = captureScrollView(scrollView);
                     Bitmap bitmap1 = compressBitmap(bitmap);
-                    saveBitmapToFile(bitmap1);
-                    showError("保存成功");
+                    File savedFile = new File(saveBitmapToFile(bitmap1));
+                    showError(savedFile.isFile() && savedFile.length() > 0 ? "保存成功" : "保存失败");
                     hideLoading();
                 }
             }).start();
