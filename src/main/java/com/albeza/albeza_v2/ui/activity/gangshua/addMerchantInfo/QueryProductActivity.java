@@ -277,6 +277,7 @@ public class QueryProductActivity extends BaseMvpActivity implements AdapterView
                 // agreement.
                 relativeLayout.setBackgroundColor(getResColor(R.color.white));
                 sn = "";
+                serviceAdapter = null;
                 rlLvcontainer.setVisibility(View.GONE);
                 llUserAggrement.setVisibility(View.GONE);
                 rlNoConnect.setVisibility(View.VISIBLE);
