@@ -86,7 +86,7 @@ public class BindingMachineActivity extends BaseMvpActivity implements BoundTerm
     public void showBoundTerminal(BoundTerminalInfo boundInfo) {
         // Only the first entry of terList is shown; the title stays unchanged when the header
         // reports failure.
-        if (boundInfo.getHeader().getSucceed()) {
+        if (boundInfo.getHeader().getSucceed() && !boundInfo.getBody().getTerList().isEmpty()) {
             tv_dev_title.setText("设备编号：" + boundInfo.getBody().getTerList().get(0).getType_name() + "-" + boundInfo.getBody().getTerList().get(0).getSn());
         }
     }
