@@ -347,6 +347,10 @@ public class ServeDetailActivity extends BaseMvpActivity implements AutoMbpChann
     // a server-side account check. showBaseInfoCheck calls submitModify only when that check
     // succeeds.
     private void submitAccountUpdate() {
+        if (prayerMap.get("42") == null) {
+            submitAccountUpdateNoPhone();
+            return;
+        }
         String bankAccount, idCard, userName, cnapsNo, mobilePhone;
         if (prayerMap.get("3").isUpdate()) {
             bankAccount = prayerMap.get("3").getNewContent();
@@ -765,9 +769,9 @@ public class ServeDetailActivity extends BaseMvpActivity implements AutoMbpChann
                             //有姓名和身份证号的情况
                             if ((prayerMap.get("2") != null && "2".equals(prayerMap.get("2").getStatus())) && (prayerMap.get("6") != null && "2".equals(prayerMap.get("6").getStatus()))) {
                                 if (prayerMap.get("2").isUpdate()) {
-                                    return true;
+                                    continue;
                                 } else if (prayerMap.get("6").isUpdate()) {
-                                    return true;
+                                    continue;
                                 } else {
                                     showError("请修改姓名或身份证号");
                                     return false;
@@ -783,16 +787,16 @@ public class ServeDetailActivity extends BaseMvpActivity implements AutoMbpChann
                             if (prayerMap.get("3") != null && "2".equals(prayerMap.get("3").getStatus())) {
                                 if (prayerMap.get("15") != null && "2".equals(prayerMap.get("15").getStatus())) {
                                     if (prayerMap.get("3").isUpdate()) {
-                                        return true;
+                                        continue;
                                     } else if (prayerMap.get("15").isUpdate()) {
-                                        return true;
+                                        continue;
                                     } else {
                                         showError("卡号/地区需修改任意一项");
                                         return false;
                                     }
                                 } else {
                                     if (prayerMap.get("3").isUpdate()) {
-                                        return true;
+                                        continue;
                                     } else {
                                         showError("请修改结算卡号");
                                         return false;
@@ -800,13 +804,14 @@ public class ServeDetailActivity extends BaseMvpActivity implements AutoMbpChann
                                 }
                             } else if (prayerMap.get("42") != null && "2".equals(prayerMap.get("42").getStatus())) {
                                 if (prayerMap.get("42").isUpdate()) {
-                                    return true;
+                                    continue;
                                 } else {
                                     showError("请修改银行预留手机号");
                                     return false;
                                 }
-                            } else if ("4".equals(mri_id)) {
-                                return true;
+                            } else if ("4".equals(mri_id) || ("5".equals(mri_id) && prayerMap.get("4") != null && "2".equals(prayerMap.get("4").getStatus()))) {
+                                // A rejected branch, name and number, is filled by the branch lookup.
+                                continue;
                             } else {
                                 if (prayerMap.get(mri_id) != null && !prayerMap.get(mri_id).isUpdate()) {
                                     showError("请修改" + name);
