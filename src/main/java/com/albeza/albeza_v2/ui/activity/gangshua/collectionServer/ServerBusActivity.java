@@ -363,6 +363,8 @@ public class ServerBusActivity extends BaseMvpActivity {
             FialMerComboInfo.BodyBean.ItemPrayerBean itemPrayerBean = accountItems.get(i);
             if ("37".equals(itemPrayerBean.getMri_id()))
                 continue;
+            if (TextUtils.equals(merchantType, "1") && !"7".equals(itemPrayerBean.getMri_id()))
+                continue;
             if ("7".equals(itemPrayerBean.getMri_id())) {
                 if ("2".equals(itemPrayerBean.getStatus())) {
                     // First edit of the item. The combined "region-detail" text must differ from
