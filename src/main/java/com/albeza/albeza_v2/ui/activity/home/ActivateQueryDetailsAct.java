@@ -320,10 +320,13 @@ public class ActivateQueryDetailsAct extends BaseMvpActivity implements View.OnC
                 // not change the result.
                 jyTotalStr = jyTotalStr==null || TextUtils.isEmpty(jyTotalStr)?"0.00":jyTotalStr;
                 String jyTargetStr = dataBean.getTargetTransAmount();
+                jyTargetStr = TextUtils.isEmpty(jyTargetStr)?"0.00":jyTargetStr;
                 // Progress is the share of the target reached, in percent, for example 3000.00
-                // traded against a 5000.00 target gives 60. An empty or null trade amount counts
-                // as "0.00" so it parses to zero instead of throwing.
+                // traded against a 5000.00 target gives 60. An empty or null trade or target amount
+                // counts as "0.00" so it parses to zero instead of throwing, and zero of a zero
+                // target (NaN) gives 0.
                 float progressLevel = Float.parseFloat(jyTotalStr)/Float.parseFloat(jyTargetStr)*100; //进度百分比值
+                progressLevel = Float.isNaN(progressLevel)?0f:progressLevel;
                 //超过，按100%算
                 progressLevel = progressLevel>100f?100f:progressLevel;
                 hcp_jd.setCurrentCount(progressLevel);
@@ -403,9 +406,11 @@ public class ActivateQueryDetailsAct extends BaseMvpActivity implements View.OnC
                 String jyTotalStr = dataBean.getTransAmount();
                 jyTotalStr = jyTotalStr==null || TextUtils.isEmpty(jyTotalStr)?"0.00":jyTotalStr;
                 String jyTargetStr = dataBean.getTargetTransAmount();
+                jyTargetStr = TextUtils.isEmpty(jyTargetStr)?"0.00":jyTargetStr;
                 // Same percentage as the deduction dialog: 2500 against a 10000 target gives 25,
                 // and any value above 100 is held at 100 on the next step.
                 float progressLevel = Float.parseFloat(jyTotalStr)/Float.parseFloat(jyTargetStr)*100; //进度百分比值
+                progressLevel = Float.isNaN(progressLevel)?0f:progressLevel;
                 //超过，按100%算
                 progressLevel = progressLevel>100f?100f:progressLevel;
                 hcp_jd.setCurrentCount(progressLevel);
