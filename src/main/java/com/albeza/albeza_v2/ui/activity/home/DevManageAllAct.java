@@ -359,6 +359,10 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
                 endTime = extras.getString("endTime");
                 devSn = extras.getString("devSn");
                 tabIndex = extras.getInt("tabLayoutIndex");
+                mTabLayout.setCurrentTab(tabIndex);
+                if (devAdapter != null) {
+                    devAdapter.setMode(tabIndex);
+                }
                 activityNo = extras.getString("activityNo");
                 activityName = extras.getString("activityName");
                 changeActivity = extras.getString("changeActivity");
