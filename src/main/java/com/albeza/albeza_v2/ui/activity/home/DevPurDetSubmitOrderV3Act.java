@@ -635,6 +635,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Before
                 submitParams.put("color",selectedColor);
                 submitParams.put("size",selectedSize);
                 submitParams.put("buyCount",buyCount);
+                remark = etRemark.getText().toString().trim();
                 submitParams.put("remark",remark);
 
                 submitParams.put("cashMode",cashMode);
