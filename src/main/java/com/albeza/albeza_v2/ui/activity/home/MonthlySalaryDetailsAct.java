@@ -167,9 +167,8 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
             }
         }
 
-        // data is dereferenced here without a null check, although the header check above allows
-        // for null.
-        List<WageRewardInfoRsBean.DataBean.DirectTeamDataListBean> dataList = data.getDirectTeamDataList();//团队数据集合
+        // A null data object is handled the same way as an empty list.
+        List<WageRewardInfoRsBean.DataBean.DirectTeamDataListBean> dataList = data != null ? data.getDirectTeamDataList() : null;//团队数据集合
         if (dataList != null && !dataList.isEmpty()) {
             //有数据
             statusView.a();//关闭状态页
