@@ -177,7 +177,8 @@ public class PayModeAct extends BaseMvpActivity implements AdapterView.OnItemCli
         payMethod = payMethods.get(position);
         if (!"TO_PAY".equals(payMethod.getPayMode())) {
             double balance = Double.valueOf(MoneyUtils.parseAmountOrDefault(payMethod.getBalance()));
-            if (balance < Double.valueOf(price)) {
+            String due = "2".equals(cashMode) && "INTEGRAL_PAY".equals(payMethod.getPayMode()) ? totalIntegral : price;
+            if (balance < Double.valueOf(due)) {
                 return;
             }
         }
