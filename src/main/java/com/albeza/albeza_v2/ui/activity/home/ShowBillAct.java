@@ -550,6 +550,10 @@ public class ShowBillAct extends BaseMvpActivity implements View.OnClickListener
     // Otherwise it shares a bitmap of the current card (type 0). shareContentType and
     // boolPicPageIdMap are not read. sharePlateType 0 is friends and 1 is moments.
     private void shareLandingOrCard(int shareContentType, int sharePlateType, Map<String, String> boolPicPageIdMap){
+        if (dataBean == null) {
+            showError("海报数据异常,请重试");
+            return;
+        }
         if("1".equals(dataBean.getExistLandingPageFlag()) && dataBean.getLandingPage()!=null){
             ShowBill.DataBean.LandingPageBean landingPage = dataBean.getLandingPage();
             String adverContent = landingPage.getAdverContent();
