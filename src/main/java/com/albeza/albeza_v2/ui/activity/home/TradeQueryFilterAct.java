@@ -380,15 +380,15 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
 
             devTypeOptions.add(new DevPickerinfo(type.getValue(), type.getText()));
             List<HardwareTypeListRsBean.DataBean.HardWaresBean> subs = type.getHardWares();
-            // A type adds a sub-list only when it has at least one sub-item.
+            // Every type adds a sub-list, empty when it has no sub-items, so both levels stay aligned.
+            currentSubOptions = new ArrayList<>();
             if (subs != null && subs.size() > 0) {
-                currentSubOptions = new ArrayList<>();
                 for (HardwareTypeListRsBean.DataBean.HardWaresBean sub : subs) {
                     currentSubOptions.add(new DevPickerinfo(sub.getValue(), sub.getText()));
 
                 }
-                devSubOptions.add(currentSubOptions);
             }
+            devSubOptions.add(currentSubOptions);
         }
 
         // The picker opens only when both levels have at least one entry.
@@ -434,8 +434,10 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
     public String getPickerText(int options1, int option2) {
         StringBuffer buffer = new StringBuffer();
         buffer.append(devTypeOptions.get(options1).getPickerViewText());
-        buffer.append("-" + devSubOptions.get(options1).get(option2).getPickerViewText());
-        devStateTag = devSubOptions.get(options1).get(option2).getId();
+        if (option2 >= 0 && option2 < devSubOptions.get(options1).size()) {
+            buffer.append("-" + devSubOptions.get(options1).get(option2).getPickerViewText());
+            devStateTag = devSubOptions.get(options1).get(option2).getId();
+        }
         return buffer.toString();
     }
 
