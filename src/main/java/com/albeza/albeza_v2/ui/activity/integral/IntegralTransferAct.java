@@ -39,6 +39,7 @@ import com.albeza.albeza_v2.utils.KeyboardVisibilityHelper;
 import com.albeza.albeza_v2_gangshua.R;
 import com.f.a.j;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -472,7 +473,9 @@ public class IntegralTransferAct extends BaseMvpActivity implements TransferUser
         if (base == null || TextUtils.isEmpty(base)) {
             mNyBaseNumInt = Integer.valueOf(minTransferText);
         } else {
-            mNyBaseNumInt = Integer.valueOf(base);
+            BigInteger baseNum = new BigInteger(base);
+            mNyBaseNumInt = baseNum.compareTo(BigInteger.valueOf(availableIntegral)) > 0
+                    ? availableIntegral : baseNum.intValue();
         }
 
         if (mNyBaseNumInt > availableIntegral) {
@@ -502,12 +505,15 @@ public class IntegralTransferAct extends BaseMvpActivity implements TransferUser
     }
 
     private int getPointNumber() {
-        // Empty input counts as 0. Non-numeric text, or a number too large for an int, throws
-        // NumberFormatException.
+        // Empty input counts as 0. Anything above the balance by more than one unit counts as one
+        // unit above it, which every caller treats alike, so a number too large for an int no
+        // longer throws. Non-numeric text throws NumberFormatException.
         if (TextUtils.isEmpty(getPointNumberText())) {
             return 0;
         } else {
-            return Integer.valueOf(getPointNumberText());
+            BigInteger pointNum = new BigInteger(getPointNumberText());
+            BigInteger ceiling = BigInteger.valueOf(availableIntegral + transferUnit);
+            return pointNum.compareTo(ceiling) > 0 ? ceiling.intValue() : pointNum.intValue();
         }
     }
 
