@@ -81,8 +81,7 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
     private int tabIndex = 0; //默认打开第一个
     private String name = "", number = "", phone = "", beginTime = "", endTime = "", transferType = "";
 
-    // Compared against total in onLoadMore, but items are only ever added to the adapter, so this
-    // list's size stays 0 unless it is filled elsewhere.
+    // Compared against total in onLoadMore; holds the same rows that are given to the adapter.
     private List<ListTransferIntegralRsBean.DataBean> records = new ArrayList<>();
 
     @Override
@@ -247,6 +246,7 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
                     // tabLayoutIndex.
                     transferType = bundle.getString("transferType");
                     tabIndex = bundle.getInt("tabLayoutIndex");
+                    tabLayout.setCurrentTab(tabIndex);
                     if (tabIndex == 1) {
                         transferType = "OUT";
                     } else {
@@ -361,11 +361,13 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
             // Page 1 replaces the rows and re-sets the adapter. Later pages append in the order
             // the responses arrive.
             if (pageNo == 1) {
+                records.clear();
                 adapter.replaceAll(dataBeanList);
                 listView.setAdapter(adapter);
             } else {
                 adapter.addAll(dataBeanList);
             }
+            records.addAll(dataBeanList);
         }
     }
 }
