@@ -59,16 +59,19 @@ public class LimitActivesActivity extends AbstractCommonTabLayout3 {
     private void switchTab(int position) {
         tabIndex = position;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (BaseFilterFragment fragment : fragments) {
-            if (fragment != null) {
-                transaction.hide(fragment);
+        for (int i = 0; i < fragments.length; i++) {
+            if (fragments[i] == null) {
+                fragments[i] = (BaseFilterFragment) getSupportFragmentManager().findFragmentByTag("limit_tab_" + i);
+            }
+            if (fragments[i] != null) {
+                transaction.hide(fragments[i]);
             }
         }
         BaseFilterFragment fragment = fragments[position];
         if (fragment == null) {
             fragment = newTabFragment(position);
             fragments[position] = fragment;
-            transaction.add(R.id.fl_limit_actives_content, fragment);
+            transaction.add(R.id.fl_limit_actives_content, fragment, "limit_tab_" + position);
         } else {
             transaction.show(fragment);
             fragment.switchRefresh2();
