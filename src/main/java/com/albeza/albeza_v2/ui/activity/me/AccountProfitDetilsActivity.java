@@ -150,9 +150,8 @@ public class AccountProfitDetilsActivity extends BaseMvpActivity implements Prof
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // A pull-to-refresh restarts through nextPage, so page 1 is requested on the next
-                // load.
-                nextPage = 1;
+                // A pull-to-refresh restarts at page 1, so the list is reloaded from the start.
+                pageNum = 1;
                 loadProfitDetails();
                 refreshlayout.finishRefresh(1000);
             }
