@@ -509,6 +509,7 @@ public class BindNewSettleCardAct extends BaseMvpActivity implements View.OnClic
             }
 
             subBankName = let_branch_bank_name.getEditContent();
+            cnapsNo = let_interbank_number.getEditContent();
             if (TextUtils.isEmpty(subBankName)) {
                 showError("请输入开户支行全称");
                 return;
