@@ -44,7 +44,7 @@ public class MyCreditCardActivity extends BaseMvpActivity implements GetAllCredi
 	@PresenterField
 	GetAllCreditCardPresenter cardPresenter;
 	private Map<String, Object> requestParams = new HashMap<>();
-	// Stays null until the first non-empty successful load. Item clicks index into it by position.
+	// Stays null until the first successful load. Item clicks index into it by position.
 	private List<GetAllCreditCardInfo.Body> creditCards = null;
 	private f_2 emptyViewHelper;
 	private View noDataView;
@@ -87,8 +87,8 @@ public class MyCreditCardActivity extends BaseMvpActivity implements GetAllCredi
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				// The position maps straight to creditCards. The no-data footer is removed
-				// whenever cards are shown, so no footer row is clicked here.
+				// The position maps straight to creditCards. The no-data footer is added as not
+				// selectable, so no footer row is clicked here.
 				GetAllCreditCardInfo.Body creditCard = creditCards.get(position);
 				bundle = new Bundle();
 				bundle.putString("intent_flag","update_cardit_card");
@@ -126,15 +126,18 @@ public class MyCreditCardActivity extends BaseMvpActivity implements GetAllCredi
 			// The footer is removed before it is added, so repeated empty results do not stack
 			// duplicate footers.
 			listView.removeFooterView(noDataView);
-			listView.addFooterView(noDataView);
+			listView.addFooterView(noDataView, null, false);
 		} else {
 			if (bean.getHeader().isSucceed()) {
 				List<GetAllCreditCardInfo.Body> list = bean.getBody();
-				// An empty list is handled the same as a null or failed response.
+				// An empty list shows the empty state like a null or failed response, and also
+				// clears the cards shown before.
 				if (list.size() == 0) {
 					emptyViewHelper.e();
+					creditCards = list;
+					cardAdapter.replaceItems(creditCards);
 					listView.removeFooterView(noDataView);
-					listView.addFooterView(noDataView);
+					listView.addFooterView(noDataView, null, false);
 				} else {
 					listView.removeFooterView(noDataView);
 					emptyViewHelper.a();
@@ -146,7 +149,7 @@ public class MyCreditCardActivity extends BaseMvpActivity implements GetAllCredi
 			} else {
 				emptyViewHelper.e();
 				listView.removeFooterView(noDataView);
-				listView.addFooterView(noDataView);
+				listView.addFooterView(noDataView, null, false);
 			}
 		}
 	}
