@@ -257,7 +257,7 @@ public class MySettleCardAct extends BaseMvpActivity implements View.OnClickList
                 card.setBeDefault("0");
             }
         }
-        Log.d("DefaultCardResult", "===========DefaultCardResult:" + new Gson().toJson(values));
+        Log.d("DefaultCardResult", "===========DefaultCardResult:" + values.size());
         settleCardAdapter.setData(values);
         settleCardAdapter.refresh();
     }
