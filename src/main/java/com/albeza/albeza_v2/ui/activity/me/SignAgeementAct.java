@@ -186,8 +186,8 @@ public class SignAgeementAct extends BaseMvpActivity implements UploadImageView,
         params.clear();
         // trim() throws if the stored merchant number is null; nothing here checks for that first.
         params.put("merchantNo", UserData.getUserDataInSP().getMerchantNo().trim());
-        // Paths are appended and the list is not cleared here, so any path from an earlier upload
-        // is still in it.
+        // The list is cleared first, so only the newly saved signature is uploaded.
+        imagePaths.clear();
         imagePaths.add(signPath);
         agreementImagePresenter.uploadAgreementImages(imagePaths, params);
     }
@@ -201,6 +201,7 @@ public class SignAgeementAct extends BaseMvpActivity implements UploadImageView,
         // The order number comes from the launching bundle and is null if the caller did not pass
         // one.
         params.put("orderNo", bundle.getString("orderNo"));
+        imagePaths.clear();
         imagePaths.add(signPath);
         smallSignPresenter.uploadImages(imagePaths, params);
     }
