@@ -422,6 +422,9 @@ public class TeamPurchaseOrderAct extends AbstractCommonTabLayout3
     @Override
     public void showOrderListError(String error) {
         updateEmptyView();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
 
