@@ -500,8 +500,9 @@ public class TeamSendOutAct extends BaseMvpActivity implements AdapterView.OnIte
                 requestParams.put("mode", sendMode);
                 requestParams.put("startSn", beginSn);
                 requestParams.put("endSn", endSn);
-                // orderNo is only set inside querySn, so it stays empty unless at least one SN
-                // query ran before confirm.
+                // orderNo is taken from the displayed row here as well, so it is filled even when
+                // no SN query ran before confirm.
+                orderNo = stvOrderNo.getRightString();
                 requestParams.put("orderNo", orderNo);
                 requestParams.put("logisticsCompanyNo", logisticsCompanyNo);
                 requestParams.put("logisticsCompanyName", logisticsCompanyName);
