@@ -262,9 +262,9 @@ public class DevAllChangeAcvtivesAct extends BaseMvpActivity implements BeforeTe
         activeItems.clear();
 
         List<BeforeTerminalChangeActiveRsBean.DataBean.ActiveConfigListBean> activeConfigList = deviceData.getActiveConfigList();
-        // This check throws if the config list is null, and the size test repeats the isEmpty
-        // test.
-        if (activeConfigList.isEmpty() || activeConfigList.size() == 0) {
+        // A missing or empty config list means there is no activity to show; the size test
+        // repeats the isEmpty test.
+        if (activeConfigList == null || activeConfigList.isEmpty() || activeConfigList.size() == 0) {
             showError("此机具种类无对应机具活动");
             return;
         }
@@ -357,6 +357,9 @@ public class DevAllChangeAcvtivesAct extends BaseMvpActivity implements BeforeTe
     public void showBeforeChangeActive(BeforeTerminalChangeActiveRsBean.DataBean detail) {
 
         if(detail != null){
+            if(!TextUtils.equals(hardwareNo, detail.getHardwareNo())){
+                clearActivityFields();
+            }
             deviceData = detail;
             hardwareModel = detail.getHardwareModel();
             hardwareNo = detail.getHardwareNo();
