@@ -35,9 +35,9 @@ public class TerminalChangeRateLogPresenter
             @Override
             public void onError(String requestTag, int code, String message) {
                 view.hideLoading();
-                // Failures go to the generic showError; the view's showChangeRateError is never
-                // called from this presenter.
-                view.showError(message);
+                // Failures go to the view's showChangeRateError, which shows the message and keeps
+                // the failed page for the next load-more.
+                view.showChangeRateError(message);
             }
         });
     }

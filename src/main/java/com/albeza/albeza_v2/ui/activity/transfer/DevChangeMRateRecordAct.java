@@ -254,6 +254,8 @@ public class DevChangeMRateRecordAct extends BaseMvpActivity implements Terminal
 
     @Override
     public void showChangeRateError(String errorMsg) {
-
+        // A failed page is remembered so the next load-more asks for the same page again.
+        nextPage = pageNum;
+        showError(errorMsg);
     }
 }
