@@ -753,10 +753,10 @@ public class DevTransferSendOutAct extends BaseMvpActivity
             showError("请选择对应接收人");
             return;
         }
-        // Same keys as the check request, so the server sees the same SNs, range and recipient
-        // that were checked, plus the count confirmed by it.
+        // Same keys as the check request, plus the count confirmed by it; in select mode the SN
+        // list is the ticked selection rather than the last SN checked.
         params.clear();
-        params.put("snList", snList);// sn集合
+        params.put("snList", "1".equals(mode) ? selectedSnList : snList);// sn集合
         params.put("mode", mode);// 模式,1为选号,2为连号
         params.put("companyNo", companyNo);// 厂商编号
         params.put("companyName", companyName);// 厂商名称
