@@ -385,6 +385,7 @@ public class ActivationStatisDayFragment extends BaseDevFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        AppBus.getInstance().unregister(this);
         // After this the view fields are null, so late presenter results must not touch views.
         unbinder.unbind();
     }
