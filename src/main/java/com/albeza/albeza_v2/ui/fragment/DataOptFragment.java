@@ -631,8 +631,8 @@ public class DataOptFragment extends BaseMvpFragment implements DataTrendView, D
     @Override
     public void onResume() {
         super.onResume();
-        // All four datasets reload every time the fragment resumes, so paging state such as pageNo
-        // is not reset here.
+        // All four datasets reload every time the fragment resumes, and the ranking starts again
+        // from page 1.
         refreshAll();
     }
 
@@ -685,7 +685,8 @@ public class DataOptFragment extends BaseMvpFragment implements DataTrendView, D
     private void refreshAll() {
         loadHomeData();
         loadAchievementData();
-        // This uses the current pageNo, so after paging it reloads that page rather than page 1.
+        // The ranking restarts from page 1, so its response replaces the rows already shown.
+        pageNo = 1;
         loadRankingData();
         loadProfitData();
     }
