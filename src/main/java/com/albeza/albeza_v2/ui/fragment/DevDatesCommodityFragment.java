@@ -184,9 +184,9 @@ public class DevDatesCommodityFragment extends BaseMvpFragment {
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            // From API 21 on, WebView blocks http resources on https pages by default; this lets
-            // the description load both.
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // From API 21 on, WebView blocks http resources on https pages by default; this keeps
+            // that behaviour for the description.
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // The client keeps link taps inside this WebView and sends "tel" links to the dialer.
         webView.setWebViewClient(webViewClient);
