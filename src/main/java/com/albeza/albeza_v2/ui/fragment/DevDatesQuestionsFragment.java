@@ -58,9 +58,8 @@ public class DevDatesQuestionsFragment extends BaseMvpFragment {
             webView.setVisibility(View.GONE);
         }else{
             helpCenterSource = helpInfo.getHelpCenterSource();
-            // This is a substring test, so an empty source matches "0" and shows the web page; a
-            // null source throws here.
-            if ("0".contains(helpCenterSource)) {
+            // This is an exact match, so an empty or null source falls through to the "no data" text.
+            if ("0".equals(helpCenterSource)) {
                 webView.setVisibility(View.VISIBLE);
                 listView.setVisibility(View.GONE);
                 tvNoData.setVisibility(View.GONE);
@@ -75,7 +74,7 @@ public class DevDatesQuestionsFragment extends BaseMvpFragment {
                 webView.setWebViewClient(webViewClient);
                 String url = helpInfo.getHelpCenterUrl();
                 webView.loadUrl(url);//加载地址设置
-            } else if ("1".contains(helpCenterSource)) {
+            } else if ("1".equals(helpCenterSource)) {
                 listView.setVisibility(View.VISIBLE);
                 tvNoData.setVisibility(View.GONE);
                 webView.setVisibility(View.GONE);
