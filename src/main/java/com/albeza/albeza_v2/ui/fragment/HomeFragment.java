@@ -452,10 +452,10 @@ public class HomeFragment extends BaseMvpFragment implements
         if (homeConfig == null) {
             return;
         }
-        // Every call inflates a new banner container and adds module views to llContainer again. A
-        // view that already has a parent throws when added, and the empty catch ends the loop
-        // silently.
+        // Every call removes the module views added by an earlier call, inflates a new banner
+        // container and adds module views to llContainer again.
         try {
+            detachModuleViews();
             initBannerView();
             requestHomeData();
             List<AppCustomConfigRsBean.DataBean.HomeBean> homes = homeConfig.getHome();
@@ -534,6 +534,15 @@ public class HomeFragment extends BaseMvpFragment implements
             }
 
         } catch (Exception e) {
+        }
+    }
+
+    private void detachModuleViews() {
+        View[] views = {bannerContainerView, excellentView, activesView, totalAchievementView, todayAchievementView};
+        for (View v : views) {
+            if (v != null && v.getParent() == llContainer) {
+                llContainer.removeView(v);
+            }
         }
     }
 
