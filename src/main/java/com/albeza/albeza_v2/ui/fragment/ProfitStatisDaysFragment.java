@@ -176,7 +176,7 @@ public class ProfitStatisDaysFragment extends BaseMvpFragment implements MyProfi
     private void loadDays() {
         daysParams.put("dateType", dateType);
         daysParams.put("searchDate", searchDate);
-        daysParams.put("profitType", profitType);
+        daysParams.put("profitType", "");
         daysPresenter.loadProfitCount(pageNum, pageSize, daysParams);
     }
 
@@ -234,7 +234,13 @@ public class ProfitStatisDaysFragment extends BaseMvpFragment implements MyProfi
             return;
         }
         // Uses the indices saved by the last valid broadcast; a reload between the tap and this
-        // response could make them point at a different row.
+        // response could make them point at a different row, so they are checked again against
+        // the selected keys.
+        if (groupPosition >= dayData.size()
+                || !TextUtils.equals(showKey, dayData.get(groupPosition).getShowKey())) return;
+        List<MyProfitCountInfo.Data.Children> selChildren = dayData.get(groupPosition).getChildren();
+        if (selChildren == null || childPosition >= selChildren.size()
+                || !TextUtils.equals(profitType, selChildren.get(childPosition).getShowKey())) return;
         MyProfitCountInfo.Data.Children childrens = dayData.get(groupPosition).getChildren().get(childPosition);
         List<MyProfitCountInfo.Data.Children.ChildrenExp> childrenExps = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
@@ -342,6 +348,7 @@ public class ProfitStatisDaysFragment extends BaseMvpFragment implements MyProfi
         // throw.
         if (receiver != null) {
             mContext.unregisterReceiver(receiver);
+            AppBus.getInstance().unregister(this);
         }
     }
 }
