@@ -169,6 +169,7 @@ public class ProfitStatisMonthFragment extends BaseMvpFragment implements MyProf
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        AppBus.getInstance().unregister(this);
         unbinder.unbind();
     }
 
@@ -190,7 +191,7 @@ public class ProfitStatisMonthFragment extends BaseMvpFragment implements MyProf
     private void refreshData() {
         listParams.put("dateType", dateType);
         listParams.put("searchDate", searchDate);
-        listParams.put("profitType", profitType);
+        listParams.put("profitType", "");
         listPresenter.loadProfitCount(pageNum, pageSize, listParams);
     }
 
@@ -254,7 +255,12 @@ public class ProfitStatisMonthFragment extends BaseMvpFragment implements MyProf
 
         // groupPosition and childPosition were checked against dataList when the broadcast
         // arrived. They become stale if a refresh replaces dataList before this response comes
-        // back.
+        // back, so they are checked again against the selected keys.
+        if (groupPosition >= dataList.size()
+                || !TextUtils.equals(groupKey, dataList.get(groupPosition).getShowKey())) return;
+        List<MyProfitCountInfo.Data.Children> selChildren = dataList.get(groupPosition).getChildren();
+        if (selChildren == null || childPosition >= selChildren.size()
+                || !TextUtils.equals(profitType, selChildren.get(childPosition).getShowKey())) return;
         MyProfitCountInfo.Data.Children becan = dataList
                 .get(groupPosition)
                 .getChildren()
