@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -144,6 +145,11 @@ public class PurchaseDatesFragment extends BaseMvpFragment implements AdapterVie
      */
     @Override
     public void showGoodsInfosList(List<BaseGoodsInfo.DataBean.GoodsInfosBean> goodsInfos, int totalCount) {
+        // A missing list is taken as an empty one, so the log and the adapter calls below never
+        // see null.
+        if (goodsInfos == null) {
+            goodsInfos = new ArrayList<>();
+        }
         LogUtils2.log("" + goodsInfos.size());
         // The total is stored before the empty check, so an empty response still updates the
         // end-of-list condition.
