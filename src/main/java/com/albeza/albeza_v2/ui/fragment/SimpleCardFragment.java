@@ -19,6 +19,9 @@ public class SimpleCardFragment extends Fragment {
     public static SimpleCardFragment newInstance(String title) {
         SimpleCardFragment fragment = new SimpleCardFragment();
         fragment.title = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -27,6 +30,9 @@ public class SimpleCardFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         TextView textView = new TextView(getActivity());
         textView.setGravity(Gravity.CENTER);
+        if (getArguments() != null) {
+            title = getArguments().getString("title", title);
+        }
         textView.setText(title);
         return textView;
     }
