@@ -138,8 +138,7 @@ public class StandardStatisMonthFragment extends BaseDevFragment implements Pers
     IntentFilter filter = new IntentFilter();
     filter.addAction("expMonthAdapterPostion");
     expandReceiver = new ExpandReceiver();
-    // The receiver is registered on mContext and stays registered until onDestroy, after the view
-    // has already been destroyed.
+    // The receiver is registered on mContext and stays registered until onDestroyView.
     mContext.registerReceiver(expandReceiver, filter);
 
     // The filter keys and default positions set here must match the sortItems and directlyItems
@@ -217,6 +216,11 @@ public class StandardStatisMonthFragment extends BaseDevFragment implements Pers
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    AppBus.getInstance().unregister(this);
+    if (expandReceiver != null) {
+      mContext.unregisterReceiver(expandReceiver);
+      expandReceiver = null;
+    }
     unbinder.unbind();
   }
 
@@ -238,6 +242,9 @@ public class StandardStatisMonthFragment extends BaseDevFragment implements Pers
     }
     dropDownView.collapseDropDown();
     resetFilters();
+    sort = "DESC";
+    directly = true;
+    userName = "";
     pageNum = 1;
     defaultDate = DateUtils.getMonthOffset(0, 0);
     searchDate = defaultDate;
@@ -314,7 +321,7 @@ public class StandardStatisMonthFragment extends BaseDevFragment implements Pers
     List<PersonStandardCountTeamInfo.Data.ListBean> list = data.getList();
     // The member and activation summary updates only when rows come back, so an empty page keeps
     // the previous text.
-    if (list.size() > 0) {
+    if (list != null && list.size() > 0) {
       tvNumber.setText("共" + data.getUserCount() + "个成员，"
               + "激活" + data.getTerminalCount() + "台");
     }
@@ -414,8 +421,11 @@ public class StandardStatisMonthFragment extends BaseDevFragment implements Pers
             // open.
             if (teamExpanded) {
               for (PersonStandardCountTeamInfo.Data.ListBean beanTemp : teamData) {
-                // Any group with null children would throw here, although the bounds check above
-                // only tests the clicked group.
+                // Groups with null children are skipped, since the bounds check above only tests
+                // the clicked group.
+                if (beanTemp.getChildren() == null) {
+                  continue;
+                }
                 for (PersonStandardCountTeamInfo.Data.ListBean.Children childrenTemp : beanTemp.getChildren()) {
                   childrenTemp.setShowExp(false);
                 }
@@ -449,6 +459,9 @@ public class StandardStatisMonthFragment extends BaseDevFragment implements Pers
           } else {
             if (zyExpanded) {
               for (PersonStandardCountInfo.Data beanTemp : zyData) {
+                if (beanTemp.getChildren() == null) {
+                  continue;
+                }
                 for (PersonStandardCountInfo.Data.Children1 childrenTemp : beanTemp.getChildren()) {
                   childrenTemp.setShowExp(false);
                 }
