@@ -146,8 +146,8 @@ public class TransStatisDaysFragment extends BaseDevFragment implements PersonTr
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Setting refreshPageNo to 1 does not reset pageNo. A page-1 reload relies on the
-                // callers that set pageNo = 1 before autoRefresh.
+                // A refresh always reloads from page 1.
+                pageNo = 1;
                 refreshPageNo = 1;
                 loadData();
                 refreshlayout.finishRefresh(1000);
@@ -195,6 +195,7 @@ public class TransStatisDaysFragment extends BaseDevFragment implements PersonTr
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        AppBus.getInstance().unregister(this);
         unbinder.unbind();
     }
 
@@ -222,6 +223,7 @@ public class TransStatisDaysFragment extends BaseDevFragment implements PersonTr
         searchDate = defaultSearchDate;
         tvTeamTime.setText(searchDate);
         sortOrder = "DESC";
+        directlyOnly = true;
         userName = "";
         searchDate = DateUtils.getDateOffset(0, 0);
         refreshLayout.autoRefresh();
@@ -410,8 +412,10 @@ public class TransStatisDaysFragment extends BaseDevFragment implements PersonTr
                 } else {
                     if (hasExpandedItem) {
                         for (PersonTransCountInfo.Data group : transDataList) {
-                            // This loop assumes every group has a non-null children list. Only the
-                            // tapped group's list is null-checked above.
+                            // Groups that are null or have no children list are skipped.
+                            if (group == null || group.getChildren() == null) {
+                                continue;
+                            }
                             for (PersonTransCountInfo.Data.Children1 childs : group.getChildren()) {
                                 childs.setShowExp(false);
                             }
