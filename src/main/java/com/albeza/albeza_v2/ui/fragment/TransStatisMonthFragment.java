@@ -149,8 +149,8 @@ public class TransStatisMonthFragment extends BaseDevFragment implements PersonT
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Setting refreshPageNo to 1 does not reset pageNo. A page-1 reload relies on the
-                // callers that set pageNo = 1 before autoRefresh.
+                // A refresh always reloads from page 1.
+                pageNo = 1;
                 refreshPageNo = 1;
                 loadData();
                 refreshlayout.finishRefresh(1000);
@@ -198,6 +198,7 @@ public class TransStatisMonthFragment extends BaseDevFragment implements PersonT
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        AppBus.getInstance().unregister(this);
         unbinder.unbind();
     }
 
@@ -225,6 +226,7 @@ public class TransStatisMonthFragment extends BaseDevFragment implements PersonT
         searchDate = defaultSearchDate;
         tvTeamTime.setText(searchDate);
         sortOrder = "DESC";
+        directlyOnly = true;
         userName = "";
         searchDate = DateUtils.getMonthOffset(0, 0);
         refreshLayout.autoRefresh();
@@ -413,8 +415,10 @@ public class TransStatisMonthFragment extends BaseDevFragment implements PersonT
                 } else {
                     if (hasExpandedItem) {
                         for (PersonTransCountInfo.Data group : transDataList) {
-                            // This loop assumes every group has a non-null children list. Only the
-                            // tapped group's list is null-checked above.
+                            // Groups without a children list have nothing to collapse.
+                            if (group.getChildren() == null) {
+                                continue;
+                            }
                             for (PersonTransCountInfo.Data.Children1 childs : group.getChildren()) {
                                 childs.setShowExp(false);
                             }
