@@ -173,6 +173,8 @@ public class DevUnderAssFragment extends BaseDevFragment implements TerminalList
     private int pageIndex = 1;
     private int pageSize = 10;
     private int totalCount = 0;
+    // True from a refresh request until its response arrives; load-more waits until then.
+    private boolean refreshPending = false;
 
     private void initRefresh() {
 
@@ -182,6 +184,7 @@ public class DevUnderAssFragment extends BaseDevFragment implements TerminalList
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
+                refreshPending = true;
                 requestList();
                 // Finishes the pull animation after 1000 ms whatever the request does. The spinner
                 // does not wait for the response.
@@ -190,6 +193,10 @@ public class DevUnderAssFragment extends BaseDevFragment implements TerminalList
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                if (refreshPending) {
+                    DevUnderAssFragment.this.refreshLayout.finishLoadMore();
+                    return;
+                }
                 // For example, page 3 returns rows, so pageFlag is -1 and the next pull asks for
                 // page 4. If page 4 is empty, pageFlag becomes 4, and every later pull asks for
                 // page 4 again.
@@ -320,6 +327,7 @@ public class DevUnderAssFragment extends BaseDevFragment implements TerminalList
     @Override
     public void showStandingList(List<TerminalListPersonalStandingRsBean.DataBean> datas, int totalCount) {
         j.a("===========showTerminalListPersonalStandardingData:" + new Gson().toJson(datas));
+        refreshPending = false;
         // Only page 1 carries the total that is shown, and later pages leave the header unchanged.
         if (pageIndex == 1) {
             this.totalCount = totalCount;
@@ -474,6 +482,11 @@ public class DevUnderAssFragment extends BaseDevFragment implements TerminalList
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 jjmcTypeAdapter.setSelectedPosition(position);
 
+                if (!("" + position).equals(filterParams.get("jjmcType_position"))) {
+                    filterParams.put("activesNameType", "");
+                    filterParams.put("activesName", "");
+                    textView.setText("");
+                }
                 filterParams.put("jjmcType_position", "" + position);
                 // The position and the value are stored as a pair. On reopen the position restores
                 // the highlight, and the value is what gets sent as hardwareNo.
