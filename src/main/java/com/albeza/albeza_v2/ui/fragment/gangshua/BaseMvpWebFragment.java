@@ -74,7 +74,7 @@ public abstract class BaseMvpWebFragment<P extends BasePresenter> extends BaseMv
     public Dialog loadingDialog;
     private Unbinder unbinder;
     protected boolean viewCreated;
-    protected boolean userVisible;
+    protected boolean userVisible = true;
     protected Context context;
     protected Activity activity;
     protected Bundle arguments;
@@ -344,9 +344,8 @@ public abstract class BaseMvpWebFragment<P extends BasePresenter> extends BaseMv
         if (null == activity || activity.isFinishing()) {
             return;
         }
-        // Only hides the dialog while the page is visible. If the page went invisible while the
-        // dialog was showing, it stays open.
-        if (loadingDialog != null && userVisible && loadingDialog.isShowing()) {
+        // Hides the dialog whether or not the page is still visible.
+        if (loadingDialog != null && loadingDialog.isShowing()) {
             try {
                 loadingDialog.dismiss();
                 loadingDialog = null;
