@@ -839,7 +839,7 @@ public class IndexFragment extends BaseMvpFragment implements MerchantOfferView,
                 tips = happyText.split("%s")[0];
                 String targetAmount = BigDecimalUtils.formatStringScale2(info.getBody().getTargetAmout());
 
-                String moneyLine = happyText.split("%s")[1];
+                String moneyLine = happyText.split("%s").length > 1 ? happyText.split("%s")[1] : "";
 
                 showHappyDialog(tips, targetAmount, moneyLine);
             }
@@ -1092,6 +1092,7 @@ public class IndexFragment extends BaseMvpFragment implements MerchantOfferView,
             for (int i = 0; i < popupVipList.size(); i++) {
                 if (!TextUtils.equals(popupVipList.get(i).getIsAlert(), "1")) {
                     popupVipList.remove(popupVipList.get(i));
+                    i--;
                 } else {
                     break;
                 }
