@@ -768,7 +768,7 @@ public class MineFragment extends BaseMvpFragment implements MerchantStatusView,
                     String[] split = happyReturnsText.split("%s");
                     String first = split[0];
                     String formatStringScale3 = BigDecimalUtils.formatStringScale2(info.getBody().getTargetAmout());
-                    String end = split[1];
+                    String end = split.length > 1 ? split[1] : "";
                     showHappyDialog(first, formatStringScale3, end);
                 }
             } else {
