@@ -261,9 +261,9 @@ public class VipFragment extends BaseMvpWebFragment implements MiniParamView,Pop
         webSettings.setDomStorageEnabled(true); //适应html5
         webSettings.setBlockNetworkImage(false);//解决图片不显示
 
-        // 5.0以上有 HTTP 和 HTTPS 混合模式，需要打开这个setting：
+        // 5.0以上有 HTTP 和 HTTPS 混合模式，不允许HTTPS页面加载HTTP资源：
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         //设置可以支持缩放
