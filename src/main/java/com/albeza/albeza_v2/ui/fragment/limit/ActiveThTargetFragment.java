@@ -115,6 +115,7 @@ public class ActiveThTargetFragment extends BaseFilterFragment implements Active
 
 			@Override
 			public void onRefresh(RefreshLayout refreshLayout) {
+				pageNo = 1;
 				ActiveThTargetFragment.this.loadData();
 				refreshLayout.finishRefresh(1000);
 			}
