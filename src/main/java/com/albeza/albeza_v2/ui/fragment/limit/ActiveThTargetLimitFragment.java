@@ -111,6 +111,7 @@ public class ActiveThTargetLimitFragment extends BaseFilterFragment implements L
 
 			@Override
 			public void onRefresh(RefreshLayout refreshLayout) {
+				pageNo = 1;
 				ActiveThTargetLimitFragment.this.loadData();
 				refreshLayout.finishRefresh(1000);
 			}
