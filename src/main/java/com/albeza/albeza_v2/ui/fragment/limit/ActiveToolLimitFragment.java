@@ -128,8 +128,9 @@ public class ActiveToolLimitFragment extends BaseFilterFragment
         refreshLayout.setOnRefreshListener(new OnRefreshListener() { //刷新事件
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh reloads with the current pageNo, which is not reset to 1 here, so a
-                // refresh after paging asks for the last page again.
+                // Refresh resets pageNo to 1, so the list and total are reloaded from the first
+                // page.
+                pageNo = 1;
                 requestData();
                 refreshLayout.finishRefresh(1000);
             }
