@@ -238,12 +238,13 @@ public class AutoCustomizedProgressBar extends View {
         } else {
             // Full-bar branch: the marker position is the right end of the track.
             float l_progress_big_one = dipToPx((int) mProgress_padd_left) + (mProgress_width);
-            dipToPx((int) (mProgress_all_height - mProgress_padd_buttom));
+            float b_progress_big_two = dipToPx((int) (mProgress_all_height - mProgress_padd_buttom));
             float t_progress_big_three = dipToPx((int) (mProgress_all_height - mProgress_padd_buttom - mProgress_height));
 
             if (currentCount > 0) {
                 float heightH = dipToPx((int) ((mProgress_line_height - mProgress_height) / 2));
                 paint.setStrokeWidth(dipToPx(2));
+                canvas.drawLine(l_progress_big_one, t_progress_big_three - heightH, l_progress_big_one, b_progress_big_two + heightH, paint);
 
                 textLeft = l_progress_big_one - text_width / 2;
                 textRight = l_progress_big_one + text_width / 2;
@@ -265,7 +266,7 @@ public class AutoCustomizedProgressBar extends View {
                     textRight = textRight - mProgress_text_bg_padd;
                 }
                 //绘制及文本本身
-                if (currentCount < maxCount) {
+                if (currentCount <= maxCount) {
                     mTextPain.setColor(mProgress_text_color);
                     Paint.FontMetrics fontMetrics = mTextPain.getFontMetrics();
                     float top = fontMetrics.top;//为基线到字体上边框的距离,即上图中的top
