@@ -93,7 +93,7 @@ public class BroLineChart extends View {
     private int shaderColor;
 
     /**
-     * 当调用布局的时候，此构造方法会被执行（在代码中new出来则不会执行）
+     * 当调用布局的时候，此构造方法会被执行（在代码中new出来时由单参构造方法调用）
      */
     public BroLineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -119,8 +119,7 @@ public class BroLineChart extends View {
     }
 
     public BroLineChart(Context context) {
-        super(context);
-        this.mContext = context;
+        this(context, null);
     }
 
     //设置数据
@@ -384,9 +383,9 @@ public class BroLineChart extends View {
                 currPointXLeft = String.valueOf(datas[0]);
             }
             int currPointXLeftLen = (int) mTextPaint.measureText(currPointXLeft);
-            // xString must hold at least one entry, and later as many as datas. Otherwise get
-            // throws, even though the loop further down checks for an empty list.
-            int xTextWidth = (int) mTextPaint.measureText(xString.get(0));
+            // xString may be empty. When it is not, it must hold as many entries as datas, or the
+            // label loop further down throws.
+            int xTextWidth = xString.isEmpty() ? 0 : (int) mTextPaint.measureText(xString.get(0));
             j.a("currPointX pointMarginLeft=" + pointMarginLeft);
             // The first point is inset by two thirds of the wider of its value text and the first
             // x label, so its label is not cut off at the left edge.
@@ -401,14 +400,14 @@ public class BroLineChart extends View {
                 currPointXRight = String.valueOf(datas[datas.length-1]);
             }
             int currPointXRightLen = (int) mTextPaint.measureText(currPointXRight);
-            xTextWidth = (int) mTextPaint.measureText(xString.get(0));
+            xTextWidth = xString.isEmpty() ? 0 : (int) mTextPaint.measureText(xString.get(0));
             pointMarginRight = currPointXRightLen > xTextWidth ? currPointXRightLen : xTextWidth;
 
             offsetLeft = marginLeft;
 
             xAsixLength = xAsixLength - pointMarginLeft * 2/3 - pointMarginRight * 2/3;
-            // A single value divides by zero here, so at least two values are required.
-            int cellWidth = xAsixLength / (datas.length - 1);
+            // A single value has no spacing, so its point sits at the left inset.
+            int cellWidth = datas.length > 1 ? xAsixLength / (datas.length - 1) : 0;
 
             mPoints = new Point[datas.length];
 
