@@ -28,6 +28,7 @@ public class CustomDisplayIndexView extends RelativeLayout {
     private int countPager;
     private View view;
     private onGetViewHeightListener listener;
+    private Thread switchThread;
 
     public CustomViewPager getDisPager(){
         return this.disPager;
@@ -77,8 +78,8 @@ public class CustomDisplayIndexView extends RelativeLayout {
     }
 
     /**
-     * The dots are added here without clearing existing ones. Each call also starts another
-     * auto-switch loop.
+     * The dots are added here without clearing existing ones. Each call also restarts the
+     * auto-switch loop, stopping the one before.
      */
     public void setAdapter(IndexSaleAdvAdapter adapter){
         this.adapter = adapter;
@@ -142,8 +143,11 @@ public class CustomDisplayIndexView extends RelativeLayout {
             }
         };
 
+        if (switchThread != null) {
+            switchThread.interrupt();
+        }
         // 每3秒切换到下一页，到末页后回到第一页
-        new Thread(new Runnable() {
+        switchThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 int i = 0;
@@ -159,16 +163,35 @@ public class CustomDisplayIndexView extends RelativeLayout {
                         Thread.sleep(3000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                 }
             }
-        }).start();
+        });
+        switchThread.start();
 
     }
 
 
     public void setOnGetViewHeightListener(onGetViewHeightListener listener){
         this.listener = listener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (adapter != null && switchThread == null) {
+            SwitchViewPager();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (switchThread != null) {
+            switchThread.interrupt();
+            switchThread = null;
+        }
+        super.onDetachedFromWindow();
     }
 
 
