@@ -53,17 +53,21 @@ public class HProgressBar extends View {
 
     GradientDrawable mRound= new GradientDrawable();
     /**
-     * Only the two-argument constructor creates the paints. A view built through this one or the
-     * three-argument one has null paints, and onDraw fails on them.
+     * Every constructor reads the attributes and creates the paints through init.
      */
     public HProgressBar(Context context) {
         super(context);
         Log.d(TAG, "HProgressBar: 1");
+        init(null);
     }
 
     public HProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         Log.d(TAG, "HProgressBar: 2");
+        init(attrs);
+    }
+
+    private void init(AttributeSet attrs) {
 
        // Attributes must be read before the paints are built, because each paint copies its colour
        // and text size once. Later changes to the fields do not reach the paints.
@@ -108,6 +112,7 @@ public class HProgressBar extends View {
     public HProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Log.d(TAG, "HProgressBar: 3");
+        init(attrs);
     }
 
 
