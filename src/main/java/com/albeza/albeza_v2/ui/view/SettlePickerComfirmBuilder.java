@@ -103,15 +103,21 @@ public final class SettlePickerComfirmBuilder implements View.OnClickListener {
     }
 
     public void setData(List<SettlePeriodBean> cardList) {
-        // Data is replaced only when both the current and the new list are non-empty. An empty or
+        // Data is replaced only when the new list is non-empty. An empty or
         // null argument leaves the shown items unchanged. The items are copied into the list the
         // builder supplied, so the caller's original list is mutated too.
-        if (!AppUtils.isListEmpty(this.cardList) &&!AppUtils.isListEmpty(cardList)){
-            this.cardList.clear();
-            this.cardList.addAll(cardList);
-            // bankListAdapter exists only after the first show(); calling setData before that
-            // reaches a null adapter.
-            bankListAdapter.updateData(this.cardList);
+        if (!AppUtils.isListEmpty(cardList)){
+            if (this.cardList == null) {
+                this.cardList = cardList;
+            } else if (this.cardList != cardList) {
+                this.cardList.clear();
+                this.cardList.addAll(cardList);
+            }
+            // bankListAdapter exists only after the first show(); before that show() picks up
+            // the new items.
+            if (bankListAdapter != null) {
+                bankListAdapter.updateData(this.cardList);
+            }
         }
     }
 
@@ -159,8 +165,8 @@ public final class SettlePickerComfirmBuilder implements View.OnClickListener {
         }
 
         // Selection is rebuilt from defaultSelectValue on every show, so a pick made earlier
-        // without confirming is not shown as checked. cardInfo is not reset here and still holds
-        // that earlier pick.
+        // without confirming is not shown as checked. cardInfo is reset here as well.
+        cardInfo = null;
         for (SettlePeriodBean bean : cardList) {
             bean.setSelected(TextUtils.equals(bean.getValue(), defaultSelectValue));
         }
