@@ -133,6 +133,7 @@ public class TransferListShowDialog extends Dialog implements SnListView {
 
     @Override
     public void showSnListSuccess(List<String> entities) {
+        mTempcurrPage = -1;
         // An empty first page shows the no-data text. An empty later page leaves the loaded rows
         // on screen and changes nothing.
         if (entities.size() == 0) {
@@ -158,7 +159,12 @@ public class TransferListShowDialog extends Dialog implements SnListView {
 
     @Override
     public void showSnListFailed(String msg) {
-        // Any failure, on any page, hides the list and shows the no-data text.
+        // A failure on a later page keeps the loaded rows and marks that page for the next load
+        // more; a failure on the first page hides the list and shows the no-data text.
+        if (pageNo > 1) {
+            mTempcurrPage = pageNo;
+            return;
+        }
         refreshLayout.setVisibility(View.GONE);
         tv_no_data.setVisibility(View.VISIBLE);
     }
