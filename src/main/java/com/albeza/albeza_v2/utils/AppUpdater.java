@@ -177,6 +177,16 @@ public final class AppUpdater {
                         //删除不完整的文件
                         AssetReader.deleteFiles(new File[]{apkFile});
                         break;
+                    case 3:
+                        dialog.dismiss();
+                        //删除不完整的文件
+                        AssetReader.deleteFiles(new File[]{apkFile});
+                        ToastUtils.show("下载失败");
+                        //下载失败按取消下载处理，调用方继续或退出
+                        if (downloading && downloadCancelListener != null) {
+                            downloadCancelListener.onCancel();
+                        }
+                        break;
                 }
             }
         };
@@ -185,6 +195,10 @@ public final class AppUpdater {
             public void run() {
                 try {
                     Response response = requestResponse(downloadUrl, downloadUrl);
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("Unexpected code " + response.code());
+                    }
                     long contentLength = response.body().contentLength();
                     InputStream input = response.body().byteStream();
                     FileOutputStream fos = null;
@@ -225,6 +239,7 @@ public final class AppUpdater {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(3);
                 }
             }
         }.start();
