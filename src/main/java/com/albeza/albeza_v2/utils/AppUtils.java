@@ -439,7 +439,7 @@ public class AppUtils {
 
         ComponentName componentName = null;
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = manager.getRunningTasks(1);
-        if (runningTaskInfos != null) {
+        if (runningTaskInfos != null && !runningTaskInfos.isEmpty()) {
             componentName = runningTaskInfos.get(0).topActivity;
             return componentName.getClassName();
         } else {
@@ -477,7 +477,12 @@ public class AppUtils {
     @TargetApi(Build.VERSION_CODES.CUPCAKE)
     public static String getDeviceImei(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String imei = tm.getDeviceId();
+        String imei = null;
+        try {
+            imei = tm.getDeviceId();
+        } catch (SecurityException e) {
+            imei = null;
+        }
         if (imei == null) {
             imei = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         }
