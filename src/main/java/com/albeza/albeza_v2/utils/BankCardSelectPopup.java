@@ -116,7 +116,11 @@ public final class BankCardSelectPopup implements View.OnClickListener {
             selectedId = bankCards.get(0).getId();
         }
         for (DataBean bean : bankCards){
-            bean.setSelected(TextUtils.equals(bean.getId(),selectedId));
+            boolean selected = TextUtils.equals(bean.getId(),selectedId);
+            bean.setSelected(selected);
+            if(selected){
+                selectedBean = bean;
+            }
         }
         adapter.h(bankCards);
         if(popupWindow.isShowing()){
