@@ -3,6 +3,7 @@ package com.albeza.albeza_v2.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.annotation.NonNull;
@@ -96,6 +97,11 @@ public final class ImageSaver {
                             e.printStackTrace();
                             callback.onFailure("图片保存失败，请稍后重试");
                         }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        callback.onFailure("图片保存失败，请稍后重试");
                     }
                 });
     }
