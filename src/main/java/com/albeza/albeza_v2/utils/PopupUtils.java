@@ -537,12 +537,12 @@ public final class PopupUtils {
             public void onClick(View v) {
                 String inputSearch = et_input.getText().toString();
                 tmpParams.put("inputSearch", inputSearch);
-                // All filter keys are blanked first, then refilled only from the fenrun, auth and
-                // member grids and the input text. Any other key keeps the blank value it is given
-                // here.
+                // All filter keys are blanked first, then refilled only from the fenrun, team
+                // numbers, auth and member grids and the input text. Any other key keeps the blank
+                // value it is given here.
                 tmpParams.put("fenrunType", "");
                 tmpParams.put("jylType", "");
-                tmpParams.put("teamNumsType", "");
+                tmpParams.put("teamNumsType", teamNumsTypeAdapter.getSelectedValues());
                 tmpParams.put("authType", "");
                 tmpParams.put("memberType", "");
 
