@@ -65,7 +65,7 @@ public class PrivacyDialogUtils {
 		}
 		SpannableStringBuilder spannableStringBuilder = buildAgreementText(activity);
 		if (!activity.isFinishing()) {
-			CommonCustomDialog.with(activity)
+			CommonCustomDialog agreementDialog = CommonCustomDialog.with(activity)
 					.setTitles(activity.getResources().getString(R.string.permisstitle))
 					.setMessage(spannableStringBuilder)
 					.setNegativeButton("不同意", new View.OnClickListener() {
@@ -79,7 +79,9 @@ public class PrivacyDialogUtils {
 						public void onClick(View v) {
 							listener.onAgree(v);
 						}
-					}).show();
+					});
+			agreementDialog.setCancelable(false);
+			agreementDialog.show();
 
 		}
 	}
