@@ -44,6 +44,9 @@ public class QrCodeDecoder {
             i = 1;
         options.inSampleSize = i;
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) {
+            return null;
+        }
 
         // 3. 将Bitmap转成二进制图片对象
         BitmapLuminanceSource source = new BitmapLuminanceSource(bitmap);
