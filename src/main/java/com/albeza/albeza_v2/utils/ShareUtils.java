@@ -209,15 +209,19 @@ public class ShareUtils {
 		File file = new File(appDir, fileName);
 		try {
 			// If compress or flush throws, close is skipped and the stream stays open; the code
-			// then still goes on to broadcast and report success.
+			// then reports the failure and returns.
 			FileOutputStream fos = new FileOutputStream(file);
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 			fos.flush();
 			fos.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show();
+			return;
 		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show();
+			return;
 		}
 		//通知相册更新
 		try {
