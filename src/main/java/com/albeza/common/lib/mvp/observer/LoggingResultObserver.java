@@ -21,6 +21,7 @@ import com.f.a.j;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
@@ -47,6 +48,7 @@ public abstract class LoggingResultObserver<T> implements Observer {
 
     //当存在多个网络请求时，用于区分是哪个接口请求出错
     public String requestTag;
+    private static final AtomicLong TAG_SEQ = new AtomicLong();
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
 
     @Override
@@ -59,9 +61,9 @@ public abstract class LoggingResultObserver<T> implements Observer {
      */
     public LoggingResultObserver(@NonNull String tag) {
         if (TextUtils.isEmpty(tag))
-            requestTag = AppContext.getTagPrefix() + String.valueOf(System.currentTimeMillis());
+            requestTag = AppContext.getTagPrefix() + String.valueOf(System.currentTimeMillis()) + "_" + TAG_SEQ.incrementAndGet();
         else
-            requestTag = AppContext.getTagPrefix() + String.valueOf(System.currentTimeMillis()) + tag;
+            requestTag = AppContext.getTagPrefix() + String.valueOf(System.currentTimeMillis()) + "_" + TAG_SEQ.incrementAndGet() + tag;
     }
 
     public LoggingResultObserver() {
