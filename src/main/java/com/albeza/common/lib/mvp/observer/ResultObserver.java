@@ -17,6 +17,7 @@ import com.albeza.common.lib.utils.NetworkUtils;
 import com.albeza.common.lib.utils.PreferenceHelper;
 import com.f.a.j;
 
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
@@ -37,6 +38,7 @@ public abstract class ResultObserver<T> implements Observer {
     //当存在多个网络请求时，用于区分是哪个接口请求出错
     private String requestTag;
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
+    private static final AtomicLong TAG_SEQUENCE = new AtomicLong();
 
     @Override
     public void onNext(Object o) {
@@ -47,12 +49,12 @@ public abstract class ResultObserver<T> implements Observer {
      * @param tag 请求标记，主要用于调用者区分是哪个接口的请求
      */
     public ResultObserver(@NonNull String tag) {
-        // Tag = prefix + current millis [+ tag]; two observers made in the same millisecond with
-        // the same tag share a key, and the later one replaces the earlier in SubscriptionManager.
+        // Tag = prefix + current millis + sequence number [+ tag]; the sequence number keeps each
+        // observer's key in SubscriptionManager distinct.
         if (TextUtils.isEmpty(tag))
-            requestTag = AppContext.getTagPrefix() + String.valueOf(System.currentTimeMillis());
+            requestTag = AppContext.getTagPrefix() + String.valueOf(System.currentTimeMillis()) + "_" + TAG_SEQUENCE.incrementAndGet();
         else
-            requestTag = AppContext.getTagPrefix() + String.valueOf(System.currentTimeMillis()) + tag;
+            requestTag = AppContext.getTagPrefix() + String.valueOf(System.currentTimeMillis()) + "_" + TAG_SEQUENCE.incrementAndGet() + tag;
     }
 
     public ResultObserver() {
