@@ -106,28 +106,36 @@ public abstract class ABPhotoActivity extends BaseMvpActivity implements EasyPer
                         }
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         Cursor cursor = this.getContentResolver().query(uri, filePathColumn, null, null, null);
-                        // If the query returns no cursor, savePath stays the new target path and
-                        // is used as is.
-                        if (cursor != null) { // 防止没有找到
-                            cursor.moveToFirst();
-                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                            String filePath = cursor.getString(columnIndex);
-                            cursor.close();
-                            savePath = AssetReader.copyFile(filePath, savePath.getPath());
-                        }
-                        if (needCrop) {
-                            // The copy is used as both source and destination here.
-                            String bitmapPath = AssetReader.saveImage(savePath.getAbsolutePath(), savePath);
-                            onImageReady(com.d.a.c_2.a(this).a(savePath), BitmapFactory.decodeFile(bitmapPath), cropRatio);
-                        } else {
-                            File destFile = com.d.a.c_2.a(this).a(savePath);
-                            onImageReady(destFile, BitmapFactory.decodeFile(destFile.getAbsolutePath()), cropRatio);
+                        try {
+                            // If the query returns no cursor, savePath stays the new target path and
+                            // is used as is.
+                            if (cursor != null) { // 防止没有找到
+                                cursor.moveToFirst();
+                                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                                String filePath = cursor.getString(columnIndex);
+                                cursor.close();
+                                savePath = AssetReader.copyFile(filePath, savePath.getPath());
+                            }
+                            if (needCrop) {
+                                // The copy is used as both source and destination here.
+                                String bitmapPath = AssetReader.saveImage(savePath.getAbsolutePath(), savePath);
+                                onImageReady(com.d.a.c_2.a(this).a(savePath), BitmapFactory.decodeFile(bitmapPath), cropRatio);
+                            } else {
+                                File destFile = com.d.a.c_2.a(this).a(savePath);
+                                onImageReady(destFile, BitmapFactory.decodeFile(destFile.getAbsolutePath()), cropRatio);
 
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        } finally {
+                            if (cursor != null) {
+                                cursor.close();
+                            }
                         }
                     }
                     break;
                 // The custom camera returns its image path in the "imagePath" extra, which is read
-                // only on the crop path.
+                // on both paths.
                 case requestCodeCamera:
                     File file = null;
                     if (photoFile != null) {
@@ -137,13 +145,13 @@ public abstract class ABPhotoActivity extends BaseMvpActivity implements EasyPer
                             } else {
                                 file = new File(saveDir, fileName + ".jpg");
                             }
-                            // Without crop, the file compressed is photoFile from launchCamera,
-                            // not the returned extra.
+                            // Without crop, the file compressed is the one named by the returned
+                            // extra.
                             if (needCrop) {
                                 String bitmapPath = AssetReader.saveImage(data.getStringExtra("imagePath"), file);
                                 onImageReady(file, BitmapFactory.decodeFile(bitmapPath), cropRatio);
                             } else {
-                                File destFile = com.d.a.c_2.a(this).a(photoFile);
+                                File destFile = com.d.a.c_2.a(this).a(new File(data.getStringExtra("imagePath")));
                                 onImageReady(destFile, BitmapFactory.decodeFile(destFile.getAbsolutePath()), cropRatio);
 
                             }
@@ -240,12 +248,14 @@ public abstract class ABPhotoActivity extends BaseMvpActivity implements EasyPer
     }
 
     /**
-     * The callback is not stored here. If permission has to be requested first, the resume uses
-     * the earlier cameraCallback and the cameraType field, not these arguments.
+     * The callback and type are stored here, so a resume after a permission request uses these
+     * arguments.
      */
     protected void startCameraWithType(boolean crop, int ratio, CameraActivity.a_2 callback, int cameraType) {
         this.cropRatio = ratio;
         this.needCrop = crop;
+        this.cameraCallback = callback;
+        this.cameraType = cameraType;
         // 先检查权限
         if (!EasyPermissions.hasPermissions(mContext, PERMISSIONS)) {
             EasyPermissions.requestPermissions(this, "允许APP访问相机相册权限：实现图片或视频的取用与上传权限等功能", requestCodeCamera, PERMISSIONS);
