@@ -54,7 +54,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends RxFragmen
     /** Spare bundle the pages fill to hand values to the screens they open. */
     protected Bundle mBundle;
     protected boolean viewCreated;
-    protected boolean userVisible;
+    protected boolean userVisible = true;
     public Dialog loadingDialog;
 
     private Unbinder unbinder;
