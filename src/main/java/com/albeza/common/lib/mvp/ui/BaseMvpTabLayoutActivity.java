@@ -336,7 +336,7 @@ public abstract class BaseMvpTabLayoutActivity<P extends BasePresenter> extends 
      * 设置标题
      */
     public void setTitle(String title) {
-        if (!TextUtils.isEmpty(title)) {
+        if (!TextUtils.isEmpty(title) && this.titleView != null) {
             this.titleView.setText(title);
         }
     }
