@@ -100,6 +100,9 @@ public class CityDataManager {
      * A name of one character or fewer falls back to the province name.
      */
     public String getDistrictName(int province, int city, int district) {
+        if (selectedDistricts.get(province).get(city).size() == 0) { //说明只选择到了市
+            return getCityName(province, city);
+        }
         String districtName = selectedDistricts.get(province).get(city).get(district).getPickerViewText();
         if (districtName.length() > 1) {
             return districtName;
