@@ -20,7 +20,7 @@ public class CommonUtils {
             // Pattern.quote makes regex characters in name literal, and quoteReplacement keeps "$"
             // or "\" in val from being read as group references. Every occurrence is replaced. For
             // example, "a?id=1&x=2" with id and 9 gives "a?id=9&x=2".
-            url = url.replaceAll("(" + Pattern.quote(name) + "=[^&]*)", Matcher.quoteReplacement(name + "=" + val));
+            url = url.replaceAll("(?<![^?&])(" + Pattern.quote(name) + "=[^&]*)", Matcher.quoteReplacement(name + "=" + val));
         }
         return url;
     }
