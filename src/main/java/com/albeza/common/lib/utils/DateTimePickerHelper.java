@@ -134,7 +134,7 @@ public class DateTimePickerHelper {
         Calendar calendar = Calendar.getInstance();
         StringBuilder sb = new StringBuilder();
         sb.append(calendar.get(Calendar.YEAR)).append("-")
-                .append(calendar.get(Calendar.MONTH))
+                .append(calendar.get(Calendar.MONTH) + 1)
                 .append("-").append(calendar.get(Calendar.DAY_OF_MONTH));
         return sb.toString();
     }
@@ -143,10 +143,10 @@ public class DateTimePickerHelper {
         Calendar calendar = Calendar.getInstance();
         StringBuilder sb = new StringBuilder();
         sb.append(calendar.get(Calendar.YEAR)).append("-")
-                .append(calendar.get(Calendar.MONTH)).append("-")
+                .append(calendar.get(Calendar.MONTH) + 1).append("-")
                 .append(calendar.get(Calendar.DAY_OF_MONTH))
                 .append(" ")
-                .append(calendar.get(Calendar.HOUR))
+                .append(calendar.get(Calendar.HOUR_OF_DAY))
                 .append(":")
                 .append(calendar.get(Calendar.MINUTE))
                 .append(":")
@@ -167,11 +167,11 @@ public class DateTimePickerHelper {
 
     public static String extractTimePart(String dateTime) {
 
-        int beginIndex = dateTime.indexOf("-");
+        int beginIndex = -1;
         int endIndex = dateTime.length();
 
         if (dateTime.contains(" ")) {
-            endIndex = dateTime.indexOf(" ");
+            beginIndex = dateTime.indexOf(" ");
         }
 
         return dateTime.substring(beginIndex + 1, endIndex);
