@@ -19,7 +19,7 @@ public class DateUtils {
         Calendar calendar = Calendar.getInstance();
         StringBuilder sb = new StringBuilder();
         sb.append(calendar.get(Calendar.YEAR)).append("-")
-                .append(calendar.get(Calendar.MONTH))
+                .append(calendar.get(Calendar.MONTH) + 1)
                 .append("-").append(calendar.get(Calendar.DAY_OF_MONTH));
         return sb.toString();
     }
@@ -28,10 +28,10 @@ public class DateUtils {
         Calendar calendar = Calendar.getInstance();
         StringBuilder sb = new StringBuilder();
         sb.append(calendar.get(Calendar.YEAR)).append("-")
-                .append(calendar.get(Calendar.MONTH)).append("-")
+                .append(calendar.get(Calendar.MONTH) + 1).append("-")
                 .append(calendar.get(Calendar.DAY_OF_MONTH))
                 .append(" ")
-                .append(calendar.get(Calendar.HOUR))
+                .append(calendar.get(Calendar.HOUR_OF_DAY))
                 .append(":")
                 .append(calendar.get(Calendar.MINUTE))
                 .append(":")
@@ -52,11 +52,11 @@ public class DateUtils {
 
     public static String extractTimePart(String dateTime) {
 
-        int beginIndex = dateTime.indexOf("-");
+        int beginIndex = -1;
         int endIndex = dateTime.length();
 
         if (dateTime.contains(" ")) {
-            endIndex = dateTime.indexOf(" ");
+            beginIndex = dateTime.indexOf(" ");
         }
 
         return dateTime.substring(beginIndex + 1, endIndex);
