@@ -93,7 +93,7 @@ public final class FileDownloader {
             conn.getContentLength();
 
             // Any old copy is deleted and an empty file created before the response code is
-            // checked, so a non-200 reply leaves an empty file behind.
+            // checked; a non-200 reply or a failed copy deletes that file again.
             File file = new File(directory, fileName);
             //如果文件已经存在则删除
             if (file.exists()) {
@@ -116,10 +116,12 @@ public final class FileDownloader {
                 bis.close();
                 System.out.println(responseCode + "：下载完成！！！");
             } else {
+                file.delete();
                 System.out.println(responseCode + "：下载失败！！！");
             }
             conn.disconnect();
         } catch (Exception e) {
+            new File(directory, fileName).delete();
             System.out.println("下载失败！！！");
             e.printStackTrace();
         }
