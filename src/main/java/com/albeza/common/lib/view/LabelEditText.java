@@ -112,6 +112,7 @@ public class LabelEditText extends RelativeLayout implements View.OnClickListene
         // With an icon this start-up visibility is replaced at runtime, because isShowClearedIcon
         // shows or hides the view as focus and text change.
         rightTv.setVisibility(showRight ? VISIBLE : GONE);
+        rightTv.setOnClickListener(this);
         if (iconRight != -1) {
             rightTv.setBackgroundResource(iconRight); //设置右侧背景图片
             // This installs the focus listener on the inner edit text, so a later call to
@@ -310,8 +311,10 @@ public class LabelEditText extends RelativeLayout implements View.OnClickListene
      * 设置是否可编辑
      */
     public void setEnableEdit(boolean isEnableEdit) {
-        // Only enabled state changes here; focusability stays as set at construction.
+        // Enabled state and focusability change together here.
         editText.setEnabled(isEnableEdit); //是否可编辑
+        editText.setFocusableInTouchMode(isEnableEdit);
+        editText.setFocusable(isEnableEdit);
     }
 
     public void setHintText(String str) {
@@ -363,8 +366,8 @@ public class LabelEditText extends RelativeLayout implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        // This class is never registered as the click listener in the code shown, so this path
-        // runs only if a caller attaches it.
+        // This class is registered as the right view's click listener at construction, unless
+        // the clear icon replaces it.
         if (v.getId() == R.id.tv_let_right) {
             if (rightClickListener != null) {
                 rightClickListener.onRightClick(v);
