@@ -28,10 +28,11 @@ public class DevMenuGirdAdapter extends SuperAdapter<ShopInfo> {
 
         holder.b(R.id.tv_name, item.getName());
 
-        // The "new" badge is only ever turned visible, never hidden again, so a recycled cell may
-        // keep it.
+        // The "new" badge shows only for items with the flag; a recycled cell hides it again.
         if (item.isShowNew()) {
             holder.a(R.id.iv_new).setVisibility(View.VISIBLE);
+        } else {
+            holder.a(R.id.iv_new).setVisibility(View.GONE);
         }
 
     }
