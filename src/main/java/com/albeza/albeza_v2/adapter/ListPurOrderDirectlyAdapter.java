@@ -165,20 +165,29 @@ public class ListPurOrderDirectlyAdapter extends GroupedRecyclerViewAdapter {
         TextView tv_order_price_count_icon = (TextView) holder.a(R.id.tv_order_price_count_icon);// 总价图标
         TextView tv_order_price_integral = (TextView) holder.a(R.id.tv_order_price_integral);// 总价积分
 
-        // Empty order number, image, name, price or time leaves the old text in the recycled view,
-        // because there is no else branch.
+        // Empty order number, image, name, price or time is cleared, so the recycled view keeps
+        // nothing of the previous order.
         if (!TextUtils.isEmpty(betcordBean.getOrderNo())) {
             stv_order_no.setText("订单编号：" + betcordBean.getOrderNo());
+        } else {
+            stv_order_no.setText("");
         }
         if (!TextUtils.isEmpty(betcordBean.getMainImg())) {
             Glide.with(mContext).load(betcordBean.getMainImg()).apply(RequestOptions.placeholderOf(R.mipmap.item_dev_img))
                     .apply(RequestOptions.errorOf(R.mipmap.item_dev_img)).into(tv_order_device);
+        } else {
+            Glide.with(mContext).clear(tv_order_device);
+            tv_order_device.setImageResource(R.mipmap.item_dev_img);
         }
         if (!TextUtils.isEmpty(betcordBean.getGoodsName())) {
             tv_order_content.setText(betcordBean.getGoodsName());
+        } else {
+            tv_order_content.setText("");
         }
         if (!TextUtils.isEmpty(betcordBean.getPrice())) {
             tv_order_price.setText(betcordBean.getPrice());
+        } else {
+            tv_order_price.setText("");
         }
         // The count is printed as is, e.g. num 3 shows "x3".
         tv_order_amount.setText("x" + betcordBean.getNum());
@@ -194,8 +203,10 @@ public class ListPurOrderDirectlyAdapter extends GroupedRecyclerViewAdapter {
         }else {
             if (!TextUtils.isEmpty(betcordBean.getPrice())) {
                 // Cash total is num times unit price rounded to 2 places, e.g. 3 x "19.90" gives
-                // "59.70". An empty price skips it and leaves the previous total.
+                // "59.70". An empty price clears the total.
                 tv_order_price_count.setText(AmountUtils.multiply(betcordBean.getNum(),betcordBean.getPrice(),2));
+            } else {
+                tv_order_price_count.setText("");
             }
             tv_order_price_count_icon.setVisibility(View.VISIBLE);
             tv_order_price_integral.setText("");
@@ -203,6 +214,8 @@ public class ListPurOrderDirectlyAdapter extends GroupedRecyclerViewAdapter {
         }
         if (!TextUtils.isEmpty(betcordBean.getCreateTime())) {
             tv_order_price_time.setText(betcordBean.getCreateTime());
+        } else {
+            tv_order_price_time.setText("");
         }
         // Nothing follows this check, so the status view and the action buttons are never set in
         // this adapter.

@@ -63,20 +63,29 @@ public class ListSubordinatPurOrderAdapter extends SuperAdapter<PurchaseOrdeInfo
         TextView tv_order_price_count_icon = (TextView) holder.a(R.id.tv_order_price_count_icon);// 总价图标
         TextView tv_order_price_integral = (TextView) holder.a(R.id.tv_order_price_integral);// 总价积分
 
-        // Fields with empty values are not cleared, so a recycled row can keep the previous
-        // order's text.
+        // Fields with empty values are cleared, so a recycled row shows nothing of the previous
+        // order.
         if (!TextUtils.isEmpty(betcordBean.getOrderNo())) {
             stv_order_no.setText("订单编号：" + betcordBean.getOrderNo());
+        } else {
+            stv_order_no.setText("");
         }
         if (!TextUtils.isEmpty(betcordBean.getMainImg())) {
             Glide.with(context).load(betcordBean.getMainImg()).apply(RequestOptions.placeholderOf(R.mipmap.item_dev_img))
                     .apply(RequestOptions.errorOf(R.mipmap.item_dev_img)).into(tv_order_device);
+        } else {
+            Glide.with(context).clear(tv_order_device);
+            tv_order_device.setImageResource(R.mipmap.item_dev_img);
         }
         if (!TextUtils.isEmpty(betcordBean.getGoodsName())) {
             tv_order_content.setText(betcordBean.getGoodsName());
+        } else {
+            tv_order_content.setText("");
         }
         if (!TextUtils.isEmpty(betcordBean.getPrice())) {
             tv_order_price.setText(betcordBean.getPrice());
+        } else {
+            tv_order_price.setText("");
         }
         tv_order_amount.setText("x" + betcordBean.getNum());
         // "2" means points: the points total is shown and the currency icon is hidden. Anything
@@ -90,6 +99,8 @@ public class ListSubordinatPurOrderAdapter extends SuperAdapter<PurchaseOrdeInfo
             if (!TextUtils.isEmpty(betcordBean.getPrice())) {
                 // Cash total is num × price to 2 decimals, e.g. 2 × "5.5" gives "11.00".
                 tv_order_price_count.setText(AmountUtils.multiply(betcordBean.getNum(),betcordBean.getPrice(),2));
+            } else {
+                tv_order_price_count.setText("");
             }
             tv_order_price_count_icon.setVisibility(View.VISIBLE);
             tv_order_price_integral.setText("");
@@ -97,9 +108,12 @@ public class ListSubordinatPurOrderAdapter extends SuperAdapter<PurchaseOrdeInfo
         }
         if (!TextUtils.isEmpty(betcordBean.getCreateTime())) {
             tv_order_price_time.setText(betcordBean.getCreateTime());
+        } else {
+            tv_order_price_time.setText("");
         }
-        // A missing status leaves the status view with the text from its last bind.
+        // A missing status clears the status view.
         if(betcordBean.getOrderStatus() == null){
+            tv_order_no_status.setText("");
             return;
         }
         // Integer.valueOf throws NumberFormatException if the status is not numeric.
