@@ -106,15 +106,21 @@ public class MarketActivesShowDateAdapter extends SuperAdapter<MarketShowListDat
                     HopCustomizedProgressBar hcp_progress_values = (HopCustomizedProgressBar) inflate.findViewById(R.id.hcp_progress_values);
                     hcp_progress_values.setType(1);
 
-                    // parseFloat throws on a null or non-numeric value. A total of 0 gives
+                    // A null, empty or non-numeric value counts as zero. A total of 0 gives
                     // Infinity or NaN.
-                    float parseFloat = Float.parseFloat(currentValue);
-                    float parseFloat1 = Float.parseFloat(totalValue);
+                    float parseFloat = 0f;
+                    float parseFloat1 = 0f;
+                    try {
+                        parseFloat1 = Float.parseFloat(totalValue);
+                        parseFloat = TextUtils.isEmpty(currentValue) ? 0f : Float.parseFloat(currentValue);
+                    } catch (NumberFormatException e) {
+                        // unparseable values are shown as zero progress
+                    }
                     float v = parseFloat / parseFloat1;
                     float v1 = v * 100f;
                     // Percent is capped at 100, e.g. current 30 and total 20 gives 150, which is
-                    // shown as 100. NaN is not caught by the cap.
-                    float f = v1 > 100.0f ? 100.0f : v1;
+                    // shown as 100. NaN (zero of a zero total) is shown as 0.
+                    float f = v1 > 100.0f ? 100.0f : (Float.isNaN(v1) ? 0f : v1);
                     hcp_progress_values.setCurrentCount(f);
                     hcp_progress_values.setProgressText(currentValue+valueTypeName);
                     ll_middle_container.addView(inflate);

@@ -254,9 +254,20 @@ public class MarketActivesShowDataFragment extends BaseMvpFragment implements Ma
                     hcp_progress_values.setType(1);
 
                     // Percentage of the target reached, e.g. 30 of 120 gives 25. It is capped at
-                    // 100 but not floored; a zero total gives infinity (capped) or NaN, and
-                    // non-numeric text throws.
-                    float v = (Float.parseFloat(currentValue) / Float.parseFloat(totalValue)) * 100;
+                    // 100 but not floored; a zero total gives infinity (capped), zero of a zero
+                    // total (NaN) gives 0, and a null, empty or non-numeric value counts as zero.
+                    float fCurrent = 0f;
+                    float fTotal = 0f;
+                    try {
+                        fTotal = Float.parseFloat(totalValue);
+                        fCurrent = TextUtils.isEmpty(currentValue) ? 0f : Float.parseFloat(currentValue);
+                    } catch (NumberFormatException e) {
+                        // unparseable values are shown as zero progress
+                    }
+                    float v = (fCurrent / fTotal) * 100;
+                    if (Float.isNaN(v)) {
+                        v = 0;
+                    }
                     if (v > 100) {
                         v = 100;
                     }
