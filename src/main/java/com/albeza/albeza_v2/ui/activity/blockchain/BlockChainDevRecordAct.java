@@ -337,6 +337,7 @@ public class BlockChainDevRecordAct extends AbstractCommonTabLayout3 implements 
                 // The adapter is set again so the list rebinds to the replaced data.
                 listView.setAdapter(adapter);
             } else {
+                dataList.addAll(pageBean);
                 adapter.addData(pageBean);
             }
         }
