@@ -8,9 +8,8 @@ public class StatusFormatter {
     //账户账期状态
     public static String getPeriodName(String number) {
         String str = " ";
-        // Switching on a String throws a NullPointerException for null input; unknown periods give
-        // a single space.
-        switch (number) {
+        // A null number is switched as an empty value; unknown periods give a single space.
+        switch (number == null ? "" : number) {
             case "1":
                 str = "第一期";
                 break;

@@ -468,9 +468,9 @@ public class DevDetailAct extends BaseMvpActivity implements TerminalDetailView,
 
     public String getPeriodName(String examineCycle) {
         String periodName = "";
-        // A null examineCycle throws NullPointerException; cycles outside "1" to "4" give an empty
-        // period name.
-        switch (examineCycle) {
+        // A null examineCycle is switched as an empty value; cycles outside "1" to "4" give an
+        // empty period name.
+        switch (examineCycle == null ? "" : examineCycle) {
             case "1":
                 periodName = "第一期";
                 break;
