@@ -350,6 +350,12 @@ public class ActivationStatisMonthFragment extends BaseDevFragment implements Pe
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        AppBus.getInstance().unregister(this);
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_acttvation_statis_month;
     }
