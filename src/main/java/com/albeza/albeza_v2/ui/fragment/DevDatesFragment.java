@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -161,6 +162,10 @@ public class DevDatesFragment extends BaseMvpFragment implements AdapterView.OnI
      */
     @Override
     public void showGoodsInfosList(List<BaseGoodsInfo.DataBean.GoodsInfosBean> goodsList, int totalCount) {
+        // A missing list is taken as an empty one, so the adapter calls below never see null.
+        if (goodsList == null) {
+            goodsList = new ArrayList<>();
+        }
         LogUtils2.log("" + (goodsList == null ? null : goodsList.size()));
         // The total from each response replaces the stored one and sets when load-more stops.
         this.totalCount = totalCount;
