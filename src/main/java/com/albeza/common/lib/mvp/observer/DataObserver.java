@@ -15,6 +15,8 @@ import com.f.a.j;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 /**
  * Base RxJava observer that tags each request, registers its Disposable with SubscriptionManager,
  * and turns every outcome into onData or onMessage.
@@ -23,15 +25,16 @@ public abstract class DataObserver<T> implements Observer<T> {
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private String requestTag;
+    private static final AtomicLong TAG_SEQ = new AtomicLong();
 
     public DataObserver(@NonNull String requestTag){
         if(TextUtils.isEmpty(requestTag)){
-            // The tag always starts with the prefix and the current millis, so it is never empty
-            // here and the empty checks below always pass; two observers made in the same
-            // millisecond with the same suffix share a tag.
-            this.requestTag = AppContext.getTagPrefix() + String.valueOf(System.currentTimeMillis());
+            // The tag always starts with the prefix, the current millis and a sequence number, so
+            // it is never empty here and the empty checks below always pass; the sequence number
+            // keeps each observer's key in SubscriptionManager distinct.
+            this.requestTag = AppContext.getTagPrefix() + String.valueOf(System.currentTimeMillis()) + "_" + TAG_SEQ.incrementAndGet();
         }else{
-            this.requestTag = AppContext.getTagPrefix() + String.valueOf(System.currentTimeMillis()) + requestTag;
+            this.requestTag = AppContext.getTagPrefix() + String.valueOf(System.currentTimeMillis()) + "_" + TAG_SEQ.incrementAndGet() + requestTag;
         }
     }
 
