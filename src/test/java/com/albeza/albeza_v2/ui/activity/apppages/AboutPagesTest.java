@@ -1,11 +1,13 @@
 package com.albeza.albeza_v2.ui.activity.apppages;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
+import com.albeza.albeza_v2.ui.activity.MainTestSupport;
 import com.albeza.albeza_v2.ui.activity.WebViewRichTxtAct;
 import com.albeza.albeza_v2_gangshua.R;
 
@@ -13,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
 
 import static com.albeza.albeza_v2.ui.activity.LoginAppActTest.PASSWORD;
 import static com.albeza.albeza_v2.ui.activity.LoginAppActTest.follow;
@@ -20,6 +25,8 @@ import static com.albeza.albeza_v2.ui.activity.LoginAppActTest.logIn;
 import static com.albeza.albeza_v2.ui.activity.LoginAppActTest.open;
 import static com.albeza.albeza_v2.ui.activity.LoginAppActTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,10 +78,19 @@ public class AboutPagesTest extends AppTest {
 
         // a newer version on the server offers the update
         server.seed.getAsJsonObject("appInfo").addProperty("version", "1.1.0");
-        server.seed.getAsJsonObject("appInfo").addProperty("downloadUrl", "https://api-one.example/app.apk");
+        server.seed.getAsJsonObject("appInfo").addProperty("downloadUrl", server.baseUrl() + "app.apk"); // answered 404
         tap(ver, "检查更新");
         walker.waitForNext(2000);
         assertTrue(ScreenWalker.texts(ScreenWalker.shownDialog().getWindow().getDecorView()).contains("更新"));
+
+        // the download fails: no installer is started and no apk is kept
+        assertTrue(ScreenWalker.tap(ScreenWalker.shownDialog().getWindow().getDecorView(), "更新"));
+        assertTrue(MainTestSupport.await(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast())));
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertNotEquals("application/vnd.android.package-archive", started.getType());
+        }
+        File apk = ReflectionHelpers.getField(ReflectionHelpers.getField(ver, "updateManager"), "apkFile");
+        assertFalse(apk.exists());
     }
 
     @Test

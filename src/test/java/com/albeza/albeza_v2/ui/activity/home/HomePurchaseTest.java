@@ -2,13 +2,16 @@ package com.albeza.albeza_v2.ui.activity.home;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
+import android.widget.EditText;
 import android.widget.GridView;
 
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
+import com.albeza.albeza_v2.ui.activity.MainTestSupport;
 import com.albeza.albeza_v2.ui.fragment.DevDatesCommodityFragment;
 import com.albeza.albeza_v2.ui.fragment.DevDatesFragment;
 import com.albeza.albeza_v2_gangshua.R;
+import com.google.gson.JsonArray;
 import com.gridpasswordview.GridPasswordView;
 
 import org.junit.Test;
@@ -49,6 +52,7 @@ public class HomePurchaseTest extends AppTest {
         awaitText(form, "智能POS机 A8");
         form.findViewById(R.id.iv_submit_plus).performClick();
         awaitText(form, "198.00");
+        ((EditText) form.findViewById(R.id.et_remark)).setText("请尽快发货");
         aSecondLater(); // a tap within a second of the last one is ignored
         tap(form.getWindow().getDecorView(), "去支付");
 
@@ -65,5 +69,7 @@ public class HomePurchaseTest extends AppTest {
         assertEquals(PayResultAct.class, result.getClass());
         awaitText(result, "支付成功");
         assertEquals(1, server.served("pay/balancePayOrder"));
+        JsonArray orders = server.users.get(MainTestSupport.PHONE).getAsJsonArray("orders");
+        assertEquals("请尽快发货", orders.get(orders.size() - 1).getAsJsonObject().get("remark").getAsString());
     }
 }

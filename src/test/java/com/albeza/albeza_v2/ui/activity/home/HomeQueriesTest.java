@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.albeza.albeza_v2.adapter.NewsAdapter;
+import com.albeza.albeza_v2.adapter.ThirdDateListAdapter;
 import com.albeza.albeza_v2.bean.ActiveQueryListRsData;
 import com.albeza.albeza_v2.bean.HisMarketShowListRsBean;
 import com.albeza.albeza_v2.bean.ModelDescListRsBean;
@@ -21,6 +22,7 @@ import com.albeza.albeza_v2.testsupport.ScreenWalker;
 import com.albeza.albeza_v2.ui.activity.datasanalysis.TransStatisAct;
 import com.albeza.albeza_v2.ui.fragment.NewsFragment;
 import com.albeza.albeza_v2.ui.fragment.PreferEmployFragment;
+import com.albeza.albeza_v2.ui.view.HopCustomizedProgressBar;
 import com.albeza.albeza_v2_gangshua.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -180,6 +182,18 @@ public class HomeQueriesTest extends AppTest {
         assertEquals("李四", ((TreeTransListRsBean.DataBean) list.getAdapter().getItem(0)).getCurrentName());
         assertEquals("钱七", ((TreeTransListRsBean.DataBean) list.getAdapter().getItem(2)).getCurrentName());
         awaitText(third, "王五 (INV003)");
+
+        // a tapped row opens its three months and keeps them open when the list is drawn again
+        idle(1500); // the pull-to-refresh spinner closes a second after a load
+        tap(list.getChildAt(0), "近三月交易量");
+        idle(100);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.ll_three_other_container).getVisibility());
+        ((ThirdDateListAdapter) list.getAdapter()).notifyDataSetChanged();
+        idle(100);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.ll_three_other_container).getVisibility());
+        tap(list.getChildAt(0), "近三月交易量");
+        idle(100);
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.ll_three_other_container).getVisibility());
     }
 
     @Test
@@ -196,6 +210,23 @@ public class HomeQueriesTest extends AppTest {
         awaitText(history, "已完成任务");
         awaitText(history, "未完成任务");
         assertTrue(texts(history).contains("800"));
+    }
+
+    @Test
+    public void historicalDataShowsAMissingCurrentValueAsNoProgress() {
+        // April's target of 500,000 comes without a current value
+        server.list("homeHisMarkets").get(0).getAsJsonObject().getAsJsonArray("texts").get(0).getAsJsonObject().addProperty("currentValue", "");
+        ScreenWalker walker = new ScreenWalker();
+        logIn(walker);
+        Bundle extras = new Bundle();
+        extras.putString("singleString", "wage");
+        Activity history = open(walker, "/home/HistoricalDataActs", extras);
+        ListView list = history.findViewById(R.id.rv_list);
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
+        awaitText(history, "2024年04月");
+        awaitText(history, "2024年03月");
+        HopCustomizedProgressBar bar = list.getChildAt(0).findViewById(R.id.hcp_progress_values);
+        assertEquals(0f, bar.getCurrentCount(), 0f);
     }
 
     @Test
