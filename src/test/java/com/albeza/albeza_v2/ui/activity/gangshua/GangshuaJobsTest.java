@@ -463,6 +463,25 @@ public class GangshuaJobsTest extends AppTest {
     }
 
     @Test
+    public void theSettlingStatusFilterLeavesOutSettledTrades() {
+        logIn();
+        Activity records = open(new ScreenWalker(), "/resterpwd/RecordActivity", null);
+        android.support.v7.widget.RecyclerView trades = recordList(records, 0);
+        assertTrue(await(() -> trades.getAdapter().getItemCount() == 6));
+        // "结算中" in the filter panel: no seeded trade is settling (T20240302001 is settled), so none is listed
+        click(records, R.id.iv_filter);
+        View panel = records.findViewById(R.id.drop_down_view);
+        GridView statuses = panel.findViewById(R.id.gv_sttlestaus);
+        assertEquals("结算中", ((com.albeza.albeza_v2.bean.AutoSelectItem) statuses.getAdapter().getItem(0)).getName());
+        statuses.performItemClick(statuses.getAdapter().getView(0, null, statuses), 0, 0);
+        View page = (View) trades.getParent();
+        tap(panel, "确定");
+        // the empty note takes the list's place
+        assertTrue(await(() -> ScreenWalker.texts(page).contains("暂无记录~")));
+        assertEquals(0, trades.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theMerchantOfferTurnsOnWithTheServersMessage() {
         // a certified merchant (status 4) may open the shop's entries
         server.users.get(MOBILE).getAsJsonObject("user").addProperty("merchantStatus", "4");

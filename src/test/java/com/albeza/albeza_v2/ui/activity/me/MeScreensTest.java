@@ -120,6 +120,26 @@ public class MeScreensTest extends AppTest {
     }
 
     @Test
+    public void everyCreditCardIsUnboundInTurnAndNoneStaysListed() {
+        Activity cards = open("/me/MyCreditCardActivity");
+        android.widget.ListView list = cards.findViewById(R.id.listView);
+        for (String bank : new String[]{"中国工商银行", "招商银行"}) {
+            assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(cards).contains(bank)));
+            android.view.View row = MeTestSupport.row(cards, R.id.listView, bank);
+            list.performItemClick(row, list.getPositionForView(row), 0);
+            MyCreditCardAddActivity form = MeTestSupport.next(walker, MyCreditCardAddActivity.class);
+            assertTrue(walker.click("解绑"));
+            assertTrue(MeTestSupport.await(() -> walker.click("确认解绑")));
+            assertTrue(MeTestSupport.await(form::isFinishing));
+            shadowOf(cards).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        }
+        assertEquals(0, server.users.get(MeTestSupport.MOBILE).getAsJsonArray("creditCards").size());
+        // the empty note takes the list's place, and the list keeps no card behind it (only its no-data footer)
+        assertTrue(MeTestSupport.await(() -> MeTestSupport.texts(cards).contains("暂无信用卡～")));
+        assertEquals(list.getFooterViewsCount(), list.getAdapter().getCount());
+    }
+
+    @Test
     public void settingsLogOutBackToTheLoginScreen() {
         Activity settings = open("/me/Setting");
         assertTrue(ScreenWalker.tap(settings.getWindow().getDecorView(), "退出登录"));

@@ -222,6 +222,23 @@ public class MeTeamNewsTest extends AppTest {
     }
 
     @Test
+    public void anAnnouncementWithoutADescriptionListsWithTheOthers() {
+        for (JsonElement e : server.list("homeNotices")) {
+            if ("H0001".equals(e.getAsJsonObject().get("noticeNo").getAsString())) {
+                e.getAsJsonObject().remove("description");
+            }
+        }
+        MeTestSupport.logIn(walker, server);
+        Activity centre = MeTestSupport.open(walker, "/me/NewsCenterDataAct", new Bundle());
+        assertTrue(ScreenWalker.tap(centre.getWindow().getDecorView(), "系统公告"));
+        NewsSystemAnnDataAct notices = MeTestSupport.next(walker, NewsSystemAnnDataAct.class);
+        ListView list = notices.findViewById(R.id.lv_news_system_ann);
+        assertTrue(MeTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10
+                && MeTestSupport.texts(notices).contains("系统升级公告")));
+        assertTrue(MeTestSupport.texts(notices).contains("查看详情"));
+    }
+
+    @Test
     public void certificateImageLoadsAndIsSaved() {
         MainAutoActivity main = MainTestSupport.logInToMain(walker);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

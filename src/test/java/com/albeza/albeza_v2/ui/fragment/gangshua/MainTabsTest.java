@@ -121,4 +121,29 @@ public class MainTabsTest extends AppTest {
         assertTrue(await(() -> "商户号不存在".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse("200.00".equals(((TextView) shownTab(main).getView().findViewById(R.id.tv_amount)).getText().toString()));
     }
+
+    @Test
+    public void aCampaignTextEndingInItsPlaceholderShowsWithTheAmountWhenAnEntryIsTapped() {
+        server.users.get(MainTestSupport.PHONE).getAsJsonObject("user").addProperty("merchantStatus", "4");
+        server.handle("activity/happySendActivity", call -> {
+            com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+            body.addProperty("status", "1");
+            body.addProperty("isNewPopUp", "1");
+            body.addProperty("happyReturnsText", "本月达标奖励%s");
+            body.addProperty("targetAmout", "300");
+            com.google.gson.JsonObject info = new com.google.gson.JsonObject();
+            info.add("header", standin.StandInServer.header(true, "", ""));
+            info.add("body", body);
+            return info;
+        });
+        MainAutoActivity main = MainTestSupport.logInToMain(new ScreenWalker());
+        tab(main, "我的");
+        assertTrue(await(() -> shownTab(main) instanceof MineFragment));
+        int checks = server.served("activity/happySendActivity");
+        assertTrue(ScreenWalker.tap(shownTab(main).getView(), "盈利钱包"));
+        // the tap checks the campaign again; its dialog shows the text with the amount
+        assertTrue(await(() -> server.served("activity/happySendActivity") > checks
+                && ScreenWalker.shownDialog() != null && ScreenWalker.shownDialog().findViewById(R.id.tv_act_msg) != null));
+        assertEquals("　　本月达标奖励300.00", ((TextView) ScreenWalker.shownDialog().findViewById(R.id.tv_act_msg)).getText().toString());
+    }
 }
