@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import static com.albeza.albeza_v2.ui.activity.home.HomeTestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -38,7 +39,10 @@ public class HomeMoreQueriesTest extends AppTest {
 
     /** Today as the trade query sends it. */
     private static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(System.currentTimeMillis()));
+        // the app's today is the date in GMT+08:00 (PickerUtils.formatDate), whatever the machine's time zone
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
+        return format.format(new Date(System.currentTimeMillis()));
     }
 
     /** Twelve trades of the seeded user made today: SN0..SN11, even ones swiped on an A8, odd ones scanned on an M6. */
