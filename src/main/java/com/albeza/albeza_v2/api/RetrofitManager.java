@@ -149,7 +149,7 @@ public final class RetrofitManager {
     final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
         StringBuilder mMessage = new StringBuilder();
         @Override
-        public void log(String message) {
+        public synchronized void log(String message) {
             if (message.startsWith("--> POST")) {
                 mMessage.setLength(0);
             }
