@@ -12,16 +12,19 @@ import com.albeza.albeza_v2.testsupport.ScreenWalker;
 import com.albeza.albeza_v2.ui.activity.dev.DevTeamScreenAct;
 import com.albeza.albeza_v2.ui.activity.dev.DevTransferTerminalChooseRecipientAct;
 import com.albeza.albeza_v2.ui.activity.integral.IntegralTestSupport;
+import com.albeza.albeza_v2.ui.activity.transfer.TransferTerminalChooseRecipientAct;
 import com.albeza.albeza_v2_gangshua.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Transferring terminals: pick terminals in the machine list, check them, choose a recipient and
@@ -92,6 +95,49 @@ public class DevTransferTest extends AppTest {
         assertTrue(DevTestSupport.await(() -> DevTestSupport.texts(records).contains("李四")));
         assertTrue(DevTestSupport.texts(records).contains("SN10000002"));
         walker.print(records);
+    }
+
+    @Test
+    public void sendOutBySnTransfersOnlyTheTickedTerminals() {
+        DevTestSupport.logIn(server);
+        ScreenWalker walker = new ScreenWalker();
+        Activity send = DevTestSupport.open(walker, "/transfer/DevTransferSendOutAct", new Bundle());
+        assertTrue(ScreenWalker.tap(send.getWindow().getDecorView(), "请选择机具种类"));
+        assertTrue(DevTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        assertTrue(ScreenWalker.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定")); // 智能POS机 A8
+
+        // SN10000002 and SN10000003 are each checked and added, ticked; SN10000003 is then unticked
+        EditText sn = send.findViewById(R.id.et_select_sn);
+        EditText count = send.findViewById(R.id.et_dev_num);
+        for (String added : new String[]{"SN10000002", "SN10000003"}) {
+            sn.requestFocus();
+            sn.setText(added);
+            count.requestFocus();
+            assertTrue(DevTestSupport.await(() -> DevTestSupport.texts(send).contains("SN：" + added)));
+        }
+        ListView list = send.findViewById(R.id.listView_transfer);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        assertTrue(DevTestSupport.texts(send).contains("已选择: 1台"));
+        count.setText("1");
+        assertTrue(ScreenWalker.tap(send.getWindow().getDecorView(), "请选择接收人"));
+        Activity choose = IntegralTestSupport.openForResult(send, TransferTerminalChooseRecipientAct.class);
+        ListView recipients = choose.findViewById(R.id.lv_data);
+        assertTrue(DevTestSupport.await(() -> ScreenWalker.texts(recipients).contains("李四")));
+        DevTestSupport.idle(1500);
+        assertTrue(ScreenWalker.tap(recipients, "李四"));
+        DevTestSupport.idle(100);
+        assertTrue(ScreenWalker.tap(choose.getWindow().getDecorView(), "确定"));
+        IntegralTestSupport.deliverResult(send, choose);
+        assertTrue(ScreenWalker.tap(send.getWindow().getDecorView(), "确认划拨"));
+        assertTrue(DevTestSupport.await(send::isFinishing));
+
+        // SN10000002 is now 李四's; SN10000003 is still offered for transfer
+        Bundle extras = new Bundle();
+        extras.putString("TYPE", "1");
+        Activity machines = DevTestSupport.open(walker, "/dev/DevMachineListAct", extras);
+        assertTrue(DevTestSupport.await(() -> DevTestSupport.texts(machines).contains("可划拨: 2台")));
+        String left = DevTestSupport.texts(machines);
+        assertTrue(left, left.contains("SN10000003") && !left.contains("SN10000002"));
     }
 
     @Test

@@ -8,10 +8,16 @@ import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
 import com.albeza.albeza_v2.ui.activity.integral.IntegralTestSupport;
 import com.albeza.albeza_v2_gangshua.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
 
 import static com.albeza.albeza_v2.ui.activity.integral.IntegralTestSupport.await;
 import static com.albeza.albeza_v2.ui.activity.integral.IntegralTestSupport.deliverResult;
@@ -51,6 +57,37 @@ public class BlockChainJobsTest extends AppTest {
         assertEquals(BlockChainDetailsAct.class, details.getClass());
         assertTrue(await(() -> texts(details).contains("10260")));
         assertTrue(texts(details).contains("0x5ab3f9e21c7d8840"));
+    }
+
+    @Test
+    public void accountChainRecordsStopLoadingOnceAllAreShown() {
+        // twelve records of the profit account: a page of ten, then one of two
+        JsonArray all = new JsonArray();
+        for (int i = 10; i < 22; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("chainTxId", "tx00" + i);
+            r.addProperty("baseKey", "BK1003");
+            r.addProperty("balanceType", "1003");
+            r.addProperty("createTime", "2024-05-01 10:" + i + ":00");
+            all.add(r);
+        }
+        server.handle("blockChain/accountChainList/{pageNo}/{pageSize}", call -> StandInServer.result(
+                StandInServer.page(all, Integer.parseInt(call.path.split("/")[2]), 10), all.size()));
+        IntegralTestSupport.logIn(walker, server);
+        Activity records = open(walker, "/blockchain/BlockChainRecordAct", null);
+        RecyclerView rows = records.findViewById(R.id.rv_list);
+        SmartRefreshLayout layout = records.findViewById(R.id.refreshLayout);
+        rows.getLayoutParams().height = 3000;
+        rows.requestLayout();
+        assertTrue(await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10 && layout.getState() == RefreshState.None));
+        pullUp(layout);
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 12 && layout.getState() == RefreshState.None));
+
+        // all twelve shown: a further pull asks for no page 3 (the loading dialog shows while one is asked)
+        pullUp(layout);
+        assertTrue(await(() -> ScreenWalker.shownDialog() == null));
+        assertEquals(0, server.served("blockChain/accountChainList/3/10"));
+        assertEquals(12, rows.getAdapter().getItemCount());
     }
 
     @Test

@@ -21,6 +21,9 @@ import com.albeza.albeza_v2.ui.fragment.StandardStatisDayFragment;
 import com.albeza.albeza_v2.ui.fragment.TransStatisDaysFragment;
 import com.albeza.albeza_v2_gangshua.R;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +91,27 @@ public class DataJobsTest extends AppTest {
     }
 
     @Test
+    public void transactionStatisticsOpenedAgainSwitchToTheTeam() {
+        logIn();
+        // a first visit, left with back: the system destroys it
+        TransStatisAct first = (TransStatisAct) open("/datasanalysis/TransStatisAct", new Bundle());
+        ListView firstList = page(first, TransStatisDaysFragment.class).findViewById(R.id.listView);
+        assertTrue(await(() -> firstList.getAdapter() != null && firstList.getAdapter().getCount() == 4));
+        first.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(first);
+
+        // opened again, the scope sheet's team item lists the direct members' trades
+        TransStatisAct screen = (TransStatisAct) open("/datasanalysis/TransStatisAct", new Bundle());
+        View page = page(screen, TransStatisDaysFragment.class);
+        ListView list = page.findViewById(R.id.listView);
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4));
+        settle();
+        screen.onItemClick(2);
+        assertTrue(await(() -> list.getAdapter().getCount() == 3));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_team_screen).getVisibility());
+    }
+
+    @Test
     public void standardAndProfitStatisticsLoad() {
         logIn();
         StandardStatisAct standard = (StandardStatisAct) open("/datasanalysis/StandardStatisAct", new Bundle());
@@ -121,6 +145,26 @@ public class DataJobsTest extends AppTest {
         assertEquals(today(), ((TextView) details.findViewById(R.id.tv_time)).getText().toString());
         assertEquals("3笔", ((TextView) details.findViewById(R.id.tv_count_num)).getText().toString());
         assertEquals("144.6元", ((TextView) details.findViewById(R.id.tv_count_num_money)).getText().toString());
+    }
+
+    @Test
+    public void profitDaysPulledDownAfterOpeningATypeKeepEveryType() {
+        logIn();
+        Bundle extras = new Bundle();
+        extras.putString("selectTab", "0");
+        ProfitStatisAct profit = (ProfitStatisAct) open("/datasanalysis/ProfitStatisAct", extras);
+        View page = page(profit, ProfitStatisDaysFragment.class);
+        ListView days = page.findViewById(R.id.lsitview);
+        assertTrue(await(() -> days.getAdapter() != null && days.getAdapter().getCount() == 4 && texts(profit).contains("激活返现")));
+        // today's 激活返现 opens its breakdown
+        assertTrue(ScreenWalker.tap(days, "激活返现"));
+        assertTrue(await(() -> texts(profit).contains("激活返现 DA0000001")));
+        // a pull down reloads every type: the breakdown closes, the four days and today's total stay
+        settle();
+        ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
+        assertTrue(await(() -> !texts(profit).contains("激活返现 DA0000001")));
+        assertEquals(4, days.getAdapter().getCount());
+        assertTrue(ScreenWalker.texts(days).contains("144.6元"));
     }
 
     @Test
