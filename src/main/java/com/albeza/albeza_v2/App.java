@@ -12,7 +12,7 @@ import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.constant.RoutePaths;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LibraryInitializer;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.umeng.socialize.Config;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
@@ -103,7 +103,7 @@ public class App extends SuperApplication {
     private static void onRxError(Throwable e) throws Exception
     {
         e.printStackTrace();
-        j.a("MyApplication setRxJavaErrorHandler " + e.getMessage());
+        Logger.d("MyApplication setRxJavaErrorHandler " + e.getMessage());
 
     }
 

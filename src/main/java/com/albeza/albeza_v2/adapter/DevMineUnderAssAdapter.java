@@ -11,6 +11,7 @@ import com.albeza.albeza_v2.utils.BigDecimalUtils;
 import com.albeza.albeza_v2.utils.StatusFormatter;
 import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2_gangshua.R;
+import com.orhanobut.logger.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -75,15 +76,15 @@ public class DevMineUnderAssAdapter extends SuperAdapter<TerminalListPersonalSta
             Date date1 = newStr.parse(examineEndTime);
             long endTime = date1.getTime();
             long nowdateTime = nowdate.getTime();
-            com.f.a.j.a((Object) ("===endTime:"+endTime+"===nowdateTime:"+nowdateTime));
+            Logger.d("===endTime:"+endTime+"===nowdateTime:"+nowdateTime);
             // 天数差
             long between = (endTime- nowdateTime) / 1000;// 除以1000是为了转换成秒
-            com.f.a.j.a((Object) ("===between:"+between));
+            Logger.d("===between:"+between);
             // Integer division truncates toward zero. For example, a deadline 5.9 days ahead gives
             // day1 = 5 and shows the flag, while 6.0 days ahead gives 6 and hides it. A deadline
             // up to a day in the past also gives 0, so it still shows.
             long day1 =between / ( 24 * 3600);
-            com.f.a.j.a((Object) ("============day1:"+day1));
+            Logger.d("============day1:"+day1);
             if(0<=day1&&day1<6){
                 iv_seven_date_expire.setVisibility(View.VISIBLE);
             }else{
@@ -91,7 +92,7 @@ public class DevMineUnderAssAdapter extends SuperAdapter<TerminalListPersonalSta
             }
 
         }catch (Exception ex){
-            com.f.a.j.a((Object) ("============day1Exception :"+ex.toString()));
+            Logger.d("============day1Exception :"+ex.toString());
             ex.printStackTrace();
             iv_seven_date_expire.setVisibility(View.GONE);
         }

@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public abstract class LoopVPAdapter<T> extends PagerAdapter implements ViewPager
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        j.a((Object) ("=====instantiateItem::position" + position));
+        Logger.d("=====instantiateItem::position" + position);
         // Each position always returns the same view instance, so it must be removed in
         // destroyItem before it can be added again.
         container.addView(views.get(position));
@@ -83,7 +83,7 @@ public abstract class LoopVPAdapter<T> extends PagerAdapter implements ViewPager
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        j.a((Object) ("=====destroyItem::position" + position));
+        Logger.d("=====destroyItem::position" + position);
         container.removeView(views.get(position));
     }
 
@@ -91,7 +91,7 @@ public abstract class LoopVPAdapter<T> extends PagerAdapter implements ViewPager
      * 偏移量超过半页时在首尾页之间跳转，实现循环滚动
      */
     private void updateIndicator(float positionOffset, boolean scrollingLeft) {
-        j.a((Object) ("========setIndiactorView:currentPosition:" + mCurrentPosition + "==isLeft:" + scrollingLeft));
+        Logger.d("========setIndiactorView:currentPosition:" + mCurrentPosition + "==isLeft:" + scrollingLeft);
         // offsetReset allows only one jump per crossing of the half-page threshold, until the
         // offset drops back to 0.5 or below.
         if (positionOffset > 0.5f && offsetReset) {
@@ -114,9 +114,9 @@ public abstract class LoopVPAdapter<T> extends PagerAdapter implements ViewPager
     private int lastOffsetPixels = -1;
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        j.a((Object) ("=====onPageScrolled::position" + position));
-        j.a((Object) ("=====onPageScrolled::positionOffset" + positionOffset
-                + "positionOffsetPixels:" + positionOffsetPixels));
+        Logger.d("=====onPageScrolled::position" + position);
+        Logger.d("=====onPageScrolled::positionOffset" + positionOffset
+                + "positionOffsetPixels:" + positionOffsetPixels);
         // Direction is found by comparing the pixel offset with the previous callback's value; an
         // equal value counts as right.
         if(positionOffset != 0){
@@ -134,11 +134,11 @@ public abstract class LoopVPAdapter<T> extends PagerAdapter implements ViewPager
     @Override
     public void onPageSelected(int i) {
         mCurrentPosition = i;
-        j.a((Object) ("=====onPageSelected::position" + i));
+        Logger.d("=====onPageSelected::position" + i);
         if (scrollingLeft) {
-            j.a((Object) "onPageScrolled--->左划");
+            Logger.d("onPageScrolled--->左划");
         } else {
-            j.a((Object) "onPageScrolled--->右划");
+            Logger.d("onPageScrolled--->右划");
         }
     }
 

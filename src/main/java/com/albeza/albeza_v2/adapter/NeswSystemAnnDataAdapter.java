@@ -13,6 +13,7 @@ import com.albeza.common.lib.utils.SpanUtils;
 import com.albeza.albeza_v2.bean.NoticeListDataRsBean;
 import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2_gangshua.R;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -72,7 +73,7 @@ public class NeswSystemAnnDataAdapter extends SuperAdapter<NoticeListDataRsBean.
 
         String content = bean.getContent();
         String description = bean.getDescription();
-        com.f.a.j.a("============contentValue::"+description);
+        Logger.d("============contentValue::"+description);
         // 描述超过36个字符时截断
         String contentValue = description == null ? "" : description;
         // A null description shows as empty text. Over 36 characters it is cut
@@ -88,7 +89,7 @@ public class NeswSystemAnnDataAdapter extends SuperAdapter<NoticeListDataRsBean.
                 .setSpans(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        com.f.a.j.a("========点击了公告 查看详情");
+                        Logger.d("========点击了公告 查看详情");
                     }
 
                     // Left empty so the link keeps no default underline or link colour.

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.albeza.common.lib.utils.ObjectSerializer;
 import com.albeza.common.lib.utils.PreferenceHelper;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 import java.util.List;
@@ -82,7 +82,7 @@ public class AppConfigData implements Serializable {
             PreferenceHelper.putString(APP_CONFIG, serialize);
 
         } else {
-            j.a("保存用户信息失败");
+            Logger.d("保存用户信息失败");
         }
 
     }

@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.api;
 import android.text.TextUtils;
 
 import com.albeza.albeza_v2.constant.AppConstants;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -72,14 +72,14 @@ public final class BaseUrlInterceptor implements Interceptor {
                 } catch (Exception e) {
                     e.printStackTrace();
 
-                    j.a(("===========intercept(Chain chain) ---> " + "网络异常请求加载了" + e.getMessage().toString()));
+                    Logger.d(("===========intercept(Chain chain) ---> " + "网络异常请求加载了" + e.getMessage().toString()));
                     throw new IOException(e);
                 }
             }
 
             return tlsBuilder.build().newCall(newBuilder.build()).execute();
         } else {
-            j.a("===========intercept(Chain chain) " + "正常逻辑，域名不替换，证书不替换");
+            Logger.d("===========intercept(Chain chain) " + "正常逻辑，域名不替换，证书不替换");
         }
         return chain.proceed(newBuilder.build());
     }

@@ -15,7 +15,7 @@ import com.albeza.common.lib.subscription.SubscriptionManager;
 import com.albeza.common.lib.utils.AppContext;
 import com.albeza.albeza_v2.bean.ResponseBean;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 
 import okhttp3.Interceptor;
@@ -48,8 +48,8 @@ public final class DataEncryptInterceptor implements Interceptor {
         Buffer buffer = new Buffer();
         requestBody.writeTo(buffer);
         String requestJsonBody = buffer.readUtf8();
-        j.a("===DataEncryptInterceptor=url=" + request.url());
-        j.a("===DataEncryptInterceptor=oldBodyStr=" + requestJsonBody);
+        Logger.d("===DataEncryptInterceptor=url=" + request.url());
+        Logger.d("===DataEncryptInterceptor=oldBodyStr=" + requestJsonBody);
         buffer.flush();
         buffer.close();
 
@@ -59,12 +59,12 @@ public final class DataEncryptInterceptor implements Interceptor {
         try {
             RequestBean requestBeanNew;
             byte[] byteKey = AesUtil.generateKey();
-            j.a(TAG, "byteKey" + byteKey.toString());
+            Logger.d(TAG, "byteKey" + byteKey.toString());
             String url = request.url().toString();
             String key = HexEncoder.encode(byteKey);
             // 用公钥加密 key
             String EncryptKey = StringCipher.encryptRsa(key);
-            j.a(TAG, "EncRSA之后的kye" + EncryptKey);
+            Logger.d(TAG, "EncRSA之后的kye" + EncryptKey);
 
             //用 key 加密请求的 JSON
             String encrypJson = AesUtil.encrypt(requestJsonBody, byteKey);
@@ -73,9 +73,9 @@ public final class DataEncryptInterceptor implements Interceptor {
             // 构建成实体类
             requestBeanNew = RequestBean.with().setData(encrypJson).setKey(EncryptKey).setSign(sign).build();
 
-            j.a(TAG, "data=" + encrypJson);
-            j.a(TAG, "sign=" + sign);
-            j.a(TAG, "key=" + EncryptKey);
+            Logger.d(TAG, "data=" + encrypJson);
+            Logger.d(TAG, "sign=" + sign);
+            Logger.d(TAG, "key=" + EncryptKey);
             //编译成json
             String requestBeanNewJson = GSON.toJson(requestBeanNew);
             //重新构建 requestBody
@@ -93,7 +93,7 @@ public final class DataEncryptInterceptor implements Interceptor {
                 //ResponseBody 只能读取一次，读取后关闭并重新构建
                 ResponseBody responseBody = response.body();
                 String string = responseBody.string();
-                j.a(TAG, "后台返回数据data=" + string);
+                Logger.d(TAG, "后台返回数据data=" + string);
                 ResponseBean responseBean = GSON.fromJson(string, ResponseBean.class);
                 if (responseBean != null) {
                     byte[] cipherKeyByte = HexEncoder.decode(responseBean.getEncryptData());
@@ -105,7 +105,7 @@ public final class DataEncryptInterceptor implements Interceptor {
                     }
                     //解密
                     String resultDataJson = AesUtil.decrypt(cipherKeyByte, byteKey);
-                    j.a("最终解析处理的jsonData=" + resultDataJson);
+                    Logger.d("最终解析处理的jsonData=" + resultDataJson);
                     responseBody.close();
                     ResponseBody newResponseBody = ResponseBody.create(mediaType, resultDataJson);
                     response = response.newBuilder().body(newResponseBody).build();
@@ -115,7 +115,7 @@ public final class DataEncryptInterceptor implements Interceptor {
 
 
             }else if(401 == response.code()){
-                j.a(TAG, "======response.code()：" + response.code());
+                Logger.d(TAG, "======response.code()：" + response.code());
                 chain.call().cancel();
                 SubscriptionManager.getInstance().disposeAll();
 
@@ -131,7 +131,7 @@ public final class DataEncryptInterceptor implements Interceptor {
 
 
             } else {
-                j.a(TAG, "======response.code()：" + response.code());
+                Logger.d(TAG, "======response.code()：" + response.code());
                 throw new IllegalStateException("=== response code is IllegalStateException " + response.code());
             }
 

@@ -6,7 +6,7 @@ import com.albeza.common.lib.crypto.Md5Util;
 import com.albeza.common.lib.utils.ObjectSerializer;
 import com.albeza.common.lib.utils.PreferenceHelper;
 import com.albeza.albeza_v2.bean.MerchantParamsInfo;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 
@@ -81,7 +81,7 @@ public final class MerchantPatamsInfoData implements Serializable {
 
 
         } else {
-            j.a("保存商户需要的参数失败");
+            Logger.d("保存商户需要的参数失败");
 
         }
 

@@ -6,7 +6,7 @@ import com.albeza.common.lib.crypto.Md5Util;
 import com.albeza.common.lib.utils.PreferenceHelper;
 import com.albeza.common.lib.utils.SerialUtil;
 import com.albeza.albeza_v2.bean.PubDataInfo;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 
@@ -878,7 +878,7 @@ public final class UserData implements Serializable {
             PreferenceHelper.putString("l_a_p", key);
             PreferenceHelper.putString(USER_INFO, encrypt);
         } else {
-            j.a((Object) "保存用户信息失败");
+            Logger.d("保存用户信息失败");
         }
     }
 

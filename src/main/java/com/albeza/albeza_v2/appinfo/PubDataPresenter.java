@@ -4,6 +4,7 @@ import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2.callback.app.PublicDataPresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
+import com.orhanobut.logger.Logger;
 
 /**
  * Loads public data and passes the data bean or the error to the view.
@@ -27,7 +28,7 @@ public class PubDataPresenter extends BasePresenter<PubDataView> implements com.
             @Override
             public void onSuccess(String requestName, PubDataInfo.DataBean dataBean) {
                 // Logs "--->g" before the data reaches the view.
-                com.f.a.j.a((Object) ("--->" + TAG));
+                Logger.d("--->" + TAG);
                 view.showPubData(dataBean);
             }
 

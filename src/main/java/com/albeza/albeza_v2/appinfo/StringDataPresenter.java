@@ -3,6 +3,7 @@ package com.albeza.albeza_v2.appinfo;
 import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.callback.app.PopupPresenter;
 import com.albeza.albeza_v2.base.ResultCallbacks.SimpleCallback;
+import com.orhanobut.logger.Logger;
 
 public class StringDataPresenter extends BasePresenter<StringDataView> implements com.albeza.albeza_v2.presenter2.ApiCallbacks.StringDataApi {
 
@@ -21,7 +22,7 @@ public class StringDataPresenter extends BasePresenter<StringDataView> implement
             @Override
             public void onSuccess(String requestName, String s) {
                 // Logs "--->h" before the string reaches the view.
-                com.f.a.j.a((Object) ("--->" + TAG));
+                Logger.d("--->" + TAG);
                 view.showStringData(s);
             }
 

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 
 import com.albeza.albeza_v2.bean.DevicesManageListInfo;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -165,7 +165,7 @@ public class DeviceDbManager {
                     DevicesManageListInfo.DataBean device = deviceMap.get(snKey);
                     insertDevice(device);
                 }
-                j.a(" 插入数据耗时 -->>> " + (System.currentTimeMillis() - startTime) + "ms");
+                Logger.d(" 插入数据耗时 -->>> " + (System.currentTimeMillis() - startTime) + "ms");
                 db.setTransactionSuccessful();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 /**
  * 路由拦截器
@@ -18,12 +18,12 @@ public class LoginInterceptorImpl implements IInterceptor {
     public void process(Postcard postcard, InterceptorCallback interceptorCallback) {
         //这里可以对路由路径进行拦截和处理,如果需要跳过,调用onContinue,
         //不想跳过,调用onInterrupt
-        j.a((Object) postcard.getPath());
+        Logger.d(postcard.getPath());
         interceptorCallback.onContinue(postcard);
     }
 
     @Override
     public void init(Context context) {
-        j.a((Object) "路由登录拦截器初始化成功");
+        Logger.d("路由登录拦截器初始化成功");
     }
 }

@@ -4,28 +4,28 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 public class NavigationLogCallback implements NavigationCallback {
 
     @Override
     public void onFound(Postcard postcard) {
-        j.a((Object) "找到了");
+        Logger.d("找到了");
     }
 
     @Override
     public void onLost(Postcard postcard) {
-        j.a((Object) "找不到了");
+        Logger.d("找不到了");
     }
 
     @Override
     public void onArrival(Postcard postcard) {
-        j.a((Object) "跳转成功了");
+        Logger.d("跳转成功了");
     }
 
     @Override
     public void onInterrupt(Postcard postcard) {
-        j.d(postcard.getPath());
+        Logger.v(postcard.getPath());
         Bundle bundle = postcard.getExtras();
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/loginapp_act").with(bundle).navigation();
     }

@@ -17,7 +17,7 @@ import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
 import com.albeza.albeza_v2.ui.activity.SplashActivity;
 import com.albeza.albeza_v2.ui.activity.WebViewRichTxtAct;
 import com.albeza.albeza_v2.utils.JPushIntentRouter;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 
 import org.json.JSONException;
@@ -42,7 +42,7 @@ public class OpenClickActivity extends Activity {
         handleIntent();
     }
     private void handleIntent() {
-        j.b(TAG + "-->用户点击打开了通知",new Object[0]);
+        Logger.e(TAG + "-->用户点击打开了通知",new Object[0]);
         //从intent data获取jpush信息
         String data = null;
         if(getIntent().getData()!=null){
@@ -54,7 +54,7 @@ public class OpenClickActivity extends Activity {
                 data = getIntent().getExtras().getString("JMessageExtra");
             }
         }
-        j.b(TAG + "-->msg content is " + data,new Object[0]);
+        Logger.e(TAG + "-->msg content is " + data,new Object[0]);
         if (TextUtils.isEmpty(data)) {
             return;
         }
@@ -82,12 +82,12 @@ public class OpenClickActivity extends Activity {
             a_2.a(TAG + "-->========mJPush:"+new Gson().toJson(mJPush));
             handlePush(this, mJPush);
         } catch (JSONException e) {
-           j.b(TAG + "-->parse notification error",new Object[0]);
+           Logger.e(TAG + "-->parse notification error",new Object[0]);
         }
     }
     //处理push内容
     private void handlePush( Context context, JPush mJPush) {
-        j.a((Object) (TAG + "-->=========NotificationToDoJPushData"));
+        Logger.d(TAG + "-->=========NotificationToDoJPushData");
         if(mJPush ==null) return;
         if (MainAutoActivity.resumed) {
             //主页面已在运行，直接交给推送路由处理
@@ -95,9 +95,9 @@ public class OpenClickActivity extends Activity {
         }else {
             String type = mJPush.getType();
             if ("control".equals(type)) {
-                j.a((Object) (TAG + "-->=========Type_control:"+type));
+                Logger.d(TAG + "-->=========Type_control:"+type);
                 String link = mJPush.getLink();
-                j.a((Object) (TAG + "-->=========linkValue:"+link));
+                Logger.d(TAG + "-->=========linkValue:"+link);
                 if (!TextUtils.isEmpty(link)) {
                     //link作为canps_query传给WebViewRichTxtAct
                     Bundle bundle = new Bundle();
@@ -118,7 +118,7 @@ public class OpenClickActivity extends Activity {
                 JPushData.getInstance().setJPushDataBean(mJPush);
             }
         }
-        j.a((Object) "NotificationToDoJPushData========finish();");
+        Logger.d("NotificationToDoJPushData========finish();");
         finish();
     }
     private Intent buildSplashIntent(Context context) {

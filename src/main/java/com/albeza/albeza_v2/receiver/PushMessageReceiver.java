@@ -16,7 +16,7 @@ import com.albeza.albeza_v2.ui.activity.LoginAppAct;
 import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
 import com.albeza.albeza_v2.ui.activity.SplashActivity;
 import com.albeza.albeza_v2.utils.JPushIntentRouter;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 
 import org.json.JSONException;
@@ -47,22 +47,22 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
-        j.a((Object) ("PushMessageReceiver===========onMessage [onMessage] " + customMessage));
+        Logger.d("PushMessageReceiver===========onMessage [onMessage] " + customMessage);
         logMessage(customMessage.extra);
     }
 
     private void logMessage(String msg) {
-        j.a((Object) ("PushMessageReceiver=================msg::" + msg));
+        Logger.d("PushMessageReceiver=================msg::" + msg);
     }
 
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage msg) {
-        j.a((Object) ("PushMessageReceiver==[onNotifyMessageOpened] " + msg));
-        j.a((Object) ("PushMessageReceiver==[==onNotifyMessageOpened] " + msg));
+        Logger.d("PushMessageReceiver==[onNotifyMessageOpened] " + msg);
+        Logger.d("PushMessageReceiver==[==onNotifyMessageOpened] " + msg);
         String title = msg.notificationTitle;
         String intro = msg.notificationContent;
         String extras = msg.notificationExtras;
-        j.a((Object) ("PushMessageReceiver========msg:" + extras));
+        Logger.d("PushMessageReceiver========msg:" + extras);
         JPush mJPush = null;
         // The "exParams" field of the notification extras is itself parsed as JSON, then mapped to
         // JPush through Gson. A missing or empty "exParams" throws JSONException, so handlePush is
@@ -73,46 +73,46 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             JSONObject obj = new JSONObject(param);
             //Gson实体类再转一层
             mJPush = new Gson().fromJson(obj.toString(), JPush.class);
-            j.a((Object) ("PushMessageReceiver========mJPush:" + new Gson().toJson(mJPush)));
+            Logger.d("PushMessageReceiver========mJPush:" + new Gson().toJson(mJPush));
             //处理推送
             handlePush(context, mJPush);
 
         } catch (JSONException e) {
             e.printStackTrace();
-            j.a((Object) ("PushMessageReceiver========e.printStackTrace():" + e.toString()));
+            Logger.d("PushMessageReceiver========e.printStackTrace():" + e.toString());
         }
     }
 
     @Override
     public void onMultiActionClicked(Context context, Intent intent) {
-        j.a((Object) "PushMessageReceiver=================onMultiActionClicked::");
+        Logger.d("PushMessageReceiver=================onMultiActionClicked::");
 
     }
 
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage msg) {
-        j.a((Object) "PushMessageReceiver=================onNotifyMessageArrived::");
+        Logger.d("PushMessageReceiver=================onNotifyMessageArrived::");
 
     }
 
     @Override
     public void onNotifyMessageDismiss(Context context, NotificationMessage msg) {
-        j.a((Object) "PushMessageReceiver=================onNotifyMessageDismiss::");
+        Logger.d("PushMessageReceiver=================onNotifyMessageDismiss::");
     }
 
     @Override
     public void onRegister(Context context, String s) {
-        j.a(TAG, "PushMessageReceiver=============" + "[onRegister] " + s);
+        Logger.d(TAG, "PushMessageReceiver=============" + "[onRegister] " + s);
     }
 
     @Override
     public void onConnected(Context context, boolean b) {
-        j.a(TAG, "[onConnected] " + b);
+        Logger.d(TAG, "[onConnected] " + b);
     }
 
     @Override
     public void onCommandResult(Context context, CmdMessage cmdMessage) {
-        j.a(TAG, "[onCommandResult] " + cmdMessage);
+        Logger.d(TAG, "[onCommandResult] " + cmdMessage);
     }
 
     /**

@@ -27,6 +27,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.albeza.albeza_v2.ui.activity.gangshua.addMerchantInfo.QueryProductActivity;
 import com.albeza.albeza_v2.ui.activity.gangshua.collectionServer.CollectionServeActivity;
 import com.albeza.albeza_v2.ui.view.CommonCustomDialog;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
@@ -151,7 +152,7 @@ public class AppUtils {
                 dialog.setPositiveButton("确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        com.f.a.j.a("您的资料正在审核中-->确定");
+                        Logger.d("您的资料正在审核中-->确定");
                     }
                 });
                 dialog.setNegativeButton("取消", new View.OnClickListener() {
@@ -453,11 +454,11 @@ public class AppUtils {
         if (!tasks.isEmpty()) {
             ComponentName topActivity = tasks.get(0).topActivity;
             if (!topActivity.getPackageName().equals(context.getPackageName())) {
-                com.f.a.j.a("isBackground: true");
+                Logger.d("isBackground: true");
                 return true;
             }
         }
-        com.f.a.j.a("isBackground: false");
+        Logger.d("isBackground: false");
         return false;
     }
 
@@ -487,7 +488,7 @@ public class AppUtils {
             imei = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         }
 
-        com.f.a.j.a("当前设备IMEI码: " + imei);
+        Logger.d("当前设备IMEI码: " + imei);
         return imei == null ? "Unknown" : imei;
     }
 
@@ -667,12 +668,12 @@ public class AppUtils {
         int allDataSize = encryptParams.length();
         forSize = allDataSize / 117;
 
-        com.f.a.j.a("forSize="+forSize);
-        com.f.a.j.a("allDataSize % 117="+allDataSize % 117);
+        Logger.d("forSize="+forSize);
+        Logger.d("allDataSize % 117="+allDataSize % 117);
         if (allDataSize % 117 > 0) {
             forSize++;//长度不够
         }
-        com.f.a.j.a("forSize2="+forSize);
+        Logger.d("forSize2="+forSize);
         //用forSize个字符数组分别保存每次加密过的数据
         String str[] = new String[forSize];
         String beforePost[] = new String[forSize];
@@ -697,7 +698,7 @@ public class AppUtils {
             stringList.add(beforePost[i]);
 
         }
-        com.f.a.j.a("tempResult="+tempResult);
+        Logger.d("tempResult="+tempResult);
         return tempResult;
     }
 
@@ -722,9 +723,9 @@ public class AppUtils {
             sb.append(key).append("=").append(treeMap.get(key)).append("&");
         }
         sb.append("key=").append(decryptKey);
-        com.f.a.j.a("验签前的数据：" + sb.toString());
+        Logger.d("验签前的数据：" + sb.toString());
         String md5Str = Md5Util.md5(sb.toString()).toUpperCase();
-        com.f.a.j.a("MD5后的数据：" + md5Str);
+        Logger.d("MD5后的数据：" + md5Str);
         return md5Str;
     }
 

@@ -24,7 +24,7 @@ import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.albeza.albeza_v2.ui.view.MyGridView;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LogUtils2;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public final class PopupFilters {
             // map when they were tapped.
             map.put("inputSearch", inputSearchStr);
 
-            j.a((Object) ("==onPopupWindowOnClick" + new Gson().toJson(map)));
+            Logger.d("==onPopupWindowOnClick" + new Gson().toJson(map));
             // The panel is collapsed before the listener runs. A listener that reopens or rebuilds
             // the drop-down therefore starts from a collapsed state.
             dropDown.collapseDropDown();
@@ -1118,7 +1118,7 @@ public final class PopupFilters {
         rl_dev_type.setOnClickListener(view -> {
             //选择日期
             PickerUtils.showTimePicker3(context, (type, date, v) -> {
-                j.a((Object) ("=====onTimeSelect=type::" + type));
+                Logger.d("=====onTimeSelect=type::" + type);
                 // For any other type, the text and "transTime" become empty while "dateType" keeps
                 // its earlier value.
                 String beginTime = "";
@@ -1129,7 +1129,7 @@ public final class PopupFilters {
                     beginTime = PickerUtils.formatDate(date, "yyyy-MM");
                     map.put("dateType", "month");
                 }
-                j.a((Object) ("=====beginTime:" + beginTime));
+                Logger.d("=====beginTime:" + beginTime);
                 tv_dev_type.setText(beginTime);
                 map.put("transTime", beginTime);
             });

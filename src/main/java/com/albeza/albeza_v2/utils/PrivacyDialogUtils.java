@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.albeza.common.lib.utils.SpanUtils;
 import com.albeza.albeza_v2.ui.view.CommonCustomDialog;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 public class PrivacyDialogUtils {
 
@@ -105,7 +105,7 @@ public class PrivacyDialogUtils {
 
 					@Override
 					public void onClick(@NonNull View widget) {
-						j.a("========点击了用户服务协议");
+						Logger.d("========点击了用户服务协议");
 
 						Bundle bundle = new Bundle();
 						bundle.putString("title", "用户服务协议");
@@ -132,7 +132,7 @@ public class PrivacyDialogUtils {
 
 					@Override
 					public void onClick(@NonNull View widget) {
-						j.a("========点击了隐私政策");
+						Logger.d("========点击了隐私政策");
 						Bundle bundle = new Bundle();
 						bundle.putString("title", "隐私政策");
 						bundle.putString("canps_query", activity.getString(R.string.PrivacyPolicyURL));

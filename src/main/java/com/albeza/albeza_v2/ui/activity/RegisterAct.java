@@ -44,7 +44,7 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.utils.ServerUrlConfig;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.util.ShopLibraryInit;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -184,7 +184,7 @@ public class RegisterAct extends BaseMvpActivity implements ImageView2, Register
 
     @Override
     public void showImage(byte[] pircode) {
-        j.a((Object) "<---注册图形验证码刷新了--->");
+        Logger.d("<---注册图形验证码刷新了--->");
         // Glide 显示Bitmap、byte[]
         Glide.with(mContext).load(pircode).into(ivewCode);
     }

@@ -46,7 +46,7 @@ import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2.utils.PrivacyDialogUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.AppVersionUtils;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -279,7 +279,7 @@ public class SplashActivity extends BaseMvpActivity implements AppInfoView, Easy
     }
 
     private static void logTokenResult(TokenResult result) {
-        j.a("tokenresult=" + result.toString());
+        Logger.d("tokenresult=" + result.toString());
     }
 
     private void initWxApi() {
@@ -310,7 +310,7 @@ public class SplashActivity extends BaseMvpActivity implements AppInfoView, Easy
      */
     @Override
     public void showAppInfo(GetAppInfoRsBean data) {
-        j.a("========showCheckVersionInfo");
+        Logger.d("========showCheckVersionInfo");
         retryCount = maxRetryCount;
         if (data == null) {
             afterCheckVersion2();
@@ -332,7 +332,7 @@ public class SplashActivity extends BaseMvpActivity implements AppInfoView, Easy
 
 //            获取对应环境的联盟编号
                 String allianceNo = AllianceMessageUtils.getAllianceMessage();
-                j.a("===========获对应环境的联盟编号 allianceNo---> " + allianceNo);
+                Logger.d("===========获对应环境的联盟编号 allianceNo---> " + allianceNo);
                 if (!TextUtils.isEmpty(hostMap)
                         && !TextUtils.isEmpty(StringCipher.getKey())) {
                     String domain_last = StringCipher.getKey();
@@ -358,7 +358,7 @@ public class SplashActivity extends BaseMvpActivity implements AppInfoView, Easy
                 compareVersionAndUpdate(havaNewVersion, downloadUrl, desc, version, lowForce);
 
             } catch (Exception e) {
-                j.a("===========showCheckVersionInfo e" + e.toString());
+                Logger.d("===========showCheckVersionInfo e" + e.toString());
                 showError("数据异常，请重试");
                 e.printStackTrace();
             }
@@ -372,7 +372,7 @@ public class SplashActivity extends BaseMvpActivity implements AppInfoView, Easy
      */
     @Override
     public void showAppInfoError(String msg) {
-        j.a("========showCheckVersionInfoFailed()");
+        Logger.d("========showCheckVersionInfoFailed()");
 //        针对404及1000错误的域名重试
         if (msg.contains("404") || msg.contains("1000")) {
             if (retryCount > 0) {
@@ -464,7 +464,7 @@ public class SplashActivity extends BaseMvpActivity implements AppInfoView, Easy
                 .setDownloadCancelListener(new AppUpdater.DownloadCancelListener() {
                     @Override
                     public void onCancel() {
-                        j.a("=================取消下载的回调");
+                        Logger.d("=================取消下载的回调");
                         // A cancelled forced download closes every activity. A cancelled optional
                         // one continues startup.
                         if ("2".equals(updateType)) {
@@ -481,7 +481,7 @@ public class SplashActivity extends BaseMvpActivity implements AppInfoView, Easy
      * 版本检查完成后的继续流程
      */
     private void afterCheckVersion2() {
-        j.a("========afterCheckVersion()");
+        Logger.d("========afterCheckVersion()");
         if (isFirstOrUpgraded()) {
             PrivacyDialogUtils.showPrivacyDialogWithText(this, buildPrivacyText(this), new PrivacyDialogUtils.AgreeListener() {
                 @Override
@@ -627,7 +627,7 @@ public class SplashActivity extends BaseMvpActivity implements AppInfoView, Easy
                 .setSpans(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        j.a("========点击了用户服务协议");
+                        Logger.d("========点击了用户服务协议");
                         //   多页面 跳转
                         Bundle bundle = new Bundle();
                         bundle.putString("title", userAgreementTitle);
@@ -659,7 +659,7 @@ public class SplashActivity extends BaseMvpActivity implements AppInfoView, Easy
                     @Override
                     public void onClick(@NonNull View widget) {
 
-                        j.a("========点击了隐私政策");
+                        Logger.d("========点击了隐私政策");
                         //   多页面 跳转
                         Bundle bundle = new Bundle();
                         bundle.putString("title", privacyPolicyTitle);

@@ -34,7 +34,7 @@ import com.albeza.albeza_v2.utils.DateUtils;
 import com.albeza.albeza_v2.utils.DropDownPopups;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.squareup.otto.Subscribe;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -205,7 +205,7 @@ public class ActivationStatisDayFragment extends BaseDevFragment implements
     @Subscribe
     public void onReqEvent(ReqEvent event) {
         String eventName = event.getEvent();
-        j.a((Object) ("===event ::" + eventName));
+        Logger.d("===event ::" + eventName);
         if (TextUtils.equals(eventName, "reqEventActivationZy")) {
             activationType = "activation_zy";
             zyAdapter.setDateParams(activationType, dateType);

@@ -50,7 +50,7 @@ import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2.utils.ThemeColors;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.view.ScrollListView;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -575,7 +575,7 @@ public class DataOptFragment extends BaseMvpFragment implements DataTrendView, D
         } else if (popWindowId.equals("trend_ranking_popup")) {
             //排行榜
             rankingPopupMap = map;
-            j.a((Object) ("==========rankingPopupMap:排行榜 out" + new Gson().toJson(rankingPopupMap)));
+            Logger.d("==========rankingPopupMap:排行榜 out" + new Gson().toJson(rankingPopupMap));
             int spinner1Position = Integer.valueOf(map.get("devTypePostion").toString());
             int spinner2Position = Integer.valueOf(map.get("scopePostion").toString());
             int spinner3Position = Integer.valueOf(map.get("teamPostion").toString());
@@ -620,7 +620,7 @@ public class DataOptFragment extends BaseMvpFragment implements DataTrendView, D
 
     // Rebuilt each time from rankingPopupMap, so it reopens with the last confirmed selections.
     private void showRankingSearchPopup() {
-        j.a((Object) ("==========rankingPopupMap:排行榜 int" + new Gson().toJson(rankingPopupMap)));
+        Logger.d("==========rankingPopupMap:排行榜 int" + new Gson().toJson(rankingPopupMap));
         rankingSearchPopup = new PopupRankingSearch(context, rankingPopupMap, typeItems, scopeItems, teamItems, this);
         rankingSearchPopup.builder()
                 .setCancelable(false)
@@ -1050,7 +1050,7 @@ public class DataOptFragment extends BaseMvpFragment implements DataTrendView, D
         // Refreshes only when the fragment becomes visible again, not when it is hidden.
         if (!hidden) {
             //加载当前页面数据
-            j.a((Object) ("=====onHiddenChanged:" + hidden));
+            Logger.d("=====onHiddenChanged:" + hidden);
             refreshAll();
         }
     }

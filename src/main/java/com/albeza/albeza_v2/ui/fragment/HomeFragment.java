@@ -86,7 +86,7 @@ import com.albeza.albeza_v2.utils.SpacesVerItemDecoration;
 import com.albeza.albeza_v2.utils.ThemeColors;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LogUtils2;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.squareup.otto.Subscribe;
 import com.google.gson.Gson;
 
@@ -790,7 +790,7 @@ public class HomeFragment extends BaseMvpFragment implements
             if (excellentShown && excellentView != null && excellentView.getVisibility() == View.GONE) {
                 excellentView.setVisibility(View.VISIBLE);
             }
-            j.a("=========setHomeExcellentAndActivesAdapterData::;EXCELLENT");
+            Logger.d("=========setHomeExcellentAndActivesAdapterData::;EXCELLENT");
             // The field is replaced by the incoming list rather than copied, so the adapter and
             // this field share the presenter's list.
             excellentList = mDataBeans;
@@ -800,7 +800,7 @@ public class HomeFragment extends BaseMvpFragment implements
             if (activesShown && activesView != null && activesView.getVisibility() == View.GONE) {
                 activesView.setVisibility(View.VISIBLE);
             }
-            j.a("=========setHomeExcellentAndActivesAdapterData::;ACTIVES");
+            Logger.d("=========setHomeExcellentAndActivesAdapterData::;ACTIVES");
             // Despite its name, this list holds the MOD002 marketing activity items.
             stopPopupCheck = mDataBeans;
             activitiesAdapter.h(stopPopupCheck);
@@ -966,14 +966,14 @@ public class HomeFragment extends BaseMvpFragment implements
         // Each time the tab becomes visible, the config, user info and both performance blocks are
         // requested again.
         if (!hidden) {
-            j.a("=HomeFragment==if==onHiddenChanged:" + hidden);
+            Logger.d("=HomeFragment==if==onHiddenChanged:" + hidden);
             requestAppConfig();
             requestPubData();
             //  业绩数据
             refreshData();
             togglePopup(true);
         } else {
-            j.a("=HomeFragment==else==onHiddenChanged:" + hidden);
+            Logger.d("=HomeFragment==else==onHiddenChanged:" + hidden);
             togglePopup(false);
         }
     }
@@ -993,7 +993,7 @@ public class HomeFragment extends BaseMvpFragment implements
 
     @Override
     public void showAppCustomConfig(AppCustomConfigRsBean.DataBean mConfigRsBean, int codeTag) {
-        j.a("====showAppCustomConfigData:" + new Gson().toJson(mConfigRsBean));
+        Logger.d("====showAppCustomConfigData:" + new Gson().toJson(mConfigRsBean));
         if (mConfigRsBean == null) {
             return;
         }
@@ -1138,7 +1138,7 @@ public class HomeFragment extends BaseMvpFragment implements
 
     @Override
     public void showTotalPerformance(String mType, TotalPerformanceRsBean.DataBean mTotalBean, int codeTag) {
-        j.a("========showTotalPerformanceData::" + new Gson().toJson(mTotalBean));
+        Logger.d("========showTotalPerformanceData::" + new Gson().toJson(mTotalBean));
         if (mTotalBean == null) {
             return;
         }
@@ -1160,11 +1160,11 @@ public class HomeFragment extends BaseMvpFragment implements
 
     @Override
     public void showTodayPerformance(String mType, TodayPerformanceRsBean.DataBean todayBean, int codeTag) {
-        j.a("========showTodayPerformanceData::" + new Gson().toJson(todayBean));
+        Logger.d("========showTodayPerformanceData::" + new Gson().toJson(todayBean));
         if (todayBean == null) {
             return;
         }
-        j.a("========showTodayPerformanceData");
+        Logger.d("========showTodayPerformanceData");
         // Income and volume are cut to two decimals and then grouped in thousands before display.
         incomeValue = BigDecimalUtils.formatThousands(BigDecimalUtils.truncateTwoDecimals(todayBean.getIncome()));
         transRateValue = BigDecimalUtils.formatThousands(BigDecimalUtils.truncateTwoDecimals(todayBean.getTransCount()));
@@ -1222,7 +1222,7 @@ public class HomeFragment extends BaseMvpFragment implements
             layoutHomeNoticesView.setVisibility(View.GONE); // 界面布局
             return;
         }
-        j.a("=============滚动公告 ScrollNoticeListDataSuccess::" + new Gson().toJson(noticesScroll));
+        Logger.d("=============滚动公告 ScrollNoticeListDataSuccess::" + new Gson().toJson(noticesScroll));
         layoutHomeNoticesView.setVisibility(View.VISIBLE); // 界面布局
         // Titles are joined with seven spaces so the marquee keeps a visible gap between notices.
         String notice = "";
@@ -1293,7 +1293,7 @@ public class HomeFragment extends BaseMvpFragment implements
     @Subscribe
     public void onMsgEvent(IntBox box) {
         if (box.getValue() == 2) {
-            j.a("===================messType == MsgTypeDef.NOTICE_NEED_POPUP");
+            Logger.d("===================messType == MsgTypeDef.NOTICE_NEED_POPUP");
             needPopup = true;
             togglePopup(true); // 接入弹框
         }

@@ -54,7 +54,7 @@ import com.albeza.albeza_v2.utils.BigDecimalUtils;
 import com.albeza.albeza_v2.utils.DialogUtils;
 import com.albeza.albeza_v2.utils.ThemeColors;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.squareup.otto.Subscribe;
 import com.albeza.shop_library.utils.LogUtils2;
 import com.google.gson.Gson;
@@ -227,7 +227,7 @@ public class MyFragment extends BaseMvpFragment implements AdapterView.OnItemCli
     public void onStart() {
         super.onStart();
 
-        j.a("==============onStart");
+        Logger.d("==============onStart");
         Glide.with(mContext).load(UserData.getUserDataInSP().getHeadImg()).apply(RequestOptions.placeholderOf(R.mipmap.icon_personal2))
                 .apply(RequestOptions.errorOf(R.mipmap.icon_personal2)).into(ivHead);
 
@@ -698,7 +698,7 @@ public class MyFragment extends BaseMvpFragment implements AdapterView.OnItemCli
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            j.a("=====if=====MyFragment===onHiddenChanged:" + hidden);
+            Logger.d("=====if=====MyFragment===onHiddenChanged:" + hidden);
             overviewPresenter.loadMyAccount();
             refreshAccountInfo();
             balancePresenter.requestMyAccount();
@@ -707,7 +707,7 @@ public class MyFragment extends BaseMvpFragment implements AdapterView.OnItemCli
             //首页消息红点
             loadPresenterData();
         } else {
-            j.a("=====else====MyFragment====onHiddenChanged:" + hidden);
+            Logger.d("=====else====MyFragment====onHiddenChanged:" + hidden);
         }
     }
 
@@ -749,7 +749,7 @@ public class MyFragment extends BaseMvpFragment implements AdapterView.OnItemCli
     }
 
     private void refreshIntegralData() {
-        j.a("============refreshIntegralShowData");
+        Logger.d("============refreshIntegralShowData");
         if (isIntegralShown()) {
             llToIntegralContainer.setVisibility(View.VISIBLE);
         } else {
@@ -810,7 +810,7 @@ public class MyFragment extends BaseMvpFragment implements AdapterView.OnItemCli
     // The red dot appears only for a non-empty unread count other than "0". Missing public data
     // hides it.
     private void refreshNewsRedPoint() {
-        j.a("============refreshNoticeViewRedPointData");
+        Logger.d("============refreshNoticeViewRedPointData");
         if (UserData.getInstance() != null &&
                 UserData.getInstance().getPubDataBean() != null) {
             String flag = UserData.getInstance().getPubDataBean().getUnReadNoticeNum();

@@ -29,7 +29,7 @@ import com.albeza.albeza_v2.profit.MyProfitCountView;
 import com.albeza.albeza_v2.utils.DateUtils;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.squareup.otto.Subscribe;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -320,7 +320,7 @@ public class ProfitStatisDaysFragment extends BaseMvpFragment implements MyProfi
                     detailExpanded = true;
                     childrens.setShowExp(true);
                 }
-                j.a((Object) ("" + dayData.size()));
+                Logger.d("" + dayData.size());
                 adapter.setData(dayData);
                 adapter.refresh();
             }

@@ -31,7 +31,7 @@ import com.albeza.albeza_v2.profit.MyProfitCountView;
 import com.albeza.albeza_v2.utils.DateUtils;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.squareup.otto.Subscribe;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -312,7 +312,7 @@ public class ProfitStatisMonthFragment extends BaseMvpFragment implements MyProf
     private class PositionReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            j.a((Object) ("proExpMonthAdapterPostion-->" + intent.getAction()));
+            Logger.d("proExpMonthAdapterPostion-->" + intent.getAction());
             if ("proExpMonthAdapterPostion".equals(intent.getAction())) {
                 int group;
                 int child;

@@ -17,7 +17,7 @@ import com.albeza.common.lib.utils.MoneyUtils;
 import com.albeza.albeza_v2.AppResources;
 import com.albeza.albeza_v2.utils.BigDecimalUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -343,11 +343,11 @@ public class BroLineChart extends View {
 
         xAsixLength = this.getMeasuredWidth();
 
-        j.a("===============onDraw::getMeasuredWidth" + getMeasuredWidth());
+        Logger.d("===============onDraw::getMeasuredWidth" + getMeasuredWidth());
 
-        j.a("===============onDraw::getMeasuredWidth" + getMeasuredWidth());
+        Logger.d("===============onDraw::getMeasuredWidth" + getMeasuredWidth());
 
-        j.a("currPointX =getMeasuredWidth" + getMeasuredWidth());
+        Logger.d("currPointX =getMeasuredWidth" + getMeasuredWidth());
 
         //画X轴上附属的字符串
         if (!TextUtils.isEmpty(xLabel)) {
@@ -386,11 +386,11 @@ public class BroLineChart extends View {
             // xString may be empty. When it is not, it must hold as many entries as datas, or the
             // label loop further down throws.
             int xTextWidth = xString.isEmpty() ? 0 : (int) mTextPaint.measureText(xString.get(0));
-            j.a("currPointX pointMarginLeft=" + pointMarginLeft);
+            Logger.d("currPointX pointMarginLeft=" + pointMarginLeft);
             // The first point is inset by two thirds of the wider of its value text and the first
             // x label, so its label is not cut off at the left edge.
             pointMarginLeft = currPointXLeftLen > xTextWidth ? currPointXLeftLen : xTextWidth;
-            j.a("currPointX pointMarginLeft=" + pointMarginLeft);
+            Logger.d("currPointX pointMarginLeft=" + pointMarginLeft);
 
             // 根据最后一个点的数据文字宽度计算右侧留白，超过一万时按万元显示
             String currPointXRight;
@@ -414,7 +414,7 @@ public class BroLineChart extends View {
             //求出每个X坐标的值
             for (int i = 0; i < datas.length; i++) {
                 int currPointX = pointMarginLeft * 2/3 + cellWidth * i;
-                j.a("currPointX =" + currPointX);
+                Logger.d("currPointX =" + currPointX);
                 double value;
                 if (min < 0) {
                     if (minDatas[i].contains(".")) {

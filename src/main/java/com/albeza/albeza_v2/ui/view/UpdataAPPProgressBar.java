@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.albeza.albeza_v2.AppResources;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 /**
  * 自定义进度条控件（自更新）
@@ -113,7 +113,7 @@ public class UpdataAPPProgressBar extends View {
         // 400px, bar height 20px gives 10/400 = 0.025.
         float minValue =  (mBarHeight / 2)/(mUnreachedRectF.right-mUnreachedRectF.left);
         float maxValue = (((mUnreachedRectF.right-mUnreachedRectF.left)-(mBarHeight / 4)))/(mUnreachedRectF.right-mUnreachedRectF.left);
-        j.a("====curentValue:"+curentValue+"======::minValue::"+minValue+"========maxValue:"+maxValue);
+        Logger.d("====curentValue:"+curentValue+"======::minValue::"+minValue+"========maxValue:"+maxValue);
         // Only between minValue and maxValue is a square rectangle drawn over the reached bar from
         // one radius past its left edge, so its right end shows square instead of rounded; below
         // minValue the reached bar is narrower than a radius and the rectangle would start past

@@ -4,7 +4,7 @@ import android.support.v4.util.ArrayMap;
 
 import io.reactivex.disposables.Disposable;
 
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 public final class SubscriptionManager implements SubscriptionRegistry<Object> {
 
@@ -60,7 +60,7 @@ public final class SubscriptionManager implements SubscriptionRegistry<Object> {
         if(subscriptions.get(requestTag) == null) return;
 
         if (!subscriptions.get(requestTag).isDisposed()) {
-            j.a("解除订阅" + requestTag);
+            Logger.d("解除订阅" + requestTag);
             subscriptions.get(requestTag).dispose();
         }
         subscriptions.remove(requestTag);

@@ -29,7 +29,7 @@ import com.albeza.albeza_v2.appinfo.AppInfoView;
 import com.albeza.albeza_v2.utils.AppUpdater;
 import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -140,20 +140,20 @@ public class AboutVerActivity extends BaseMvpActivity implements AppInfoView, Ea
                         .setUpdateCancelListener(new AppUpdater.UpdateCancelListener() {
                             @Override
                             public void onCancel() {
-                                j.a("=================取消回调");
+                                Logger.d("=================取消回调");
                             }
                         })
                         .setUpdateConfirmListener(new AppUpdater.UpdateConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                j.a("=================更新下载的回调");
+                                Logger.d("=================更新下载的回调");
                                 updateManager.downloadApk(mContext);
                             }
                         })
                         .setDownloadCancelListener(new AppUpdater.DownloadCancelListener() {
                             @Override
                             public void onCancel() {
-                                j.a("=================取消下载的回调");
+                                Logger.d("=================取消下载的回调");
                             }
                         })
                         .build();

@@ -26,7 +26,7 @@ import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2.ui.view.PopupAchievement;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,7 +185,7 @@ public class TransStatisAct extends BaseMvpActivity implements OnTabSelectListen
 
     @Override
     public void onTabSelect(int position) {
-        j.a("===========onTabSelect:position:" + position);
+        Logger.d("===========onTabSelect:position:" + position);
         // Switching tabs collapses the open drop-down in both pages and in the activity, so no
         // menu stays expanded behind the new page.
         fragments.get(0).collapseDropDown();
@@ -195,7 +195,7 @@ public class TransStatisAct extends BaseMvpActivity implements OnTabSelectListen
 
     @Override
     public void onTabReselect(int position) {
-        j.a("===========onTabReselect:position:" + position);
+        Logger.d("===========onTabReselect:position:" + position);
     }
 
     // FragmentPagerAdapter keeps its fragments attached, so both prebuilt instances live for the
@@ -215,7 +215,7 @@ public class TransStatisAct extends BaseMvpActivity implements OnTabSelectListen
         }
 
         @Override public Fragment getItem(int position) {
-            j.a("==============getItem: position:" + position);
+            Logger.d("==============getItem: position:" + position);
             return fragments.get(position);
         }
     }

@@ -39,7 +39,7 @@ import com.albeza.albeza_v2.utils.BigDecimalUtils;
 import com.albeza.albeza_v2.utils.StatusFormatter;
 import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -423,7 +423,7 @@ public class DevDetailAct extends BaseMvpActivity implements TerminalDetailView,
 
     @Override
     public void showTerminalDayMonth(List<TerminalDetailDayMonthRsBean.DataBean> dayMonthList, int page) {
-        j.a((Object) ("=====showTerminalDetailDayMonth:" + new Gson().toJson(dayMonthList)));
+        Logger.d("=====showTerminalDetailDayMonth:" + new Gson().toJson(dayMonthList));
         if (dayMonthList == null){
             return;
         }

@@ -60,7 +60,7 @@ import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2.utils.PopupFilters;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LogUtils;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -466,7 +466,7 @@ public class DevMachineListAct extends BaseMvpActivity implements
         //sn列表
         selectedSnList = selectedSns;
 
-        j.a((Object) ("=========tempSnList::" + new Gson().toJson(selectedSnList)));
+        Logger.d("=========tempSnList::" + new Gson().toJson(selectedSnList));
         changeParams.clear();
         changeParams.put("snList", selectedSnList);
         changeParams.put("mode", mode);
@@ -481,7 +481,7 @@ public class DevMachineListAct extends BaseMvpActivity implements
     @Override
     public void showBeforeChangeActive(BeforeTerminalChangeActiveRsBean.DataBean dataBean) {
 
-        j.a((Object) ("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(dataBean)));
+        Logger.d("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(dataBean));
 
 
         if (dataBean != null) {

@@ -21,7 +21,7 @@ import com.albeza.albeza_v2.ui.fragment.dev.DevUnderAssFragment;
 import com.albeza.albeza_v2.ui.view.AutoTabLayout;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class DevMineAllAct extends BaseMvpActivity {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 int i = tab.getPosition();
-                j.a((Object) ("==slidingTabLayout======onPageSelected:" + i));
+                Logger.d("==slidingTabLayout======onPageSelected:" + i);
                 // Closes the drop-down of the page being left so it is not still open when the
                 // user returns.
                 fragments.get(i).collapseDropDown();

@@ -31,7 +31,7 @@ import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2.utils.PopupFilters;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -165,7 +165,7 @@ public class DevTeamAllAct extends BaseMvpActivity implements TerminalListPerson
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
-                j.a("==============onTabSelected:" + position);
+                Logger.d("==============onTabSelected:" + position);
                 // Tab positions map to the type parameter: 0 sends "" for all, and 1 to 3 send "1"
                 // to "3", in the same order as tabTitles.
                 if (position == 0) {
@@ -211,7 +211,7 @@ public class DevTeamAllAct extends BaseMvpActivity implements TerminalListPerson
         requestParams.put("directly", "" + directlyFlag);
         requestParams.put("type", "" + tabType);
         requestParams.put("groupByHardwareNo", groupByHardware);
-        j.a("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
+        Logger.d("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
         listPresenter.loadTerminalTeamAllList(pageNum, pageSize, requestParams);
     }
 
@@ -254,7 +254,7 @@ public class DevTeamAllAct extends BaseMvpActivity implements TerminalListPerson
     }
 
     private void refreshData() {
-        j.a("==========setRefreshData()");
+        Logger.d("==========setRefreshData()");
         pageNum = 1;
         requestData();
     }

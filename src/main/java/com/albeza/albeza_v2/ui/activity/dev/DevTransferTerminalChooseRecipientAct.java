@@ -31,7 +31,7 @@ import com.albeza.albeza_v2.mvp.hardware.TransferTerminalUserView;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.utils.KeyboardVisibilityHelper;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -142,7 +142,7 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity
         KeyboardVisibilityHelper.attach((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                j.a((Object) "键盘弹出"); // 弹出键盘
+                Logger.d("键盘弹出"); // 弹出键盘
             }
 
             // Searching on keyboard hide and on focus loss both skip an empty keyword, so only the
@@ -161,7 +161,7 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
-                    j.a((Object) "获得焦点");
+                    Logger.d("获得焦点");
                 } else {
                     keyword = etInput.getText().toString().trim();
                     if (!TextUtils.isEmpty(keyword)) {
@@ -265,7 +265,7 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity
                 ListTransferTerminalUserInfoRsBean.DataBean mDataBean = recipientAdapter.getDataList().get(position);
                 // 设置需要选中的
                 selectedRecipient = bean;
-                j.a((Object) ("===setOnItemToCheckListener:mDataBean::" + new Gson().toJson(mDataBean)));
+                Logger.d("===setOnItemToCheckListener:mDataBean::" + new Gson().toJson(mDataBean));
                 for (ListTransferTerminalUserInfoRsBean.DataBean dataBean : recipientAdapter.getDataList()) {
                     dataBean.setCheck(false);
                 }

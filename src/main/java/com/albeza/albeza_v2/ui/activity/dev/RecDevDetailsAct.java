@@ -15,7 +15,7 @@ import com.albeza.albeza_v2.ui.fragment.dev.RecDevDetailMineFragment;
 import com.albeza.albeza_v2.ui.fragment.dev.RecDevDetailTeamFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public class RecDevDetailsAct extends BaseMvpActivity implements OnTabSelectList
 
             @Override
             public void onPageSelected(int position) {
-                j.a((Object) ("==slidingTabLayout======onPageSelected:" + position));
+                Logger.d("==slidingTabLayout======onPageSelected:" + position);
             }
 
             @Override

@@ -31,7 +31,7 @@ import com.albeza.albeza_v2.ui.view.AutoGridView;
 import com.albeza.albeza_v2.ui.view.CommomTeamButtomDialog;
 import com.albeza.albeza_v2.utils.StringUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -194,7 +194,7 @@ public class FeedbackActivity extends ABPhotoActivity implements UploadImgView,A
         params.put("content", content);//用户输入的内容
         params.put("printscreen", printScreens);//截图文件名
 
-        j.a((Object) ("====toUpLoadData:" + new Gson().toJson(params)));
+        Logger.d("====toUpLoadData:" + new Gson().toJson(params));
 
         feedbackSubmitPresenter.addFeedback(params);
     }
@@ -258,7 +258,7 @@ public class FeedbackActivity extends ABPhotoActivity implements UploadImgView,A
         if(t ==null){
             return;
         }
-        j.a((Object) ("=============showQueryFeedbackProblemTypeData::" + new Gson().toJson(t)));
+        Logger.d("=============showQueryFeedbackProblemTypeData::" + new Gson().toJson(t));
 
         if (t.getHeader().getSucceed()) {
             List<QueryFeedbackProblemTypeRsBean.BodyBean> datas = t.getBody();

@@ -32,7 +32,7 @@ import com.albeza.albeza_v2.ui.view.OriginalWebView;
 import com.albeza.albeza_v2.utils.BigDecimalUtils;
 import com.albeza.albeza_v2.utils.CommonSelector;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -190,7 +190,7 @@ public class HappyReturnActivity extends BaseMvpActivity implements MerchantRewa
     //收到回调
     @Override
     public void showMerchantReward(MerchantRewardRsBean rewardEntity) {
-        j.a((Object) ("==========showMerchantReward:" + new Gson().toJson(rewardEntity)));
+        Logger.d("==========showMerchantReward:" + new Gson().toJson(rewardEntity));
         // A null response, a header without success, or a null body leaves every view as it was.
         if(rewardEntity == null) return;
         if (rewardEntity.getHeader().getSucceed()) {
@@ -239,7 +239,7 @@ public class HappyReturnActivity extends BaseMvpActivity implements MerchantRewa
                 try {
                     targetProportion = (int) Double.parseDouble(proportion.trim());//目标总额比例
                 } catch (NumberFormatException e) {
-                    j.a((Object) ("==========invalid proportion:" + proportion));
+                    Logger.d("==========invalid proportion:" + proportion);
                 }
             }
             progress = targetProportion;

@@ -22,7 +22,7 @@ import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2.utils.PopupFilters;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,7 +134,7 @@ public class RecordActivity extends BaseMvpActivity implements OnTabSelectListen
 
     private void applyTransactionFilter(Map map) {
         transactionFilter = map;
-        j.a(transactionFilter);
+        Logger.d(transactionFilter);
         RecordEvent event = new RecordEvent();
         // The event carries the tab type so listeners can tell which list the filter applies to.
         event.setEvent(currentType);
@@ -144,7 +144,7 @@ public class RecordActivity extends BaseMvpActivity implements OnTabSelectListen
 
     private void applyArrivalFilter(Map map) {
         arrivalFilter = map;
-        j.a(arrivalFilter);
+        Logger.d(arrivalFilter);
         RecordEvent event = new RecordEvent();
         event.setEvent(currentType);
         event.setDataMap(arrivalFilter);

@@ -41,6 +41,7 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -335,7 +336,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        com.f.a.j.a((Object) "==========onActivityResult");
+        Logger.d("==========onActivityResult");
         // OK applies every filter from the screen and reloads page 1; CANCELED with data carries
         // only the tab index, which is applied, with the status rule for that tab, before
         // reloading.
@@ -530,7 +531,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
 
     @Override
     protected void getCurrentTab(int position) {
-        com.f.a.j.a((Object) "=============getCurrentTab()");
+        Logger.d("=============getCurrentTab()");
         tabIndex = position;
         resetFilters();
         clearCheckData2();
@@ -572,7 +573,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
 
     @Override
     protected int setCurrentTab() {
-        com.f.a.j.a((Object) "=============setCurrentTab()");
+        Logger.d("=============setCurrentTab()");
         return tabIndex;
     }
 
@@ -657,7 +658,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
         // snListToChange refers to the same list object as selectedSnList, not a copy, so clearing
         // one clears the other.
         snListToChange = selectedSnList;
-        com.f.a.j.a((Object) ("=========tempSnList::" + new Gson().toJson(snListToChange)));
+        Logger.d("=========tempSnList::" + new Gson().toJson(snListToChange));
         changeParams.clear();
         changeParams.put("snList", snListToChange);
         changeParams.put("mode", changeMode);
@@ -714,7 +715,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
      * 清理涉及回到初始状态的数据--eg:切换tab/刷新
      */
     private void clearCheckData2() {
-        com.f.a.j.a((Object) "======================clearCheckData()");
+        Logger.d("======================clearCheckData()");
         if (devAdapter != null) {
             devAdapter.setMode(tabIndex);
         }

@@ -59,6 +59,7 @@ import com.albeza.albeza_v2.utils.BigDecimalUtils;
 import com.albeza.albeza_v2.utils.ClickGuard;
 import com.albeza.albeza_v2.utils.KeyboardVisibilityHelper;
 import com.albeza.albeza_v2_gangshua.R;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -303,12 +304,12 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Before
                 .setListener(new KeyboardVisibilityHelper.KeyboardListener() {
                     @Override
                     public void onKeyboardShown() {
-                        com.f.a.j.a((Object) "键盘弹出");
+                        Logger.d("键盘弹出");
                     }
 
                     @Override
                     public void onKeyboardHidden() {
-                        com.f.a.j.a((Object) "键盘收回");
+                        Logger.d("键盘收回");
 
                         // The count is normalised only when the keyboard hides while the buy-count
                         // field still has focus. This keeps keyboard events from other fields from
@@ -366,7 +367,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Before
         cbCashPayment.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                com.f.a.j.a((Object) ("========cbCashPayment:b::"+b));
+                Logger.d("========cbCashPayment:b::"+b);
                 if (b){
                     setPayType(0);
                 }
@@ -375,7 +376,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Before
         cbIntegralPayment.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                com.f.a.j.a((Object) ("========cbIntegralPayment:b::"+b));
+                Logger.d("========cbIntegralPayment:b::"+b);
                 if (b){
                     setPayType(1);
                     tvPaytypeIntegralNums.setVisibility(View.VISIBLE);
@@ -388,7 +389,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Before
 
     //设置支付方式的数据
     private void setPayType(int postion){
-        com.f.a.j.a((Object) ("============setPayTypeData:postion:"+postion));
+        Logger.d("============setPayTypeData:postion:"+postion);
         if (postion == 0){
             unitCount = packageUnit;
             cashMode = "1";

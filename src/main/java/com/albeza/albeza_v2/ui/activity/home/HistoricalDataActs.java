@@ -16,7 +16,7 @@ import com.albeza.albeza_v2.dashboard.HisMarketShowListPresenter;
 import com.albeza.albeza_v2.dashboard.HisMarketShowListView;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import me.a.a.a.f_2;
@@ -90,7 +90,7 @@ public class HistoricalDataActs extends BaseMvpActivity implements HisMarketShow
     // empty one shows the empty hint.
     @Override
     public void showHisMarketShowList(List<HisMarketShowListRsBean.DataBean> data, int code) {
-        j.a((Object) ("===========showHisMarketShowListData:" + new Gson().toJson(data)));
+        Logger.d("===========showHisMarketShowListData:" + new Gson().toJson(data));
         if (data == null || data.isEmpty()) {
             pendingPage = pageNum;
             if(pageNum == 1) {

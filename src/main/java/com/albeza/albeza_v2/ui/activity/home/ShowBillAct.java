@@ -52,7 +52,7 @@ import com.albeza.albeza_v2.utils.ClickGuard;
 import com.albeza.albeza_v2.utils.DialogUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LogUtils2;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
@@ -231,7 +231,7 @@ public class ShowBillAct extends BaseMvpActivity implements View.OnClickListener
         if (lastPos == cardScaleHelper.getCurrentItemPos()) return;
         lastPos = cardScaleHelper.getCurrentItemPos();
         LogUtils2.log("=========notifyBackgroundChange()::mLastPos:" + lastPos);
-        j.a((Object) ("=========notifyBackgroundChange()::mLastPos:" + lastPos));
+        Logger.d("=========notifyBackgroundChange()::mLastPos:" + lastPos);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class ShowBillAct extends BaseMvpActivity implements View.OnClickListener
     // Builds the QR poster and saves layoutBillSaveCodeimg. The info must be filled and the QR
     // bitmap set before saving, because the album copy is taken from that view's current content.
     private void saveCodeImage() {
-        j.a((Object) ("=========mShowBillDataBean::" + new Gson().toJson(dataBean)));
+        Logger.d("=========mShowBillDataBean::" + new Gson().toJson(dataBean));
         if (lastPos < 0) {
             return;
         }
@@ -305,7 +305,7 @@ public class ShowBillAct extends BaseMvpActivity implements View.OnClickListener
         // has not been measured yet.
         int width = ivCodeImg.getWidth();
         int height = ivCodeImg.getHeight();
-        j.a((Object) ("=================toSaveCodeImage===width:" + width + ", height:" + height));
+        Logger.d("=================toSaveCodeImage===width:" + width + ", height:" + height);
         Bitmap codeBmp = ShareUtils.createQrBitmapWithFlag(dataBean.getCodeLink(), width, height, true);
         ivCodeImg.setImageBitmap(codeBmp);
 

@@ -19,7 +19,7 @@ import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2.utils.PopupFilters;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -183,7 +183,7 @@ public class ThirdDateQueryAct extends BaseMvpActivity implements TreeTransView 
 
     @Override
     public void showTreeTrans(List<TreeTransListRsBean.DataBean> data, int count) {
-        j.a((Object) ("===========showThirdDateQueryData:" + new Gson().toJson(data)));
+        Logger.d("===========showThirdDateQueryData:" + new Gson().toJson(data));
         // Any row expansion is collapsed on every response, including appended pages.
         if (adapter != null){
             adapter.setExpandedPosition(-1);

@@ -29,6 +29,7 @@ import com.albeza.albeza_v2.integral2.TransferUserListPresenter;
 import com.albeza.albeza_v2.integral2.TransferUserListView;
 import com.albeza.albeza_v2.utils.KeyboardVisibilityHelper;
 import com.albeza.albeza_v2_gangshua.R;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -111,7 +112,7 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferUserL
         KeyboardVisibilityHelper.attach((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                com.f.a.j.a("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
@@ -131,7 +132,7 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferUserL
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if(hasFocus) {
-                    com.f.a.j.a("获得焦点");
+                    Logger.d("获得焦点");
                 }else {
                     // Losing focus runs the same search as hiding the keyboard, so both can fire
                     // for one edit and send the same query twice.

@@ -37,7 +37,7 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.utils.CommonSelector;
 import com.albeza.albeza_v2.utils.KeyboardVisibilityHelper;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -168,14 +168,14 @@ public class IntegralTransferAct extends BaseMvpActivity implements TransferUser
         KeyboardVisibilityHelper.attach((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                j.a("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
             public void onKeyboardHidden() {
                 // When the keyboard closes, the typed amount is normalised. For example, with
                 // transferUnit 100 and a balance of 950, typing 1234 becomes 900.
-                j.a("键盘收回");
+                Logger.d("键盘收回");
                 String s = getPointNumberText();
                 s = clampTransferNum(s);
                 setPointNumber(s);

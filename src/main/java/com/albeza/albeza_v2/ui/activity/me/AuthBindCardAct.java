@@ -47,7 +47,7 @@ import com.albeza.albeza_v2.utils.CityPicker;
 import com.albeza.albeza_v2.utils.KeyboardVisibilityHelper;
 import com.albeza.albeza_v2.utils.StringUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -176,9 +176,9 @@ public class AuthBindCardAct extends BaseMvpActivity implements View.OnClickList
 		// first, so a failed or slow lookup cannot leave a name from an earlier card.
 		let_card_no.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                j.a("===et_open_bank获得焦点焦点");
+                Logger.d("===et_open_bank获得焦点焦点");
             } else {
-                j.a("====et_open_bank失去焦点");
+                Logger.d("====et_open_bank失去焦点");
 				// Nothing is looked up for account type "2".
 				if ("2".equals(accountType)){
 					return;
@@ -201,12 +201,12 @@ public class AuthBindCardAct extends BaseMvpActivity implements View.OnClickList
 		KeyboardVisibilityHelper.attach((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
 			@Override
 			public void onKeyboardShown() {
-				j.a("键盘弹出");
+				Logger.d("键盘弹出");
 			}
 
 			@Override
 			public void onKeyboardHidden() {
-				j.a("键盘收回");
+				Logger.d("键盘收回");
 				// Hiding the keyboard does not move focus by itself. Clearing focus here fires the
 				// focus listener above and so the bank lookup.
 				if (let_card_no != null && let_card_no.hasFocus()){
@@ -532,7 +532,7 @@ public class AuthBindCardAct extends BaseMvpActivity implements View.OnClickList
 	// Dropping focus from the card number field triggers the bank name lookup
 	private void clearCardNoFocus() {
 		if (let_card_no != null && let_card_no.hasFocus()) {
-			j.a("有焦点，开始清除焦点");
+			Logger.d("有焦点，开始清除焦点");
 			let_card_no.clearFocus();
 		}
 	}

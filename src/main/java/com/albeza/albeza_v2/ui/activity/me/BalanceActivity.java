@@ -30,7 +30,7 @@ import com.albeza.albeza_v2.presenter3.AccountProfitDetailView;
 import com.albeza.albeza_v2.utils.BigDecimalUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LogUtils2;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -226,7 +226,7 @@ public class BalanceActivity extends AbstractCommonTabLayout3 implements Account
      * @param selectPosition
      */
     private void refreshOnSelect(int selectPosition) {
-        j.a("========setRefresh:selectPosition:" + selectPosition);
+        Logger.d("========setRefresh:selectPosition:" + selectPosition);
         resetPageAndLoad();
     }
 

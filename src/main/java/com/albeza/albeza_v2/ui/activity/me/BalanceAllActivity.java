@@ -34,7 +34,7 @@ import com.albeza.albeza_v2.dashboard.NewMyAccountPresenter;
 import com.albeza.albeza_v2.dashboard.NewMyAccountView;
 import com.albeza.albeza_v2.utils.BigDecimalUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -251,7 +251,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements AccountProfit
 
 
     private void refreshForTab(int selectPosition) {
-        j.a("========setRefresh:selectPosition:" + selectPosition);
+        Logger.d("========setRefresh:selectPosition:" + selectPosition);
         resetPageAndLoad();
     }
 

@@ -48,7 +48,7 @@ import com.albeza.albeza_v2.utils.CityPicker;
 import com.albeza.albeza_v2.utils.KeyboardVisibilityHelper;
 import com.albeza.albeza_v2.utils.StringUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -217,9 +217,9 @@ public class BindNewSettleCardAct extends BaseMvpActivity implements View.OnClic
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    j.a("===et_open_bank获得焦点焦点");
+                    Logger.d("===et_open_bank获得焦点焦点");
                 } else {
-                    j.a("====et_open_bank失去焦点");
+                    Logger.d("====et_open_bank失去焦点");
                     if ("2".equals(accountType)) {
                         return;
                     }
@@ -247,12 +247,12 @@ public class BindNewSettleCardAct extends BaseMvpActivity implements View.OnClic
         KeyboardVisibilityHelper.attach((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                j.a("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
             public void onKeyboardHidden() {
-                j.a("键盘收回");
+                Logger.d("键盘收回");
                 if ("2".equals(accountType)) {
                     return;
                 }
@@ -302,7 +302,7 @@ public class BindNewSettleCardAct extends BaseMvpActivity implements View.OnClic
                 break;
             case R.id.et_open_bank://开户行名称
             case R.id.rl_open_bank://开户行父控件
-                j.a("点击了开户行控件父控件或者子控件");
+                Logger.d("点击了开户行控件父控件或者子控件");
                 if ("2".equals(accountType)) {
                     return;
                 }
@@ -687,7 +687,7 @@ public class BindNewSettleCardAct extends BaseMvpActivity implements View.OnClic
     private void clearCardNoFocus() {
         if (let_card_no != null) {
             if (let_card_no.hasFocus()) {//有焦点就清除焦点
-                j.a("有焦点，开始清除焦点");
+                Logger.d("有焦点，开始清除焦点");
                 let_card_no.clearFocus();
             }
         }

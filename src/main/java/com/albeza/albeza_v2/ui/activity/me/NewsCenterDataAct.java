@@ -19,7 +19,7 @@ import com.albeza.albeza_v2.bean.CountUnReadMsgRsBean;
 import com.albeza.albeza_v2.mvp.news.UnreadMsgPresenter;
 import com.albeza.albeza_v2.mvp.news.UnreadMsgView;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -78,14 +78,14 @@ public class NewsCenterDataAct extends BaseMvpActivity implements UnreadMsgView 
     @Override
     protected void onResume() {
         super.onResume();
-        j.a("=============onResume");
+        Logger.d("=============onResume");
         presenter.loadUnreadMsgCount(params);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        j.a("=============onStart");
+        Logger.d("=============onStart");
     }
 
     @Override

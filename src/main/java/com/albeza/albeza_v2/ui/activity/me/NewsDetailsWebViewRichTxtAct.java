@@ -28,7 +28,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.albeza_v2.ui.activity.webview.BaseWebViewAct;
 import com.albeza.albeza_v2.ui.view.OriginalWebView;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 @Route(path = "/me/NewsDetailsWebViewRichTxtAct")
 public class NewsDetailsWebViewRichTxtAct extends BaseWebViewAct {
@@ -79,7 +79,7 @@ public class NewsDetailsWebViewRichTxtAct extends BaseWebViewAct {
         webView.setOnOverrideUrlListener(new OriginalWebView.onOverrideUrlListener() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                j.a("shouldOverrideUrlLoading=" + url);
+                Logger.d("shouldOverrideUrlLoading=" + url);
                 if (handleApkUrl(url)) {
                     return true;
                 }
@@ -117,7 +117,7 @@ public class NewsDetailsWebViewRichTxtAct extends BaseWebViewAct {
 
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
-                j.a("加载失败");
+                Logger.d("加载失败");
             }
 
             @Override

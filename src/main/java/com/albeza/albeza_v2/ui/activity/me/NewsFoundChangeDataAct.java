@@ -25,7 +25,7 @@ import com.albeza.albeza_v2.mvp.news.StationMessagePresenter;
 import com.albeza.albeza_v2.mvp.news.StationMessageView;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -220,7 +220,7 @@ public class NewsFoundChangeDataAct extends BaseMvpActivity implements NoticeDet
             return;
         }
         // Logs the whole detail object as JSON on every call.
-        j.a("================NoticeListDataSuccess::" + new Gson().toJson(data));
+        Logger.d("================NoticeListDataSuccess::" + new Gson().toJson(data));
 
         String paramsTxt = data.getContent();
         String title = data.getTitle();

@@ -27,7 +27,7 @@ import com.albeza.albeza_v2.mvp.news.NoticeTextPresenter;
 import com.albeza.albeza_v2.mvp.news.NoticeTextView;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -141,7 +141,7 @@ public class NewsSystemAnnDataAct extends BaseMvpActivity implements NoticeDetai
                 pendingReadNos.add(noticeNo);
             }
         }
-        j.a("===========toCheckReadStatus：：" + new Gson().toJson(pendingReadNos));
+        Logger.d("===========toCheckReadStatus：：" + new Gson().toJson(pendingReadNos));
         if (adapter != null) {
             //延时400毫秒执行
             handler.postDelayed(new Runnable() {
@@ -157,7 +157,7 @@ public class NewsSystemAnnDataAct extends BaseMvpActivity implements NoticeDetai
 
     private void markNoticeRead(String noticeNo) {
 
-        j.a("===========toUpdateNoticeReadStatus::" + noticeNo);
+        Logger.d("===========toUpdateNoticeReadStatus::" + noticeNo);
         //调用通知已读接口
         Map<String, Object> params = new HashMap<>();
         params.put("noticeNo", noticeNo);
@@ -258,7 +258,7 @@ public class NewsSystemAnnDataAct extends BaseMvpActivity implements NoticeDetai
         if (data == null) {
             return;
         }
-        j.a("================NoticeListDataSuccess::" + new Gson().toJson(data));
+        Logger.d("================NoticeListDataSuccess::" + new Gson().toJson(data));
 
         String paramsTxt = data.getContent();
         String title = data.getTitle();

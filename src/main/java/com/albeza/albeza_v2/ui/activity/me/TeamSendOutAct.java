@@ -42,7 +42,7 @@ import com.albeza.albeza_v2.utils.DialogUtils;
 import com.albeza.albeza_v2.utils.KeyboardVisibilityHelper;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.view.ScrollListView;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -209,12 +209,12 @@ public class TeamSendOutAct extends BaseMvpActivity implements AdapterView.OnIte
         KeyboardVisibilityHelper.attach((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                j.a("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
             public void onKeyboardHidden() {
-                j.a("键盘收回");
+                Logger.d("键盘收回");
                 // Hiding the keyboard triggers the same query as losing focus, so the SN typed is
                 // checked even if the field keeps focus. Both paths can fire for one entry, and
                 // the contains check only blocks repeats after a successful add.
@@ -246,9 +246,9 @@ public class TeamSendOutAct extends BaseMvpActivity implements AdapterView.OnIte
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
-                    j.a("获得焦点");
+                    Logger.d("获得焦点");
                 } else {
-                    j.a("失去焦点");
+                    Logger.d("失去焦点");
 
                     if ("1".equals(sendMode)) {
                         selectSn = etSelectSn.getText().toString().trim();
@@ -269,7 +269,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements AdapterView.OnIte
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
-                    j.a("获得焦点");
+                    Logger.d("获得焦点");
                 } else {
                     // Range queries need both ends. Leaving either box with the other empty shows
                     // the prompt rather than querying.

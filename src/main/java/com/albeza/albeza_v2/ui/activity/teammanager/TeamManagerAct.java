@@ -63,7 +63,7 @@ import com.albeza.albeza_v2.utils.DialogUtils;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2.utils.PopupFilters;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -444,7 +444,7 @@ public class TeamManagerAct extends BaseMvpActivity implements View.OnClickListe
         PopupFilters.showTeamFilterWithAuthPopup(mContext, dropDownFilterView, filterMap, levelItems,sortItems, authItems, directItems, new PopupFilters.OnPopupWindowClickListener() {
             @Override
             public void onPopupWindowOnClick(Map<Object, String> map) {
-                j.a((Object) ("===onPopupWindowOnClick::" + new Gson().toJson(map)));
+                Logger.d("===onPopupWindowOnClick::" + new Gson().toJson(map));
                 // The map returned by the popup replaces filterMap, so the popup's positions and
                 // values come back the next time it opens. Only these four keys feed the query;
                 // teamSort is set by the sort popup instead.
@@ -500,7 +500,7 @@ public class TeamManagerAct extends BaseMvpActivity implements View.OnClickListe
             tvTotalPeoplens.setText("合计: " + totalCount + "人");
             this.totalCount = totalCount;
             if (adapter != null) {
-                j.a((Object) "==============setDirecly");
+                Logger.d("==============setDirecly");
                 adapter.setLeaderFlag(directly);
             }
         }

@@ -30,7 +30,7 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.utils.CommonSelector;
 import com.albeza.albeza_v2.utils.KeyboardVisibilityHelper;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -144,12 +144,12 @@ public class DevAllChangeAcvtivesAct extends BaseMvpActivity implements BeforeTe
         KeyboardVisibilityHelper.attach((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                j.a("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
             public void onKeyboardHidden() {
-                j.a("键盘收回");
+                Logger.d("键盘收回");
                 // The first test is redundant: this branch runs exactly when mode is "2".
                 if (!"1".equals(mode) && "2".equals(mode)) {
                     startSn = etBeginSn.getText().toString().trim();
@@ -170,7 +170,7 @@ public class DevAllChangeAcvtivesAct extends BaseMvpActivity implements BeforeTe
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (hasFocus) {
-                    j.a("获得焦点");
+                    Logger.d("获得焦点");
                 } else {
                     if ("2".equals(mode)) {
                         startSn = etBeginSn.getText().toString().trim();

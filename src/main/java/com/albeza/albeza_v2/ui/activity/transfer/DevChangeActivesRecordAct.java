@@ -22,7 +22,7 @@ import com.albeza.albeza_v2.mvp.hardware.TerminalChangeActivesLogPresenter;
 import com.albeza.albeza_v2.mvp.hardware.TerminalChangeActivesLogView;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -141,7 +141,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
             case R.id.tv_tofilter:
                 Bundle bundle = new Bundle();
                 bundle.putString("devType", devType);
-                j.a((Object) ("===========onViewClicked: devTypeName::" + devTypeName));
+                Logger.d("===========onViewClicked: devTypeName::" + devTypeName);
                 bundle.putString("devTypeName", devTypeName);
                 bundle.putString("devSnNo", devSnNo);
                 bundle.putString("beginTime", beginTime);
@@ -166,7 +166,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
                 Bundle extras = data.getExtras();
                 devType = extras.getString("devType");
                 devTypeName = extras.getString("devTypeName");
-                j.a((Object) ("===========onActivityResult: devTypeName::" + devTypeName));
+                Logger.d("===========onActivityResult: devTypeName::" + devTypeName);
                 devSnNo = extras.getString("devSnNo");
                 beginTime = extras.getString("beginTime");
                 endTime = extras.getString("endTime");

@@ -26,7 +26,7 @@ import com.albeza.albeza_v2.mvp.hardware.ComHardwareTypeView;
 import com.albeza.albeza_v2.ui.view.MyGridView;
 import com.albeza.albeza_v2.utils.CommonSelector;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -93,7 +93,7 @@ public class DevChangeActivesRecoreFilterAct extends BaseMvpActivity implements 
         devStatusType = bundle.getString("devStatusType");
         devStatusName = bundle.getString("devStatusName");
         bundle.putString("devType", devType);
-        j.a((Object) ("===========initView: devTypeName::" + devTypeName));
+        Logger.d("===========initView: devTypeName::" + devTypeName);
         if (!TextUtils.isEmpty(devTypeName)) {
             tvDevType.setText(devTypeName);
         }
@@ -186,7 +186,7 @@ public class DevChangeActivesRecoreFilterAct extends BaseMvpActivity implements 
                 Bundle bundle = new Bundle();
                 bundle.putString("devType", devType);
                 bundle.putString("devTypeName", devTypeName);
-                j.a((Object) ("===========R.id.btn_confirm: devTypeName::" + devTypeName));
+                Logger.d("===========R.id.btn_confirm: devTypeName::" + devTypeName);
                 bundle.putString("devSnNo", devSnNo);
                 bundle.putString("beginTime", beginTime);
                 bundle.putString("endTime", endTime);

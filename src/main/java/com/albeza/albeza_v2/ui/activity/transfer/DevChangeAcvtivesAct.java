@@ -23,7 +23,7 @@ import com.albeza.albeza_v2.mvp.hardware.MachineSwapView;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.utils.CommonSelector;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class DevChangeAcvtivesAct extends BaseMvpActivity implements BeforeTermi
         }
         mode ="1";
 
-        j.a((Object) ("===tempSnList" + new Gson().toJson(tempSnList)));
+        Logger.d("===tempSnList" + new Gson().toJson(tempSnList));
 
     }
 

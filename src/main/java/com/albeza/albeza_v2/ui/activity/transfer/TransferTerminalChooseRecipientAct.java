@@ -36,7 +36,7 @@ import com.albeza.albeza_v2.mvp.hardware.TransferTerminalUserView;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.utils.KeyboardVisibilityHelper;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -158,7 +158,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
         KeyboardVisibilityHelper.attach((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                j.a((Object) "键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
@@ -178,7 +178,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
             public void onFocusChange(View view, boolean isFocused) {
                 //当获取焦点的时候
                 if (isFocused) {
-                    j.a((Object) "获得焦点");
+                    Logger.d("获得焦点");
                 }
                 //当失去焦点的时候
                 else {
@@ -290,7 +290,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
                 }
 
                 selectedRecipient = mDataBean;
-                j.a((Object) ("===setOnItemToCheckListener:mDataBean::" + new Gson().toJson(dataBean)));
+                Logger.d("===setOnItemToCheckListener:mDataBean::" + new Gson().toJson(dataBean));
                 // Unchecks every row before checking the tapped one, so at most one recipient is
                 // marked at a time.
                 for (Object item : adapter.p()) {

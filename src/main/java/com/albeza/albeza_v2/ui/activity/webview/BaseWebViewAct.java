@@ -23,7 +23,7 @@ import com.albeza.albeza_v2.utils.ImageSaver;
 import com.albeza.albeza_v2.utils.ShareLinkHandler;
 import com.albeza.albeza_v2.utils.SharePopupUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -57,9 +57,9 @@ public abstract class BaseWebViewAct extends BaseMvpActivity implements EasyPerm
             this.contentType = bundle.getInt("contentType", 1);
             canpsQuery = bundle.getString("canps_query");
             if(contentType == 1 && !TextUtils.isEmpty(canpsQuery)){
-                j.a("=========== WebViewRichTxtAct url 替换之前---> " +canpsQuery);
+                Logger.d("=========== WebViewRichTxtAct url 替换之前---> " +canpsQuery);
                 canpsQuery = NetUtil.getReplaceUrl(canpsQuery);
-                j.a("=========== WebViewRichTxtAct content 替换之后---> " + canpsQuery);
+                Logger.d("=========== WebViewRichTxtAct content 替换之后---> " + canpsQuery);
             } else if(contentType == 2){
 
             }

@@ -32,7 +32,7 @@ import com.albeza.albeza_v2.ui.view.CustomShowDialog;
 import com.albeza.albeza_v2.ui.view.HopCustomizedProgressBar;
 import com.albeza.albeza_v2.utils.DialogUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
@@ -109,7 +109,7 @@ public class MarketActivesShowDataFragment extends BaseMvpFragment implements Ma
             // Assumes the "beanData" entry is present; a Bundle without it makes dataBean null and
             // this line throws.
             marketType = dataBean.getMarketType();
-            j.a((Object) ("=======marketType:" + marketType));
+            Logger.d("=======marketType:" + marketType);
             params.clear();
             // The presenter receives the market type under the key "singleString"; the history
             // screen is opened with the same key.
@@ -176,7 +176,7 @@ public class MarketActivesShowDataFragment extends BaseMvpFragment implements Ma
                 bindListView(dataBeanList);
             }
         } catch (Exception e) {
-            j.a((Object) ("=============e" + e.toString()));
+            Logger.d("=============e" + e.toString());
         }
 
     }

@@ -26,7 +26,7 @@ import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2.utils.PopupFilters;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -143,7 +143,7 @@ public class DevBeActivesFragment extends BaseDevFragment implements TerminalLis
         requestParams.put("sn", ""+sn);
         requestParams.put("activeTimeBegin", ""+activeTimeBegin);
         requestParams.put("activeTimeEnd", ""+activeTimeEnd);
-        j.a((Object) ("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams)));
+        Logger.d("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
         //请求数据
         activeListPresenter.loadTerminalActiveList(pageIndex, pageSize, requestParams);
     }
@@ -213,7 +213,7 @@ public class DevBeActivesFragment extends BaseDevFragment implements TerminalLis
 
     @Override
     public void showPersonalActiveList(List<TerminalListPersonalActiveRsBean.DataBean> list, int totalCount) {
-        j.a((Object) ("===========showActiveListData:" + new Gson().toJson(list)));
+        Logger.d("===========showActiveListData:" + new Gson().toJson(list));
         // The total count is only shown from a first-page response so that later pages cannot
         // change it.
         if(pageIndex == 1) {

@@ -26,7 +26,7 @@ import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2.utils.PopupFilters;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -229,7 +229,7 @@ public class DevMineAllFragment extends BaseDevFragment implements TerminalListP
         // sent as null rather than the text "null".
         requestParams.put("activeStatus", activeStatus);
 
-        j.a((Object) ("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams)));
+        Logger.d("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
         //请求数据
         allListPresenter.loadTerminalAllList(pageIndex, pageSize, requestParams);
     }
@@ -242,7 +242,7 @@ public class DevMineAllFragment extends BaseDevFragment implements TerminalListP
 
     @Override
     public void showPersonalAllList(List<TerminalListPersonalAllRsBean.DataBean> list, int totalCount) {
-        j.a((Object) ("===========showActiveListData:" + new Gson().toJson(list)));
+        Logger.d("===========showActiveListData:" + new Gson().toJson(list));
         // The total count is only shown from a first-page response so that later pages cannot
         // change it.
         if(pageIndex == 1) {

@@ -27,6 +27,7 @@ import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2.utils.PopupFilters;
 import com.albeza.albeza_v2_gangshua.R;
 import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -175,7 +176,7 @@ public class DevOverAssFragment extends BaseDevFragment implements TerminalListP
         requestParams.put("activityNo", "" + activityNo);
         requestParams.put("examineCycle", "" + examineCycle);
         requestParams.put("standardStatus", "" + standardStatus);
-        com.f.a.j.a("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
+        Logger.d("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
         presenter.loadTerminalStandardEndList(pageIndex, pageSize, requestParams);
     }
 
@@ -293,7 +294,7 @@ public class DevOverAssFragment extends BaseDevFragment implements TerminalListP
      */
     @Override
     public void showStandardEndList(List<TerminalListPersonStandardEndRsBean.DataBean> data, int total) {
-        com.f.a.j.a("===========showTerminalListPersonalStandardEndData:" + new Gson().toJson(data));
+        Logger.d("===========showTerminalListPersonalStandardEndData:" + new Gson().toJson(data));
         // The total is taken only from the first page's response, so later pages never change the
         // count shown.
         if (pageIndex == 1) {

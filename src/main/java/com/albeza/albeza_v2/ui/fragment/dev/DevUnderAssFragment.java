@@ -40,7 +40,7 @@ import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2.utils.DateUtils;
 import com.albeza.albeza_v2.utils.PopupFilters;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -235,7 +235,7 @@ public class DevUnderAssFragment extends BaseDevFragment implements TerminalList
         requestParams.put("examineEndTimeEnd", examineEndTime + "");
         requestParams.put("activityNo", activityNo + "");
         requestParams.put("examineCycle", examineCycle + "");
-        j.a("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
+        Logger.d("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
 
         // The view callback runs later and reads pageIndex to choose between replacing and
         // appending rows. pageIndex must not change between this call and that callback.
@@ -326,7 +326,7 @@ public class DevUnderAssFragment extends BaseDevFragment implements TerminalList
 
     @Override
     public void showStandingList(List<TerminalListPersonalStandingRsBean.DataBean> datas, int totalCount) {
-        j.a("===========showTerminalListPersonalStandardingData:" + new Gson().toJson(datas));
+        Logger.d("===========showTerminalListPersonalStandardingData:" + new Gson().toJson(datas));
         refreshPending = false;
         // Only page 1 carries the total that is shown, and later pages leave the header unchanged.
         if (pageIndex == 1) {

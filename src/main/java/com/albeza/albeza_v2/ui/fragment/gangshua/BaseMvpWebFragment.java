@@ -44,7 +44,7 @@ import com.albeza.albeza_v2.utils.ImageSaver;
 import com.albeza.albeza_v2.utils.ShareLinkHandler;
 import com.albeza.albeza_v2.utils.SharePopupUtils;
 import com.albeza.albeza_v2_gangshua.R;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -175,9 +175,9 @@ public abstract class BaseMvpWebFragment<P extends BasePresenter> extends BaseMv
             contentType = arguments.getInt("contentType", 1);
             url = arguments.getString("canps_query");
             if (contentType == 1 && !TextUtils.isEmpty(url)) {
-                j.a("=========== WebViewRichTxtAct url 替换之前---> " + url);
+                Logger.d("=========== WebViewRichTxtAct url 替换之前---> " + url);
                 url = NetUtil.getReplaceUrl(url);
-                j.a("=========== WebViewRichTxtAct content 替换之后---> " + url);
+                Logger.d("=========== WebViewRichTxtAct content 替换之后---> " + url);
 
             }
         } catch (Exception e) {

@@ -76,6 +76,7 @@ import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LogUtils2;
 import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -970,7 +971,7 @@ public class IndexFragment extends BaseMvpFragment implements MerchantOfferView,
     @Override
     public void showWeChatUser(WeChatUserRsBean rsBean) {
         if (rsBean == null) return;
-        com.f.a.j.a((Object) ("=================showWeChatUserData::" + new Gson().toJson(rsBean)));
+        Logger.d("=================showWeChatUserData::" + new Gson().toJson(rsBean));
         if (rsBean.getHeader().getSucceed()) {
             WeChatUserRsBean.DataBean data = rsBean.getData();
             if (data == null) return;
@@ -986,7 +987,7 @@ public class IndexFragment extends BaseMvpFragment implements MerchantOfferView,
     @Override
     public void showCouponBonusCount(CouponBonusCountInfo info) {
         if (info == null) return;
-        com.f.a.j.a((Object) ("=================showCouponBonusCountSuccess:" + new Gson().toJson(info)));
+        Logger.d("=================showCouponBonusCountSuccess:" + new Gson().toJson(info));
         dposBonus = info.getBody().getDposBonus();
         bonusMoney = info.getBody().getMoney();
         gljDesc = info.getBody().getGljDesc();
@@ -1006,7 +1007,7 @@ public class IndexFragment extends BaseMvpFragment implements MerchantOfferView,
         if (header.getSucceed() && body != null) {
             // 数据源
             List<MerchantNoticeRsBean.BodyBean.ContentBean> listdata = rsBean.getBody().getContent();
-            com.f.a.j.a((Object) ("=============滚动公告 MerchantNoticeSuccess:" + new Gson().toJson(listdata)));
+            Logger.d("=============滚动公告 MerchantNoticeSuccess:" + new Gson().toJson(listdata));
             if (listdata != null && !listdata.isEmpty()) {
                 // 滚动公告列表
                 List<String> datas = new ArrayList<>();

@@ -57,7 +57,7 @@ import com.albeza.albeza_v2.utils.AppUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LogUtils2;
 import com.albeza.shop_library.view.HorizontalItemView;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
@@ -917,7 +917,7 @@ public class MineFragment extends BaseMvpFragment implements MerchantStatusView,
 
     @Override
     public void showClickMenu(ClickMenuRsBean rsBean) {
-        j.a((Object) ("===============showClickMenu:" + new Gson().toJson(rsBean)));
+        Logger.d("===============showClickMenu:" + new Gson().toJson(rsBean));
     }
 
     @Override
@@ -933,7 +933,7 @@ public class MineFragment extends BaseMvpFragment implements MerchantStatusView,
 
     @Override
     public void showUserCenter(UserCenterRsBean rsBean) {
-        j.a((Object) ("===============showUserCenter:" + new Gson().toJson(rsBean)));
+        Logger.d("===============showUserCenter:" + new Gson().toJson(rsBean));
         if (rsBean == null) return;
         if (rsBean.getHeader().getSucceed()) {
             UserCenterRsBean.BodyBean body = rsBean.getBody();

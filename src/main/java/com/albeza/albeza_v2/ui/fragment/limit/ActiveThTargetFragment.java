@@ -23,7 +23,7 @@ import com.albeza.albeza_v2.ui.activity.limit.LimitActivesActivity;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LogUtils2;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -363,7 +363,7 @@ public class ActiveThTargetFragment extends BaseFilterFragment implements Active
 	@Override
 	protected void lazyLoadData2() {
 		super.lazyLoadData2();
-		j.a("=====ActiveThTargetFragment lazyLoadData()");
+		Logger.d("=====ActiveThTargetFragment lazyLoadData()");
 	}
 
 	/**
@@ -405,13 +405,13 @@ public class ActiveThTargetFragment extends BaseFilterFragment implements Active
 	@Override
 	public void onStart() {
 		super.onStart();
-		j.a("switch=====ActiveThTargetFragment onStart()");
+		Logger.d("switch=====ActiveThTargetFragment onStart()");
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		j.a("switch=====ActiveThTargetFragment onResume()");
+		Logger.d("switch=====ActiveThTargetFragment onResume()");
 	}
 
 
@@ -422,7 +422,7 @@ public class ActiveThTargetFragment extends BaseFilterFragment implements Active
 
 	@Override
 	public void switchRefresh2() {
-		j.a("switch=====ActiveThTargetFragment switchRefresh()");
+		Logger.d("switch=====ActiveThTargetFragment switchRefresh()");
 		// pageNo is reset before reload so the unfiltered result replaces the list instead of
 		// being appended.
 		pageNo = 1;

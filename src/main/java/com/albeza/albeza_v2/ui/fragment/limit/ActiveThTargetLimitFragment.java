@@ -26,7 +26,7 @@ import com.albeza.albeza_v2.ui.activity.limit.LimitActivesActivity;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LogUtils2;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -294,7 +294,7 @@ public class ActiveThTargetLimitFragment extends BaseFilterFragment implements L
 	@Override
 	protected void lazyLoadData2() {
 		super.lazyLoadData2();
-		j.a("=====ActiveThTargetLimitFragment lazyLoadData()");
+		Logger.d("=====ActiveThTargetLimitFragment lazyLoadData()");
 	}
 
 	private void resetFilters() {
@@ -324,13 +324,13 @@ public class ActiveThTargetLimitFragment extends BaseFilterFragment implements L
 	@Override
 	public void onStart() {
 		super.onStart();
-		j.a("switch=====ActiveThTargetLimitFragment onStart()");
+		Logger.d("switch=====ActiveThTargetLimitFragment onStart()");
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		j.a("switch=====ActiveThTargetLimitFragment onResume()");
+		Logger.d("switch=====ActiveThTargetLimitFragment onResume()");
 	}
 
 
@@ -341,7 +341,7 @@ public class ActiveThTargetLimitFragment extends BaseFilterFragment implements L
 
 	@Override
 	public void switchRefresh2() {
-		j.a("switch=====ActiveThTargetLimitFragment switchRefresh()");
+		Logger.d("switch=====ActiveThTargetLimitFragment switchRefresh()");
 		// pageNo is reset before reload so the unfiltered list replaces the old one.
 		pageNo = 1;
 		reload();

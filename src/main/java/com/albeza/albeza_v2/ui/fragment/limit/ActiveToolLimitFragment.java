@@ -26,7 +26,7 @@ import com.albeza.albeza_v2.ui.activity.limit.LimitActivesActivity;
 import com.albeza.albeza_v2.utils.EmptyViewUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.albeza.shop_library.utils.LogUtils2;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -329,7 +329,7 @@ public class ActiveToolLimitFragment extends BaseFilterFragment
     @Override
     protected void lazyLoadData3() {
         super.lazyLoadData3();
-        j.a((Object) "=====ActiveToolLimitFragment lazyLoadData()");
+        Logger.d("=====ActiveToolLimitFragment lazyLoadData()");
     }
 
     /**
@@ -359,7 +359,7 @@ public class ActiveToolLimitFragment extends BaseFilterFragment
     @Override
     public void onStart() {
         super.onStart();
-        j.a((Object) "switch=====ActiveToolLimitFragment onStart()");
+        Logger.d("switch=====ActiveToolLimitFragment onStart()");
     }
 
 
@@ -367,7 +367,7 @@ public class ActiveToolLimitFragment extends BaseFilterFragment
     @Override
     public void onResume() {
         super.onResume();
-        j.a((Object) "switch=====ActiveToolLimitFragment onResume()");
+        Logger.d("switch=====ActiveToolLimitFragment onResume()");
     }
 
     // Does not reset pageNo itself; switchRefresh2 sets it to 1 before calling this.
@@ -380,7 +380,7 @@ public class ActiveToolLimitFragment extends BaseFilterFragment
      */
     @Override
     public void switchRefresh2() {
-        j.a((Object) "switch=====ActiveToolLimitFragment switchRefresh()");
+        Logger.d("switch=====ActiveToolLimitFragment switchRefresh()");
         pageNo = 1;
         resetAndReload();
     }

@@ -11,7 +11,7 @@ import com.albeza.common.lib.mvp.exception.ApiException;
 import com.albeza.common.lib.subscription.SubscriptionManager;
 import com.albeza.common.lib.utils.AppContext;
 import com.albeza.common.lib.utils.NetworkHelper;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -43,7 +43,7 @@ public abstract class DataObserver<T> implements Observer<T> {
         // With no network the subscription is disposed before it is registered, so onMessage is
         // the only callback the caller gets.
         if(!NetworkHelper.isNetworkAvailable(SuperApplication.getInstance().getApplicationContext())){
-            j.a((Object) "当前网络不可用，请检查网络情况");
+            Logger.d("当前网络不可用，请检查网络情况");
             onMessage(this.requestTag, "当前网络不可用，请检查网络情况");
             if(!_cd.isDisposed()){
                 _cd.dispose();
@@ -73,7 +73,7 @@ public abstract class DataObserver<T> implements Observer<T> {
         // The request is unregistered before the callback, so a tag reused by the handler is not
         // disposed afterwards.
         cancelRequest();
-        j.a((Object) throwable.getMessage());
+        Logger.d(throwable.getMessage());
         if (throwable instanceof ApiException) {
             ApiException exception = (ApiException) throwable;
             int code = exception.getCode();

@@ -17,7 +17,7 @@ import com.albeza.common.lib.utils.ActivityManager2;
 import com.albeza.common.lib.utils.AppContext;
 import com.albeza.common.lib.utils.NetworkUtils;
 import com.albeza.common.lib.utils.PreferenceHelper;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -78,7 +78,7 @@ public abstract class LoggingResultObserver<T> implements Observer {
     @Override
     public void onSubscribe(Disposable d) {
         if (!NetworkUtils.isNetworkAvailable(SuperApplication.getInstance().getApplicationContext())) {
-            j.a("当前网络不可用，请检查网络情况");
+            Logger.d("当前网络不可用，请检查网络情况");
             // With no network the request fails at once with NO_NETWORK_CODE and is disposed
             // before it is registered.
             onFailure(requestTag, NO_NETWORK_CODE, "当前网络不可用，请检查网络情况");
@@ -169,7 +169,7 @@ public abstract class LoggingResultObserver<T> implements Observer {
             //需要全局取消所有请求(当所有请求都因为Token错误被拦截时，就需要全局取消所有请求)
             SubscriptionManager.getInstance().disposeAll();
 
-            j.a("<----401 被登录拦截了下来了,需要调转到登录页面---->");
+            Logger.d("<----401 被登录拦截了下来了,需要调转到登录页面---->");
             ActivityManager2.getInstance().finishAllActivity();
             // The token-error page gets type 401 and a message telling the user to log in again.
             Bundle bundle=new Bundle();
@@ -194,7 +194,7 @@ public abstract class LoggingResultObserver<T> implements Observer {
         // Unregisters the request before reporting, so isRequestDisposed() is already true inside
         // onFailure.
         cancelRequest();
-        j.a(e.getMessage());
+        Logger.d(e.getMessage());
         try {
             if (e instanceof ApiException) {
                 ApiException exception = (ApiException) e;

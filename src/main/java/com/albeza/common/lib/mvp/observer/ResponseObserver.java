@@ -16,7 +16,7 @@ import com.albeza.common.lib.utils.ActivityManager2;
 import com.albeza.common.lib.utils.AppContext;
 import com.albeza.common.lib.utils.NetworkHelper;
 import com.albeza.common.lib.utils.PreferenceHelper;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -62,7 +62,7 @@ public abstract class ResponseObserver implements Observer {
     @Override
     public void onSubscribe(Disposable _cd) {
         if(!NetworkHelper.isNetworkAvailable(SuperApplication.getInstance().getApplicationContext())){
-            j.a((Object) "当前网络不可用，请检查网络情况");
+            Logger.d("当前网络不可用，请检查网络情况");
             onFailure(this.requestTag, ERROR_NO_NETWORK, "当前网络不可用，请检查网络情况");
             if(!_cd.isDisposed()){
                 _cd.dispose();
@@ -123,7 +123,7 @@ public abstract class ResponseObserver implements Observer {
             // after the activities are finished.
             SubscriptionManager.getInstance().dispose2(this.requestTag);
             SubscriptionManager.getInstance().disposeAll();
-            j.a((Object) "<----401 被登录拦截了下来了,需要调转到登录页面---->");
+            Logger.d("<----401 被登录拦截了下来了,需要调转到登录页面---->");
             // All activities are closed before the login page opens, so the login page ends up
             // alone on the back stack.
             ActivityManager2.getInstance().finishAll();
@@ -138,7 +138,7 @@ public abstract class ResponseObserver implements Observer {
     @Override
     public void onError(Throwable throwable) {
         cancelRequest();
-        j.a((Object) throwable.getMessage());
+        Logger.d(throwable.getMessage());
         if (throwable instanceof ApiException) {
             ApiException exception = (ApiException) throwable;
             int code = exception.getCode();

@@ -15,7 +15,7 @@ import com.albeza.common.lib.utils.ActivityManager2;
 import com.albeza.common.lib.utils.AppContext;
 import com.albeza.common.lib.utils.NetworkUtils;
 import com.albeza.common.lib.utils.PreferenceHelper;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.ReadWriteLock;
@@ -70,7 +70,7 @@ public abstract class ResultObserver<T> implements Observer {
         // With no network the request fails at once with NO_NETWORK_CODE and is disposed before it
         // is registered.
         if (!NetworkUtils.isNetworkAvailable(SuperApplication.getInstance().getApplicationContext())) {
-            j.a("当前网络不可用，请检查网络情况");
+            Logger.d("当前网络不可用，请检查网络情况");
             onFailure(requestTag, NO_NETWORK_CODE, "当前网络不可用，请检查网络情况", null, 0);
             if (!d.isDisposed()) {
                 d.dispose();
@@ -144,7 +144,7 @@ public abstract class ResultObserver<T> implements Observer {
             //需要全局取消所有请求(当所有请求都因为Token错误被拦截时，就需要全局取消所有请求)
             SubscriptionManager.getInstance().disposeAll();
 
-            j.a("<----401 被登录拦截了下来了,需要调转到登录页面---->");
+            Logger.d("<----401 被登录拦截了下来了,需要调转到登录页面---->");
             // Closes all activities before opening the login route with CLEAR_TOP.
             ActivityManager2.getInstance().finishAllActivity();
             //调转到登录页面
@@ -164,7 +164,7 @@ public abstract class ResultObserver<T> implements Observer {
         // Unregisters the request before reporting, so isRequestDisposed() is already true inside
         // onFailure.
         cancelRequest();
-        j.a(e.getMessage());
+        Logger.d(e.getMessage());
         if (e instanceof ApiException) {
             ApiException exception = (ApiException) e;
             int code = exception.getCode();

@@ -7,7 +7,7 @@ import com.albeza.common.lib.json.JsonTypeAdapterFactory;
 import com.albeza.common.lib.bean.JsonHead;
 import com.albeza.common.lib.bean.ResultCallBack;
 import com.albeza.common.lib.mvp.exception.ApiException;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -30,7 +30,7 @@ public class GsonResponseFunction implements Function {
 
     public Object handleResponse(@NonNull ResultCallBack response)
             throws Exception {
-        j.a((Object) ("HttpResponse:" + response.toString()));
+        Logger.d("HttpResponse:" + response.toString());
 
         // A failed response is not thrown; it is passed on as a JsonHead carrying the status and
         // message.

@@ -5,7 +5,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 import com.albeza.common.lib.mvp.exception.ExceptionHandler;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 
 /**
  * Maps an upstream error into a new error stream; it never recovers with a value.
@@ -19,7 +19,7 @@ public class HttpErrorFunction<T> implements Function<Throwable, Observable<T>> 
 
     public Observable<T> handleError(@NonNull final Throwable e)
             throws Exception {
-        j.b("RxHttpErrorFunctionHelper:" + e.getMessage());
+        Logger.e("RxHttpErrorFunctionHelper:" + e.getMessage());
         e.printStackTrace();
         // The stream still ends in error, but with the converted exception instead of the raw one.
         return Observable.error(ExceptionHandler.convertException(e));

@@ -36,7 +36,7 @@ import com.albeza.common.lib.utils.ActivityManager2;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.common.lib.view.dialog.DialogHelper;
 import com.albeza.common.lib.view.dialog.LoadingDialogs;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
@@ -160,7 +160,7 @@ public abstract class BaseMvpActivity extends RxAppCompatActivity implements Mvp
     @UiThread
     public void showError(String errorMsg) {
         if (TextUtils.isEmpty(errorMsg)) return;
-        j.a(tag, errorMsg);
+        Logger.d(tag, errorMsg);
         ToastUtils.showToast(errorMsg);
     }
 
@@ -237,7 +237,7 @@ public abstract class BaseMvpActivity extends RxAppCompatActivity implements Mvp
                 });
             }
         } else {
-            j.a(tag, "mToolbar 控件为空");
+            Logger.d(tag, "mToolbar 控件为空");
         }
     }
 

@@ -30,7 +30,7 @@ import com.albeza.common.lib.mvp.view.MvpView;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.common.lib.view.dialog.DialogHelper;
 import com.albeza.common.lib.view.dialog.LoadingDialogs;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
@@ -240,7 +240,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends RxFragmen
         if (TextUtils.isEmpty(message)) {
             return;
         }
-        j.a(tag, message);
+        Logger.d(tag, message);
         ToastUtils.show(message);
     }
 

@@ -40,7 +40,7 @@ import com.albeza.common.lib.utils.ActivityManager2;
 import com.albeza.common.lib.view._tab.BaseTabViewPageStateAdapter;
 import com.albeza.common.lib.view.dialog.DialogHelper;
 import com.albeza.common.lib.view.viewbyid.InjectUtils;
-import com.f.a.j;
+import com.orhanobut.logger.Logger;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 import com.uber.autodispose.AutoDispose;
@@ -223,7 +223,7 @@ public abstract class BaseMvpTabLayoutActivity<P extends BasePresenter> extends 
     @UiThread
     public void showError(String errorMsg) {
         if (TextUtils.isEmpty(errorMsg)) return;
-        j.a(tag, errorMsg);
+        Logger.d(tag, errorMsg);
         ToastUtils.showToast(errorMsg);
     }
 
@@ -303,7 +303,7 @@ public abstract class BaseMvpTabLayoutActivity<P extends BasePresenter> extends 
             }
 
         } else {
-            j.a(tag, "mToolbar 控件为空");
+            Logger.d(tag, "mToolbar 控件为空");
         }
     }
 
