@@ -1,8 +1,8 @@
 // Stand-in for org.byteam.superadapter.SuperAdapter of superadapter (not served): an adapter over
 // a list of items that inflates one item layout and hands each row's SuperViewHolder to the
 // subclass to bind, for a RecyclerView or an AbsListView alike. A tap on a row's view goes to the
-// OnItemClickListener; a footer view, if added, is shown as it is. The bind step is onBind; the app's adapters override it either by that
-// name or by the name it was shrunk to, a.
+// OnItemClickListener; a footer view, if added, is shown as it is. The bind step is onBind, which
+// the app's adapters override.
 package org.byteam.superadapter;
 
 import android.content.Context;
@@ -17,13 +17,8 @@ public abstract class SuperAdapter<T> extends j<T> {
         super(context, items, layoutResId);
     }
 
-    /** Binds one item to its row. */
+    /** Binds one item to its row; the default binds nothing. */
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, T item) {
-        a(holder, viewType, layoutPosition, item);
-    }
-
-    /** onBind, by its shrunken name; the default binds nothing. */
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, T item) {
     }
 
     @Override

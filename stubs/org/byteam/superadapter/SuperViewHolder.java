@@ -1,8 +1,6 @@
 // Stand-in for org.byteam.superadapter.SuperViewHolder of superadapter (not served): the holder
 // of one item view, used both by RecyclerView and by AbsListView. It finds child views by id
-// (keeping what it found) and sets their text, colours, images and visibility. The app calls some
-// of its members by the names the library was shrunk to (a/b = find a view, b = setText,
-// i = setTextColor, j = setImageResource, l = setBackgroundResource, n = setVisibility).
+// (keeping what it found) and sets their text, colours, images and visibility.
 package org.byteam.superadapter;
 
 import android.support.v7.widget.RecyclerView;
@@ -50,50 +48,31 @@ public class SuperViewHolder extends RecyclerView.ViewHolder {
         return (T) child;
     }
 
-    /** getView, the shrunken name of the same lookup. */
-    public <T extends View> T a(int id) {
-        return findViewById(id);
-    }
-
-    /** findViewById, by its shrunken name. */
-    public <T extends View> T b(int id) {
-        return findViewById(id);
-    }
-
     public SuperViewHolder setText(int id, CharSequence text) {
         TextView view = findViewById(id);
         view.setText(text);
         return this;
     }
 
-    /** setText */
-    public SuperViewHolder b(int id, CharSequence text) {
-        return setText(id, text);
-    }
-
-    /** setTextColor */
-    public SuperViewHolder i(int id, int color) {
+    public SuperViewHolder setTextColor(int id, int color) {
         TextView view = findViewById(id);
         view.setTextColor(color);
         return this;
     }
 
-    /** setImageResource */
-    public SuperViewHolder j(int id, int imageResId) {
+    public SuperViewHolder setImageResource(int id, int imageResId) {
         ImageView view = findViewById(id);
         view.setImageResource(imageResId);
         return this;
     }
 
-    /** setBackgroundResource */
-    public SuperViewHolder l(int id, int backgroundResId) {
+    public SuperViewHolder setBackgroundResource(int id, int backgroundResId) {
         View view = findViewById(id);
         view.setBackgroundResource(backgroundResId);
         return this;
     }
 
-    /** setVisibility */
-    public SuperViewHolder n(int id, int visibility) {
+    public SuperViewHolder setVisibility(int id, int visibility) {
         View view = findViewById(id);
         view.setVisibility(visibility);
         return this;

@@ -46,11 +46,11 @@ public class ActivationStatisAdapter extends SuperAdapter<PersonActiveCountInfo.
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, final PersonActiveCountInfo.Data item) {
-        TextView tvTime = (TextView) holder.b(R.id.tv_time);//时间key
-        TextView tvTeamName = (TextView) holder.b(R.id.tv_team_name);//团队名称
-        TextView tvTeamZS = (TextView) holder.b(R.id.tv_team_zs);//团队总数
-        TextView tvSXF = (TextView) holder.b(R.id.tv_team_sxf);
-        TextView tvTranAmont = (TextView) holder.b(R.id.tv_money);
+        TextView tvTime = (TextView) holder.findViewById(R.id.tv_time);//时间key
+        TextView tvTeamName = (TextView) holder.findViewById(R.id.tv_team_name);//团队名称
+        TextView tvTeamZS = (TextView) holder.findViewById(R.id.tv_team_zs);//团队总数
+        TextView tvSXF = (TextView) holder.findViewById(R.id.tv_team_sxf);
+        TextView tvTranAmont = (TextView) holder.findViewById(R.id.tv_money);
         // Any value other than "activation_zy" takes the team layout.
         if (activationType.equals("activation_zy")) {
             tvTime.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public class ActivationStatisAdapter extends SuperAdapter<PersonActiveCountInfo.
         // row's adapter.
         this.childAdapter = new ActivationChildAdapter(context, layoutPosition,item.getChildren());
         childAdapter.setDateType(dateType);
-        ScrollListView levelViews = (ScrollListView) holder.b(R.id.exp_list_view);
+        ScrollListView levelViews = (ScrollListView) holder.findViewById(R.id.exp_list_view);
         levelViews.setAdapter(this.childAdapter);
 
     }

@@ -53,11 +53,11 @@ public class ActivationStatisDayAdapter extends SuperAdapter<WithdrawllistRsBean
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, final WithdrawllistRsBean.DataBean.ListBean item) {
-        TextView tvTime = (TextView) holder.b(R.id.tv_time);//时间
-        TextView tvTeamName = (TextView) holder.b(R.id.tv_team_name);//团队名称
-        TextView tvTeamZS = (TextView) holder.b(R.id.tv_team_zs);//团队总数
-        TextView tvSXF = (TextView) holder.b(R.id.tv_team_sxf);
-        TextView tvTranAmont = (TextView) holder.b(R.id.tv_money);//金额
+        TextView tvTime = (TextView) holder.findViewById(R.id.tv_time);//时间
+        TextView tvTeamName = (TextView) holder.findViewById(R.id.tv_team_name);//团队名称
+        TextView tvTeamZS = (TextView) holder.findViewById(R.id.tv_team_zs);//团队总数
+        TextView tvSXF = (TextView) holder.findViewById(R.id.tv_team_sxf);
+        TextView tvTranAmont = (TextView) holder.findViewById(R.id.tv_money);//金额
         if (activationType.equals("activation_zy")) {
             tvTime.setVisibility(View.VISIBLE);
             tvTeamName.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class ActivationStatisDayAdapter extends SuperAdapter<WithdrawllistRsBean
                 }
             }
         });
-        ScrollListView levelViews = (ScrollListView) holder.b(R.id.exp_list_view);
+        ScrollListView levelViews = (ScrollListView) holder.findViewById(R.id.exp_list_view);
         // childAdapter is never assigned in this class, so the nested list gets a null adapter.
         levelViews.setAdapter(this.childAdapter);
         levelViews.setOnItemClickListener(new AdapterView.OnItemClickListener() {

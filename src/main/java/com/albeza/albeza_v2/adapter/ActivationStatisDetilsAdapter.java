@@ -22,9 +22,9 @@ public class ActivationStatisDetilsAdapter extends SuperAdapter<PersonActiveCoun
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, PersonActiveCountDetailInfo.Data item) {
-        holder.b(R.id.tv_type,item.getHardwareModel());
+        holder.setText(R.id.tv_type,item.getHardwareModel());
         // The SN is prefixed with a label, so a null SN shows as "SN号 null".
-        holder.b(R.id.tv_sn,"SN号 "+item.getSn());
-        holder.b(R.id.tv_time,item.getActiveTime());
+        holder.setText(R.id.tv_sn,"SN号 "+item.getSn());
+        holder.setText(R.id.tv_time,item.getActiveTime());
     }
 }

@@ -52,11 +52,11 @@ public class ActivationStatisTeamAdapter extends SuperAdapter<PersonActiveCountT
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, final PersonActiveCountTeamInfo.Data.ListBean item) {
-        TextView tvTime = (TextView) holder.b(R.id.tv_time);//时间key
-        TextView tvTeamName = (TextView) holder.b(R.id.tv_team_name);//团队名称
-        TextView tvTeamZS = (TextView) holder.b(R.id.tv_team_zs);//团队总数
-        TextView tvSXF = (TextView) holder.b(R.id.tv_team_sxf);
-        TextView tvTranAmont = (TextView) holder.b(R.id.tv_money);
+        TextView tvTime = (TextView) holder.findViewById(R.id.tv_time);//时间key
+        TextView tvTeamName = (TextView) holder.findViewById(R.id.tv_team_name);//团队名称
+        TextView tvTeamZS = (TextView) holder.findViewById(R.id.tv_team_zs);//团队总数
+        TextView tvSXF = (TextView) holder.findViewById(R.id.tv_team_sxf);
+        TextView tvTranAmont = (TextView) holder.findViewById(R.id.tv_money);
         tvTime.setVisibility(View.GONE);
         tvTeamName.setVisibility(View.VISIBLE);
         tvTeamName.setText(item.getShowName());
@@ -99,7 +99,7 @@ public class ActivationStatisTeamAdapter extends SuperAdapter<PersonActiveCountT
         // adapter.
         this.childAdapter = new TeamChildAdapter(context, layoutPosition,item.getChildren());
         childAdapter.setDateType(dateType);
-        ScrollListView levelViews = (ScrollListView) holder.b(R.id.exp_list_view);
+        ScrollListView levelViews = (ScrollListView) holder.findViewById(R.id.exp_list_view);
         levelViews.setAdapter(this.childAdapter);
 
     }

@@ -28,24 +28,24 @@ public class ActiveQueryNewlyListAdapter extends SuperAdapter<ActiveListNewlyRsB
         StringBuilder mBuilder = new StringBuilder();
         mBuilder.append("激活订单号: ");
         mBuilder.append(beanData.getActiveOrderNo());
-        holder.b(R.id.tv_query, mBuilder.toString());
-        holder.b(R.id.tv_snnum_value, beanData.getActiveSn());
-        holder.b(R.id.tv_compain_value, beanData.getCompanyName());
-        holder.b(R.id.tv_jjzl_value, beanData.getHardwareModel());
-        holder.b(R.id.tv_merchantname_value, beanData.getOutMerchantName());
-        holder.b(R.id.tv_merchantphone_value, beanData.getOutMobileNo());
-        holder.b(R.id.tv_company_merchanno_value, beanData.getMerchantNo());
+        holder.setText(R.id.tv_query, mBuilder.toString());
+        holder.setText(R.id.tv_snnum_value, beanData.getActiveSn());
+        holder.setText(R.id.tv_compain_value, beanData.getCompanyName());
+        holder.setText(R.id.tv_jjzl_value, beanData.getHardwareModel());
+        holder.setText(R.id.tv_merchantname_value, beanData.getOutMerchantName());
+        holder.setText(R.id.tv_merchantphone_value, beanData.getOutMobileNo());
+        holder.setText(R.id.tv_company_merchanno_value, beanData.getMerchantNo());
         // BeRepeat "1" shows 否; any other value, including null, shows 是.
-        holder.b(R.id.tv_isfirst_regist_value, "1".equals(beanData.getBeRepeat()) ? "否" : "是");
-        holder.b(R.id.tv_act_machineActivities_value, beanData.getActivityName());//机具活动
+        holder.setText(R.id.tv_isfirst_regist_value, "1".equals(beanData.getBeRepeat()) ? "否" : "是");
+        holder.setText(R.id.tv_act_machineActivities_value, beanData.getActivityName());//机具活动
         // Only "1" means a reward exists; null shows 没有.
-        holder.b(R.id.tv_yq_jhjlzt_value, "1".equals(beanData.getActiveRewardStatus()) ? "有" : "没有");//激活奖励状态
+        holder.setText(R.id.tv_yq_jhjlzt_value, "1".equals(beanData.getActiveRewardStatus()) ? "有" : "没有");//激活奖励状态
 
-        RelativeLayout rl_first_dbzt_container = (RelativeLayout) holder.a(R.id.rl_first_dbzt_container);
-        RelativeLayout rl_secon_dbzt_container = (RelativeLayout) holder.a(R.id.rl_secon_dbzt_container);
-        RelativeLayout rl_three_dbzt_container = (RelativeLayout) holder.a(R.id.rl_three_dbzt_container);
-        RelativeLayout rl_four_dbzt_container = (RelativeLayout) holder.a(R.id.rl_four_dbzt_container);
-        RelativeLayout rl_active_bdbkkzt = (RelativeLayout) holder.a(R.id.rl_active_bdbkkzt);
+        RelativeLayout rl_first_dbzt_container = (RelativeLayout) holder.findViewById(R.id.rl_first_dbzt_container);
+        RelativeLayout rl_secon_dbzt_container = (RelativeLayout) holder.findViewById(R.id.rl_secon_dbzt_container);
+        RelativeLayout rl_three_dbzt_container = (RelativeLayout) holder.findViewById(R.id.rl_three_dbzt_container);
+        RelativeLayout rl_four_dbzt_container = (RelativeLayout) holder.findViewById(R.id.rl_four_dbzt_container);
+        RelativeLayout rl_active_bdbkkzt = (RelativeLayout) holder.findViewById(R.id.rl_active_bdbkkzt);
         // A container stays hidden when its status is null or empty.
         if (TextUtils.isEmpty(beanData.getExamineRewardStatus1())) {
             rl_first_dbzt_container.setVisibility(View.GONE);
@@ -74,11 +74,11 @@ public class ActiveQueryNewlyListAdapter extends SuperAdapter<ActiveListNewlyRsB
         }
         // Null statuses are mapped to an empty string before formatting, so the formatter never
         // receives null from here.
-        holder.b(R.id.tv_active_first_dbzt_value, StatusFormatter.getTaskStatusText(beanData.getExamineRewardStatus1() == null ? "" : beanData.getExamineRewardStatus1()));
-        holder.b(R.id.tv_active_secon_dbzt_value, StatusFormatter.getTaskStatusText(beanData.getExamineRewardStatus2() == null ? "" : beanData.getExamineRewardStatus2()));
-        holder.b(R.id.tv_active_three_dbzt_value, StatusFormatter.getTaskStatusText(beanData.getExamineRewardStatus3() == null ? "" : beanData.getExamineRewardStatus3()));
-        holder.b(R.id.tv_active_four_dbzt_value, StatusFormatter.getTaskStatusText(beanData.getExamineRewardStatus4() == null ? "" : beanData.getExamineRewardStatus4()));
+        holder.setText(R.id.tv_active_first_dbzt_value, StatusFormatter.getTaskStatusText(beanData.getExamineRewardStatus1() == null ? "" : beanData.getExamineRewardStatus1()));
+        holder.setText(R.id.tv_active_secon_dbzt_value, StatusFormatter.getTaskStatusText(beanData.getExamineRewardStatus2() == null ? "" : beanData.getExamineRewardStatus2()));
+        holder.setText(R.id.tv_active_three_dbzt_value, StatusFormatter.getTaskStatusText(beanData.getExamineRewardStatus3() == null ? "" : beanData.getExamineRewardStatus3()));
+        holder.setText(R.id.tv_active_four_dbzt_value, StatusFormatter.getTaskStatusText(beanData.getExamineRewardStatus4() == null ? "" : beanData.getExamineRewardStatus4()));
         // The empty-string prefix keeps a null formatter result from reaching the view as null.
-        holder.b(R.id.tv_active_bdbkkzt_value, "" + StatusFormatter.getTaskStatusTextBlank(beanData.getUnstandReduceStatus() == null ? "" : beanData.getUnstandReduceStatus()));
+        holder.setText(R.id.tv_active_bdbkkzt_value, "" + StatusFormatter.getTaskStatusTextBlank(beanData.getUnstandReduceStatus() == null ? "" : beanData.getUnstandReduceStatus()));
     }
 }

@@ -31,16 +31,16 @@ public class ActiveTheTargetALimitListAdapter extends SuperAdapter<LimitedTimeRe
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, LimitedTimeRewardListRsBean.DataBean item) {
         // A null item leaves the recycled row showing its previous values.
         if (item == null) return;
-        holder.b(R.id.tv_active_thetarget_orderno, "订单编号：" + (!TextUtils.isEmpty(item.getOrderNo()) ? item.getOrderNo() : ""));
+        holder.setText(R.id.tv_active_thetarget_orderno, "订单编号：" + (!TextUtils.isEmpty(item.getOrderNo()) ? item.getOrderNo() : ""));
         // Null status is mapped to "" first because switching on a null String throws
         // NullPointerException.
-        holder.b(R.id.tv_account_status_value, rechargeStatusText(item.getRechargeStatus() == null ? "" : item.getRechargeStatus()));
-        holder.b(R.id.tv_account_time_value, item.getRechargeTime());
-        holder.b(R.id.tv_account_serialno_value, item.getSerialNo());
-        holder.b(R.id.tv_typeequiment_value, item.getHardwareModel());
+        holder.setText(R.id.tv_account_status_value, rechargeStatusText(item.getRechargeStatus() == null ? "" : item.getRechargeStatus()));
+        holder.setText(R.id.tv_account_time_value, item.getRechargeTime());
+        holder.setText(R.id.tv_account_serialno_value, item.getSerialNo());
+        holder.setText(R.id.tv_typeequiment_value, item.getHardwareModel());
         // A null standard count shows as "null台".
-        holder.b(R.id.tv_assessment_tool_value, item.getStandardNum() + "台");
-        TextView tv_owerof_reward_value = (TextView) holder.a(R.id.tv_owerof_reward_value);
+        holder.setText(R.id.tv_assessment_tool_value, item.getStandardNum() + "台");
+        TextView tv_owerof_reward_value = (TextView) holder.findViewById(R.id.tv_owerof_reward_value);
         // Reward text: amount with optional points, points alone, or "0元" when neither parses
         // above zero, e.g. "50元+100积分".
         String sfje = "0元";

@@ -22,10 +22,10 @@ public class ActiveTheTargetALimitListDetailsItemAdapter extends SuperAdapter<Li
     @Override
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, LimitedTimeRewardDetailRsBean.DataBean.ListBean item) {
         // Item values are bound as they are; null fields are not replaced with placeholder text.
-        holder.b(R.id.tv_devsn_value, item.getSn());
-        holder.b(R.id.tv_devtrade_dbjl_time_value, item.getStandardTime());
-        holder.b(R.id.tv_outmerchant_phone_value, item.getOutMobileNo());
-        holder.b(R.id.tv_outmerchant_name_value, item.getOutMerchantName());
+        holder.setText(R.id.tv_devsn_value, item.getSn());
+        holder.setText(R.id.tv_devtrade_dbjl_time_value, item.getStandardTime());
+        holder.setText(R.id.tv_outmerchant_phone_value, item.getOutMobileNo());
+        holder.setText(R.id.tv_outmerchant_name_value, item.getOutMerchantName());
     }
 
 }

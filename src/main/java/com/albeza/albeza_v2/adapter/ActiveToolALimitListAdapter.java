@@ -23,7 +23,7 @@ public class ActiveToolALimitListAdapter extends SuperAdapter<LimtimerewardlistR
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, LimtimerewardlistRsBean.DataBean dataBean) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, LimtimerewardlistRsBean.DataBean dataBean) {
         // A null row is skipped entirely, so its recycled views keep whatever the previous row
         // bound.
         if (dataBean == null) {
@@ -31,34 +31,34 @@ public class ActiveToolALimitListAdapter extends SuperAdapter<LimtimerewardlistR
         }
 
         //机具sn
-        holder.b(R.id.tv_limit_activedev_sn, "机具SN号:" + dataBean.getSn());
+        holder.setText(R.id.tv_limit_activedev_sn, "机具SN号:" + dataBean.getSn());
         //机具型号
-        holder.b(R.id.tv_tool_name, dataBean.getHardwareModel());
+        holder.setText(R.id.tv_tool_name, dataBean.getHardwareModel());
 
         //活动标准状态
-        holder.b(R.id.tv_equiment_target_status_value, dataBean.getStandardStatusValue());
+        holder.setText(R.id.tv_equiment_target_status_value, dataBean.getStandardStatusValue());
         //活动有效截止时间
-        holder.b(R.id.tv_deadlineToActivateForALimitedTime_value, dataBean.getExamineEndTime());
+        holder.setText(R.id.tv_deadlineToActivateForALimitedTime_value, dataBean.getExamineEndTime());
         //统计交易量
         if (!TextUtils.isEmpty(dataBean.getTargetTransAmount())) {
             // Only set when the amount is non-empty; otherwise the view keeps text from a recycled
             // row instead of showing a bare "元".
-            holder.b(R.id.tv_transaction_volume_value, dataBean.getTargetTransAmount() + "元");
+            holder.setText(R.id.tv_transaction_volume_value, dataBean.getTargetTransAmount() + "元");
         }
 
         //交易统计范围
-        holder.b(R.id.tv_scopeOfTransactionStatistics_value, dataBean.getCensusTypeValue());
+        holder.setText(R.id.tv_scopeOfTransactionStatistics_value, dataBean.getCensusTypeValue());
         //商户手机号
-        holder.b(R.id.tv_out_merchant_phone_value, dataBean.getOutMobileNo());
+        holder.setText(R.id.tv_out_merchant_phone_value, dataBean.getOutMobileNo());
         //商户姓名
-        holder.b(R.id.tv_out_merchant_name_value, dataBean.getOutMerchantName());
+        holder.setText(R.id.tv_out_merchant_name_value, dataBean.getOutMerchantName());
         //奖励信息(奖励状态)
-        holder.b(R.id.tv_reward_status_value, dataBean.getRewardStatusValue());
+        holder.setText(R.id.tv_reward_status_value, dataBean.getRewardStatusValue());
 
         //奖励单号(关联奖励单号)
-        holder.b(R.id.tv_associatedRewardOrderNumber_value, dataBean.getRewardOrderNo());
+        holder.setText(R.id.tv_associatedRewardOrderNumber_value, dataBean.getRewardOrderNo());
         //下发时间
-        holder.b(R.id.tv_reward_time_value, dataBean.getRewardTime());
+        holder.setText(R.id.tv_reward_time_value, dataBean.getRewardTime());
     }
 
 }

@@ -32,9 +32,9 @@ public class AlbumAdapter extends SuperAdapter<PictuerInfo> {
 	 * shift later without a rebind.
 	 */
 	@Override
-	public void a(SuperViewHolder holder, int viewType, final int position, PictuerInfo item) {
-		ImageView ivProof = holder.b(R.id.iv_pic_proof);
-		TextView tvClose = holder.b(R.id.tv_close);
+	public void onBind(SuperViewHolder holder, int viewType, final int position, PictuerInfo item) {
+		ImageView ivProof = holder.findViewById(R.id.iv_pic_proof);
+		TextView tvClose = holder.findViewById(R.id.tv_close);
 		ivProof.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -58,7 +58,7 @@ public class AlbumAdapter extends SuperAdapter<PictuerInfo> {
 			ivProof.setImageBitmap(null);
 		}
 		// The close button is hidden per item, so some pictures cannot be removed.
-		holder.n(R.id.tv_close, item.isShowClose() ? View.VISIBLE : View.GONE);
+		holder.setVisibility(R.id.tv_close, item.isShowClose() ? View.VISIBLE : View.GONE);
 	}
 	
 	public interface OnAlbumActionListener{

@@ -32,19 +32,19 @@ public class BalanceAccountSwitchAdapter extends SuperAdapter<AccountProfitDetai
      * other value keeps the recycled row's sign and colours.
      */
     @Override
-    public void a(SuperViewHolder holder, int viewType, final int position, final AccountProfitDetailRsBean.DataBean item) {
-        TextView tv_account_tx = (TextView) holder.a(R.id.tv_account_tx);
-        TextView tv_trans_type = (TextView) holder.a(R.id.tv_trans_type);
-        TextView tv_money_tx = (TextView) holder.a(R.id.tv_money_tx);
-        TextView tv_money_tx_icon = (TextView) holder.a(R.id.tv_money_tx_icon);
+    public void onBind(SuperViewHolder holder, int viewType, final int position, final AccountProfitDetailRsBean.DataBean item) {
+        TextView tv_account_tx = (TextView) holder.findViewById(R.id.tv_account_tx);
+        TextView tv_trans_type = (TextView) holder.findViewById(R.id.tv_trans_type);
+        TextView tv_money_tx = (TextView) holder.findViewById(R.id.tv_money_tx);
+        TextView tv_money_tx_icon = (TextView) holder.findViewById(R.id.tv_money_tx_icon);
         tv_account_tx.getPaint().setFakeBoldText(true);
         tv_trans_type.getPaint().setFakeBoldText(true);
         tv_money_tx.getPaint().setFakeBoldText(true);
-        holder.b(R.id.tv_account_tx,item.getServiceTypeValue());
-        holder.b(R.id.tv_money_tx,item.getAmount());
-        holder.b(R.id.tv_time,item.getCreateTime());
+        holder.setText(R.id.tv_account_tx,item.getServiceTypeValue());
+        holder.setText(R.id.tv_money_tx,item.getAmount());
+        holder.setText(R.id.tv_time,item.getCreateTime());
         // Balance text is built from the truncated and stripped amount plus the "元" suffix.
-        holder.b(R.id.tv_ye_value,"余额: "+ BigDecimalUtils.truncateAndStrip(item.getAmountBehind())+"元");
+        holder.setText(R.id.tv_ye_value,"余额: "+ BigDecimalUtils.truncateAndStrip(item.getAmountBehind())+"元");
 
         // Sets the same amount text as the holder call above.
         tv_money_tx.setText(item.getAmount());
@@ -60,8 +60,8 @@ public class BalanceAccountSwitchAdapter extends SuperAdapter<AccountProfitDetai
             tv_money_tx.setTextColor(context.getResources().getColor(R.color.color_36C572));
             tv_money_tx_icon.setTextColor(context.getResources().getColor(R.color.color_36C572));
         }
-        RelativeLayout rl_blockchain = (RelativeLayout) holder.a(R.id.rl_blockchain);
-        CustomButton ctb_blockchain_todetail = (CustomButton) holder.a(R.id.ctb_blockchain_todetail);
+        RelativeLayout rl_blockchain = (RelativeLayout) holder.findViewById(R.id.rl_blockchain);
+        CustomButton ctb_blockchain_todetail = (CustomButton) holder.findViewById(R.id.ctb_blockchain_todetail);
         //当开关开启，并且交易编号不为空时显示底部区块链入口
         if (UserData.getInstance() != null && UserData.getInstance().getPubDataBean() != null &&
                 UserData.getInstance().getPubDataBean().isChainStatus() && ! TextUtils.isEmpty(item.getChainTxId())) {
@@ -69,7 +69,7 @@ public class BalanceAccountSwitchAdapter extends SuperAdapter<AccountProfitDetai
         } else {
             rl_blockchain.setVisibility(View.GONE);
         }
-        TextView tv_blockchain_value = (TextView) holder.a(R.id.tv_blockchain_value);
+        TextView tv_blockchain_value = (TextView) holder.findViewById(R.id.tv_blockchain_value);
         // Set regardless of visibility, so hidden rows still hold the id.
         tv_blockchain_value.setText(item.getChainTxId());
 

@@ -19,15 +19,15 @@ public class BalanceAdapter extends SuperAdapter<BalanceOutListRsBean.DataBean.L
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, BalanceOutListRsBean.DataBean.ListBean item) {
-        holder.b(R.id.tv_account_tx,item.getAccountTypeName());
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, BalanceOutListRsBean.DataBean.ListBean item) {
+        holder.setText(R.id.tv_account_tx,item.getAccountTypeName());
         // Amount is parsed through MoneyUtils, which falls back to a default when the value can't
         // be parsed.
-        holder.b(R.id.tv_money_tx, MoneyUtils.parseAmountOrDefault(item.getAmount()));
-        holder.b(R.id.tv_time,item.getCreateTime());
-        holder.b(R.id.tv_tixian_type,item.getPayType());
+        holder.setText(R.id.tv_money_tx, MoneyUtils.parseAmountOrDefault(item.getAmount()));
+        holder.setText(R.id.tv_time,item.getCreateTime());
+        holder.setText(R.id.tv_tixian_type,item.getPayType());
         // The icon is picked from the account type value through StatusFormatter.
-        holder.j(R.id.iv_account_tx, StatusFormatter.getAccountIconRes(item.getAccountTypeValue()));
+        holder.setImageResource(R.id.iv_account_tx, StatusFormatter.getAccountIconRes(item.getAccountTypeValue()));
 
     }
 

@@ -25,12 +25,12 @@ public class BankCardSelectAdapter extends SuperAdapter<BankCardInfo.DataBean> {
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, BankCardInfo.DataBean item) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, BankCardInfo.DataBean item) {
         // Only the tail of the account number is shown, e.g. "(尾号:1234)".
-        holder.b(R.id.tv_account_info, item.getBankName() + " " + item.getAccountName() + "(尾号:" + CardUtils.getLastFourDigits(item.getAccountNo()) + ")");
-        holder.n(R.id.iv_select, item.isSelected() ? View.VISIBLE : View.GONE);
+        holder.setText(R.id.tv_account_info, item.getBankName() + " " + item.getAccountName() + "(尾号:" + CardUtils.getLastFourDigits(item.getAccountNo()) + ")");
+        holder.setVisibility(R.id.iv_select, item.isSelected() ? View.VISIBLE : View.GONE);
         // 加载银行标志
-        ImageView ivBankIcon = (ImageView) holder.b(R.id.iv_bank_icon);
+        ImageView ivBankIcon = (ImageView) holder.findViewById(R.id.iv_bank_icon);
         // Uses the default bank icon when there is no URL and as the placeholder while loading, so
         // recycled rows never keep another bank's logo.
         if (!TextUtils.isEmpty(item.getIconUrl())) {

@@ -23,10 +23,10 @@ public class BlockChainRecordListAdapter extends SuperAdapter<AccountChainListRs
      * position and record are captured at bind time for the click callback.
      */
     @Override
-    public void a(SuperViewHolder holder, int viewType, final int position, final AccountChainListRsBean.DataBean record) {
-        holder.b(R.id.tv_blockchain_trade_id_value, record.getChainTxId());
-        holder.b(R.id.tv_blockchain_trade_time_value, record.getCreateTime());
-        RelativeLayout rl_blockchain_record_id_container = (RelativeLayout) holder.a(R.id.rl_blockchain_record_id_container);
+    public void onBind(SuperViewHolder holder, int viewType, final int position, final AccountChainListRsBean.DataBean record) {
+        holder.setText(R.id.tv_blockchain_trade_id_value, record.getChainTxId());
+        holder.setText(R.id.tv_blockchain_trade_time_value, record.getCreateTime());
+        RelativeLayout rl_blockchain_record_id_container = (RelativeLayout) holder.findViewById(R.id.rl_blockchain_record_id_container);
         rl_blockchain_record_id_container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,15 +22,15 @@ public class ChangeDevActivesListAdapter extends SuperAdapter<ListTerminalChange
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, ListTerminalChangeActivesLogRsBean.DataBean item) {
-        holder.b(R.id.tv_query, "机具SN号:" + item.getSn());
-        holder.b(R.id.tv_merchinetype_value, item.getHardwareModel());
-        holder.b(R.id.tv_beforechange_value, item.getOldActivityName());
-        holder.b(R.id.tv_afterchange_value, item.getNewActivityName());
-        holder.b(R.id.tv_changetime_value, item.getCreateTime());
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, ListTerminalChangeActivesLogRsBean.DataBean item) {
+        holder.setText(R.id.tv_query, "机具SN号:" + item.getSn());
+        holder.setText(R.id.tv_merchinetype_value, item.getHardwareModel());
+        holder.setText(R.id.tv_beforechange_value, item.getOldActivityName());
+        holder.setText(R.id.tv_afterchange_value, item.getNewActivityName());
+        holder.setText(R.id.tv_changetime_value, item.getCreateTime());
         // This text is overwritten below, so the status cell never shows the activity name.
-        holder.b(R.id.tv_status_value, item.getNewActivityName());
-        TextView tv_status_value = holder.a(R.id.tv_status_value);
+        holder.setText(R.id.tv_status_value, item.getNewActivityName());
+        TextView tv_status_value = holder.findViewById(R.id.tv_status_value);
         tv_status_value.setText("");
         // A null status is mapped to "" so the switch cannot throw; unknown codes leave the cell
         // blank.

@@ -22,26 +22,26 @@ public class ChangeDevRateListAdapter extends SuperAdapter<ListTerminalChangeRat
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, final ListTerminalChangeRateLogRsBean.DataBean item) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, final ListTerminalChangeRateLogRsBean.DataBean item) {
         // Null rows are skipped so a gap in the list cannot crash binding.
         if (item == null) return;
 
-        holder.b(R.id.tv_query, "机具SN号: " + item.getSn());
-        holder.b(R.id.tv_merchinetype_value, item.getHardwareModel());
-        holder.b(R.id.tv_merchinename_value, item.getOutMerchantName());
-        holder.b(R.id.tv_merchinenum_value, item.getMerchantNo());
-        holder.b(R.id.tv_beforechange_rate_value, item.getOldBpName());
-        holder.b(R.id.tv_afterchange_value, item.getNewBpName());
-        holder.b(R.id.tv_changetime_value, item.getLastUpdateTime());
+        holder.setText(R.id.tv_query, "机具SN号: " + item.getSn());
+        holder.setText(R.id.tv_merchinetype_value, item.getHardwareModel());
+        holder.setText(R.id.tv_merchinename_value, item.getOutMerchantName());
+        holder.setText(R.id.tv_merchinenum_value, item.getMerchantNo());
+        holder.setText(R.id.tv_beforechange_rate_value, item.getOldBpName());
+        holder.setText(R.id.tv_afterchange_value, item.getNewBpName());
+        holder.setText(R.id.tv_changetime_value, item.getLastUpdateTime());
 
-        RelativeLayout rl_remark_container = holder.a(R.id.rl_remark_container);//备注的容器
+        RelativeLayout rl_remark_container = holder.findViewById(R.id.rl_remark_container);//备注的容器
 
         // Rows are recycled, so the remark area is hidden first and only shown again for the
         // status that needs it.
         rl_remark_container.setVisibility(View.GONE);
         // Null or empty status becomes "" so switching on it cannot throw.
         String status = TextUtils.isEmpty(item.getStatus()) ? "" : item.getStatus();
-        TextView tv_status_value = holder.a(R.id.tv_status_value);
+        TextView tv_status_value = holder.findViewById(R.id.tv_status_value);
         switch (status) {
             case "0":
                 tv_status_value.setText("处理中");

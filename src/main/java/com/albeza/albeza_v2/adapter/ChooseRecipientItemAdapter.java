@@ -21,8 +21,8 @@ public class ChooseRecipientItemAdapter extends SuperAdapter<ListTransferToUserI
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, final ListTransferToUserInfoRsBean.DataBean item) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, final ListTransferToUserInfoRsBean.DataBean item) {
         // Only the user name is shown; the row carries no click handling here.
-        holder.b(R.id.tv_name, item.getUserName());
+        holder.setText(R.id.tv_name, item.getUserName());
     }
 }

@@ -26,18 +26,18 @@ public class DataAnalysisAdapter extends SuperAdapter<TeamCountListRsBean.DataBe
 
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, final TeamCountListRsBean.DataBean item) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, final TeamCountListRsBean.DataBean item) {
 
         // Null rows are skipped rather than bound.
         if (item == null) return;
 
-        holder.b(R.id.tv_tdmc, item.getUserName());
+        holder.setText(R.id.tv_tdmc, item.getUserName());
         // The transaction amount is shown with thousands grouping; the count fields are shown as
         // given.
-        holder.b(R.id.tv_jyl, BigDecimalUtils.formatThousands(item.getCountAmount()));
-        holder.b(R.id.tv_lqjs, item.getCountTerminal());
-        holder.b(R.id.tv_xzshs, item.getCountMerchant());
-        holder.b(R.id.tv_xzjhs, item.getCountActive());
+        holder.setText(R.id.tv_jyl, BigDecimalUtils.formatThousands(item.getCountAmount()));
+        holder.setText(R.id.tv_lqjs, item.getCountTerminal());
+        holder.setText(R.id.tv_xzshs, item.getCountMerchant());
+        holder.setText(R.id.tv_xzjhs, item.getCountActive());
 
     }
 

@@ -24,18 +24,18 @@ public class DataRankingAdapter extends SuperAdapter<DataRankingInfo.Data> {
 
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, DataRankingInfo.Data item) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, DataRankingInfo.Data item) {
 
         // Null rows are skipped rather than bound.
         if (item == null) return;
-        holder.b(R.id.tv_tdmc, item.getUserName());
+        holder.setText(R.id.tv_tdmc, item.getUserName());
         // The amount is first truncated and stripped, then grouped by thousands, so it goes
         // through both helpers in that order.
-        holder.b(R.id.tv_jyl, BigDecimalUtils.formatThousands(BigDecimalUtils.truncateAndStrip(item.getTransAmount())));
-        holder.b(R.id.tv_jhs, item.getActiveNum());
-        holder.b(R.id.tv_sbs, item.getTerminalNum());
-        holder.b(R.id.tv_xscg, item.getOnlineNum());
-        holder.b(R.id.tv_hbjs, item.getOfflineNum());
-        holder.b(R.id.tv_xzcy, item.getUserNum());
+        holder.setText(R.id.tv_jyl, BigDecimalUtils.formatThousands(BigDecimalUtils.truncateAndStrip(item.getTransAmount())));
+        holder.setText(R.id.tv_jhs, item.getActiveNum());
+        holder.setText(R.id.tv_sbs, item.getTerminalNum());
+        holder.setText(R.id.tv_xscg, item.getOnlineNum());
+        holder.setText(R.id.tv_hbjs, item.getOfflineNum());
+        holder.setText(R.id.tv_xzcy, item.getUserNum());
     }
 }

@@ -46,20 +46,20 @@ public class DevMachineListAdapter extends SuperAdapter<TerminalListByChangeData
     private List<String> checkedSns = new ArrayList<>();
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, final int layoutPosition, final TerminalListByChangeDataRsBean.DataBean item) {
+    public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, final TerminalListByChangeDataRsBean.DataBean item) {
         // The serial number decides whether this row's check box is shown as checked.
         final String sn = item.getSn();
 
-        CheckBox cb_item_devactives_check = holder.a(R.id.cb_item_devactives_check);//勾选框
-        ImageView iv_devno_tocopy = holder.a(R.id.iv_devno_tocopy);//复制sn
-        TextView tv_dev_name_type = holder.a(R.id.tv_dev_name_type);//机具型号
+        CheckBox cb_item_devactives_check = holder.findViewById(R.id.cb_item_devactives_check);//勾选框
+        ImageView iv_devno_tocopy = holder.findViewById(R.id.iv_devno_tocopy);//复制sn
+        TextView tv_dev_name_type = holder.findViewById(R.id.tv_dev_name_type);//机具型号
         tv_dev_name_type.setText(TextUtils.isEmpty(item.getHardwareModel()) ? "" : item.getHardwareModel());
-        final TextView tv_dev_no_value = holder.a(R.id.tv_dev_no_value);//机具sn
+        final TextView tv_dev_no_value = holder.findViewById(R.id.tv_dev_no_value);//机具sn
         tv_dev_no_value.setText(TextUtils.isEmpty(item.getSn()) ? "" : item.getSn());
         //活动
-        TextView tv_dev_actives_name = holder.a(R.id.tv_dev_actives_name);
+        TextView tv_dev_actives_name = holder.findViewById(R.id.tv_dev_actives_name);
         tv_dev_actives_name.setText(TextUtils.isEmpty(item.getActivityName()) ? "" : item.getActivityName());
-        final LinearLayout ll_dev_name_container = holder.a(R.id.ll_dev_name_container);
+        final LinearLayout ll_dev_name_container = holder.findViewById(R.id.ll_dev_name_container);
         iv_devno_tocopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -62,11 +62,11 @@ public class DevManageAllAdapter extends SuperAdapter<TerminalListRsBean.DataBea
     private int mode = 0;
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, final int position, final TerminalListRsBean.DataBean item) {
+    public void onBind(SuperViewHolder holder, int viewType, final int position, final TerminalListRsBean.DataBean item) {
         if (item == null) return;
         final String sn = item.getSn();
 
-        final CheckBox cb_item_devactives_check = holder.a(R.id.cb_item_devactives_check);
+        final CheckBox cb_item_devactives_check = holder.findViewById(R.id.cb_item_devactives_check);
         // In mode 0 the check box appears only for devices whose change-activity flag is "1";
         // everything else hides it.
         if (mode == 0) {//变更活动
@@ -90,7 +90,7 @@ public class DevManageAllAdapter extends SuperAdapter<TerminalListRsBean.DataBea
         } else {
             cb_item_devactives_check.setVisibility(View.GONE);
         }
-        final RelativeLayout rl_check_container = holder.a(R.id.rl_check_container);
+        final RelativeLayout rl_check_container = holder.findViewById(R.id.rl_check_container);
         rl_check_container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -100,22 +100,22 @@ public class DevManageAllAdapter extends SuperAdapter<TerminalListRsBean.DataBea
             }
         });
 
-        holder.b(R.id.tv_dev_type, item.getHardwareModel());
-        holder.b(R.id.tv_dev_no, "机具SN号: " + item.getSn());
+        holder.setText(R.id.tv_dev_type, item.getHardwareModel());
+        holder.setText(R.id.tv_dev_no, "机具SN号: " + item.getSn());
         // Only use status "1" and "0" set a label; any other value leaves whatever text the
         // recycled view already had.
         if ("1".equals(item.getUseStatus())) {
-            holder.b(R.id.tv_dev_state, "已使用");
+            holder.setText(R.id.tv_dev_state, "已使用");
         } else if ("0".equals(item.getUseStatus())) {
-            holder.b(R.id.tv_dev_state, "未使用");
+            holder.setText(R.id.tv_dev_state, "未使用");
         }
 
-        holder.b(R.id.tv_mer_name, item.getOutMerchantName());
-        holder.b(R.id.tv_mer_number, item.getMerchantNo());
-        holder.b(R.id.tv_dev_manager_actives_values, item.getActivityName());
+        holder.setText(R.id.tv_mer_name, item.getOutMerchantName());
+        holder.setText(R.id.tv_mer_number, item.getMerchantNo());
+        holder.setText(R.id.tv_dev_manager_actives_values, item.getActivityName());
 
-        final RelativeLayout rl_blockchain_todetail_container = holder.a(R.id.rl_blockchain_todetail_container);//区块链容器
-        final CustomButton ctb_blockchain_todetail = holder.a(R.id.ctb_blockchain_todetail);//区块链按钮
+        final RelativeLayout rl_blockchain_todetail_container = holder.findViewById(R.id.rl_blockchain_todetail_container);//区块链容器
+        final CustomButton ctb_blockchain_todetail = holder.findViewById(R.id.ctb_blockchain_todetail);//区块链按钮
         // The blockchain button is shown only when the shared user data exists and has the chain
         // flag on.
         if (UserData.getInstance() != null && UserData.getInstance().getPubDataBean() != null
@@ -134,7 +134,7 @@ public class DevManageAllAdapter extends SuperAdapter<TerminalListRsBean.DataBea
             }
         });
 
-        final CustomButton ctb_changeRate_todetail = holder.a(R.id.ctb_changeRate_todetail);
+        final CustomButton ctb_changeRate_todetail = holder.findViewById(R.id.ctb_changeRate_todetail);
         if (mode == 1) {
             // In mode 1 the change-rate button shows only when the device may change rate and is
             // already in use.

@@ -21,18 +21,18 @@ public class DevMenuGirdAdapter extends SuperAdapter<ShopInfo> {
     }
 
     @Override
-    public void a(
+    public void onBind(
             SuperViewHolder holder, int viewType, int layoutPosition, ShopInfo item) {
 
-        holder.j(R.id.iv_icon, item.getImg());
+        holder.setImageResource(R.id.iv_icon, item.getImg());
 
-        holder.b(R.id.tv_name, item.getName());
+        holder.setText(R.id.tv_name, item.getName());
 
         // The "new" badge shows only for items with the flag; a recycled cell hides it again.
         if (item.isShowNew()) {
-            holder.a(R.id.iv_new).setVisibility(View.VISIBLE);
+            holder.findViewById(R.id.iv_new).setVisibility(View.VISIBLE);
         } else {
-            holder.a(R.id.iv_new).setVisibility(View.GONE);
+            holder.findViewById(R.id.iv_new).setVisibility(View.GONE);
         }
 
     }

@@ -30,21 +30,21 @@ public class DevMineAllAdapter extends SuperAdapter<TerminalListPersonalAllRsBea
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, TerminalListPersonalAllRsBean.DataBean item) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, TerminalListPersonalAllRsBean.DataBean item) {
         if (item == null) return;
-        TextView tv_dev_no = holder.a(R.id.tv_dev_no);
-        ImageView iv_seven_date_expire = holder.a(R.id.iv_seven_date_expire);
-        final TextView tv_dev_no_value = holder.a(R.id.tv_dev_no_value);
+        TextView tv_dev_no = holder.findViewById(R.id.tv_dev_no);
+        ImageView iv_seven_date_expire = holder.findViewById(R.id.iv_seven_date_expire);
+        final TextView tv_dev_no_value = holder.findViewById(R.id.tv_dev_no_value);
         // Both the label and the serial-number value are drawn with fake bold.
         tv_dev_no.getPaint().setFakeBoldText(true);
         tv_dev_no_value.getPaint().setFakeBoldText(true);
-        ImageView iv_devno_tocopy = holder.a(R.id.iv_devno_tocopy);
-        AutoHorizontalItemView auto_dev_name = holder.a(R.id.auto_dev_name);//机具型号
-        AutoHorizontalItemView auto_dev_rksj = holder.a(R.id.auto_dev_rksj);
-        AutoHorizontalItemView auto_dev_cgfs = holder.a(R.id.auto_dev_cgfs);
-        AutoHorizontalItemView auto_dev_jhsj = holder.a(R.id.auto_dev_jhsj);
-        AutoHorizontalItemView auto_dev_jhzt = holder.a(R.id.auto_dev_jhzt);
-        AutoHorizontalItemView auto_dev_total_amount = holder.a(R.id.auto_dev_total_amount);
+        ImageView iv_devno_tocopy = holder.findViewById(R.id.iv_devno_tocopy);
+        AutoHorizontalItemView auto_dev_name = holder.findViewById(R.id.auto_dev_name);//机具型号
+        AutoHorizontalItemView auto_dev_rksj = holder.findViewById(R.id.auto_dev_rksj);
+        AutoHorizontalItemView auto_dev_cgfs = holder.findViewById(R.id.auto_dev_cgfs);
+        AutoHorizontalItemView auto_dev_jhsj = holder.findViewById(R.id.auto_dev_jhsj);
+        AutoHorizontalItemView auto_dev_jhzt = holder.findViewById(R.id.auto_dev_jhzt);
+        AutoHorizontalItemView auto_dev_total_amount = holder.findViewById(R.id.auto_dev_total_amount);
 
 
         iv_devno_tocopy.setOnClickListener(new View.OnClickListener() {

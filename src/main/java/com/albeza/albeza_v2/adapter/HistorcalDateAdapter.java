@@ -40,17 +40,17 @@ public class HistorcalDateAdapter extends SuperAdapter<HisMarketShowListRsBean.D
         String name = bean.getMarketName();
         String countMonth = bean.getCountMonth();
 
-        RelativeLayout rlTop1 = (RelativeLayout) holder.a(R.id.rl_top1);
-        TextView tvMarketName = (TextView) holder.a(R.id.tv_top_title);
-        TextView tvTopTime = (TextView) holder.a(R.id.tv_top_datatime);
+        RelativeLayout rlTop1 = (RelativeLayout) holder.findViewById(R.id.rl_top1);
+        TextView tvMarketName = (TextView) holder.findViewById(R.id.tv_top_title);
+        TextView tvTopTime = (TextView) holder.findViewById(R.id.tv_top_datatime);
 
-        RelativeLayout rlTop2 = (RelativeLayout) holder.a(R.id.rl_top2);
-        TextView tvAchieveTime = (TextView) holder.a(R.id.tv_top_time2);
-        ColorTextView ctvTopFlag = (ColorTextView) holder.a(R.id.ctv_top_flag);
+        RelativeLayout rlTop2 = (RelativeLayout) holder.findViewById(R.id.rl_top2);
+        TextView tvAchieveTime = (TextView) holder.findViewById(R.id.tv_top_time2);
+        ColorTextView ctvTopFlag = (ColorTextView) holder.findViewById(R.id.ctv_top_flag);
 
-        LinearLayout llRewardContainer = (LinearLayout) holder.a(R.id.ll_reward_contianer);
-        TextView tvRewardTitle = (TextView) holder.a(R.id.tv_reward_title);
-        TextView tvTotalRewardValues = (TextView) holder.a(R.id.tv_total_reward);
+        LinearLayout llRewardContainer = (LinearLayout) holder.findViewById(R.id.ll_reward_contianer);
+        TextView tvRewardTitle = (TextView) holder.findViewById(R.id.tv_reward_title);
+        TextView tvTotalRewardValues = (TextView) holder.findViewById(R.id.tv_total_reward);
         tvTotalRewardValues.getPaint().setFakeBoldText(true);//加粗
 
         // Any status other than "0" or "1", including null or empty, shows the name-and-start-time
@@ -90,7 +90,7 @@ public class HistorcalDateAdapter extends SuperAdapter<HisMarketShowListRsBean.D
         tvTotalRewardValues.setText(BigDecimalUtils.truncateAndStrip(bean.getRewardAmount()));
 
         //条件内容：数据Text，数据Value
-        LinearLayout llMiddleContainer = (LinearLayout) holder.a(R.id.ll_hisdata_middle_container);
+        LinearLayout llMiddleContainer = (LinearLayout) holder.findViewById(R.id.ll_hisdata_middle_container);
         // Rows are recycled, so the condition views added by an earlier binding must be cleared
         // before new ones are appended.
         llMiddleContainer.removeAllViews();

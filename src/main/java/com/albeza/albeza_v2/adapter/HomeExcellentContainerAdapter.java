@@ -21,6 +21,6 @@ public class HomeExcellentContainerAdapter extends SuperAdapter<AppCustomConfigD
 
     @Override
     public void onBind(SuperViewHolder viewHolder, int viewType, int layoutPosition, AppCustomConfigDescRsBean.DataBean bean) {
-        viewHolder.b(R.id.tv_title, bean.getTitle());
+        viewHolder.setText(R.id.tv_title, bean.getTitle());
     }
 }

@@ -37,11 +37,11 @@ public class HomeExcellentHoriAdapter extends SuperAdapter<AppCustomConfigDescRs
 
     @Override
     public void onBind(SuperViewHolder viewHolder, int viewType, int layoutPosition, AppCustomConfigDescRsBean.DataBean dataBean) {
-        viewHolder.b(R.id.tv_excellent_title, dataBean.getTitle());
+        viewHolder.setText(R.id.tv_excellent_title, dataBean.getTitle());
         ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(dataBean.getShowImg())
                 .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_load)))
                 .apply(RequestOptions.errorOf(R.mipmap.icon_default_load)))
-                .into((ImageView) viewHolder.a(R.id.iv_excellent));
+                .into((ImageView) viewHolder.findViewById(R.id.iv_excellent));
     }
 
     @Override

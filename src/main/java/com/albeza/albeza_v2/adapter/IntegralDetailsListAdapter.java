@@ -34,21 +34,21 @@ public class IntegralDetailsListAdapter extends SuperAdapter<ListIntegralRecordR
 
     @Override
     public void onBind(SuperViewHolder viewHolder, int viewType, int layoutPosition, ListIntegralRecordRsBean.DataBean bean) {
-        viewHolder.b(R.id.tv_tv_mxbh_value, bean.getRecordNo()); //明细编号
-        TextView tvValue = (TextView) viewHolder.a(R.id.tv_list_intagral_value);
+        viewHolder.setText(R.id.tv_tv_mxbh_value, bean.getRecordNo()); //明细编号
+        TextView tvValue = (TextView) viewHolder.findViewById(R.id.tv_list_intagral_value);
         if ("IN".equals(bean.getType())){//收入
             // Sets the same text as the line below it; both leave the row showing "+" followed by
             // the number.
-            viewHolder.b(R.id.tv_list_intagral_value, "+" +bean.getNum());
+            viewHolder.setText(R.id.tv_list_intagral_value, "+" +bean.getNum());
             tvValue.setText("+" +bean.getNum());
             tvValue.setTextColor(Color.parseColor("#ED4143"));
         }else{
             tvValue.setText("-" +bean.getNum());
             tvValue.setTextColor(Color.parseColor("#36C572"));
         }
-        ((HorizontalItemView)viewHolder.a(R.id.hiv_integral_change_ression_value)).setRightText(bean.getServiceTypeName());//本次积分变化原因
-        ((HorizontalItemView)viewHolder.a(R.id.hiv_integral_change_time_value)).setRightText(bean.getCreateTime());//交易时间
-        ((HorizontalItemView)viewHolder.a(R.id.hiv_integral_associate_orderno_value)).setRightText(bean.getServiceOrderNo());//关联业务订单号
+        ((HorizontalItemView)viewHolder.findViewById(R.id.hiv_integral_change_ression_value)).setRightText(bean.getServiceTypeName());//本次积分变化原因
+        ((HorizontalItemView)viewHolder.findViewById(R.id.hiv_integral_change_time_value)).setRightText(bean.getCreateTime());//交易时间
+        ((HorizontalItemView)viewHolder.findViewById(R.id.hiv_integral_associate_orderno_value)).setRightText(bean.getServiceOrderNo());//关联业务订单号
     }
 
     public void setOnItemClickListener(OnItemClickListener listener){

@@ -24,24 +24,24 @@ public class IntegralTransferRecordListAdapter extends SuperAdapter<ListTransfer
 
     @Override
     public void onBind(SuperViewHolder viewHolder, int viewType, int layoutPosition, ListTransferIntegralRsBean.DataBean bean) {
-        viewHolder.b(R.id.tv_inte_lanchtime_value, bean.getTransferTime());//发起时间
-        viewHolder.b(R.id.tv_inte_nickname_value, bean.getUserName());
-        viewHolder.b(R.id.tv_inte_invitecode_value, bean.getInviteCode());
-        viewHolder.b(R.id.tv_inte_phone_value, bean.getMobilePhone());
+        viewHolder.setText(R.id.tv_inte_lanchtime_value, bean.getTransferTime());//发起时间
+        viewHolder.setText(R.id.tv_inte_nickname_value, bean.getUserName());
+        viewHolder.setText(R.id.tv_inte_invitecode_value, bean.getInviteCode());
+        viewHolder.setText(R.id.tv_inte_phone_value, bean.getMobilePhone());
         // A null count still shows, as "null积分".
-        viewHolder.b(R.id.tv_snnum_value, bean.getIntegralNum() + "积分");
+        viewHolder.setText(R.id.tv_snnum_value, bean.getIntegralNum() + "积分");
         //交易类型  IN：转入  其他：转出
         if ("IN".equals(bean.getTransType())){
-            viewHolder.b(R.id.tv_inte_nickname_title, "发起人姓名");
-            viewHolder.b(R.id.tv_inte_invitecode_title, "发起人邀请码");
-            viewHolder.b(R.id.tv_inte_phone_title, "发起人手机号");
+            viewHolder.setText(R.id.tv_inte_nickname_title, "发起人姓名");
+            viewHolder.setText(R.id.tv_inte_invitecode_title, "发起人邀请码");
+            viewHolder.setText(R.id.tv_inte_phone_title, "发起人手机号");
 
         }else{
-            viewHolder.b(R.id.tv_inte_nickname_title, "接收人姓名");
-            viewHolder.b(R.id.tv_inte_invitecode_title, "接收人邀请码");
-            viewHolder.b(R.id.tv_inte_phone_title, "接收人手机号");
+            viewHolder.setText(R.id.tv_inte_nickname_title, "接收人姓名");
+            viewHolder.setText(R.id.tv_inte_invitecode_title, "接收人邀请码");
+            viewHolder.setText(R.id.tv_inte_phone_title, "接收人手机号");
         }
-        ((CustomButton)viewHolder.a(R.id.ctb_todetail)).setOnClickListener(new View.OnClickListener() {
+        ((CustomButton)viewHolder.findViewById(R.id.ctb_todetail)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null != listener){

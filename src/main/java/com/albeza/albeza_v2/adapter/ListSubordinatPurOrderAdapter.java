@@ -30,15 +30,15 @@ public class ListSubordinatPurOrderAdapter extends SuperAdapter<PurchaseOrdeInfo
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int position, final PurchaseOrdeInfo.DataBean betcordBean) {
+    public void onBind(SuperViewHolder holder, int viewType, int position, final PurchaseOrdeInfo.DataBean betcordBean) {
 
         if (betcordBean == null) {
             return;
         }
-        TextView stv_name = (TextView) holder.a(R.id.stv_name);
+        TextView stv_name = (TextView) holder.findViewById(R.id.stv_name);
         stv_name.getPaint().setFakeBoldText(true);
         stv_name.setText(betcordBean.getBuyerUserName());
-        final TextView tv_code = (TextView) holder.a(R.id.tv_code);
+        final TextView tv_code = (TextView) holder.findViewById(R.id.tv_code);
         tv_code.getPaint().setFakeBoldText(true);
         tv_code.setText(betcordBean.getInviteCode());
         // The listener reads the view text at click time, so it copies the code that is currently
@@ -50,18 +50,18 @@ public class ListSubordinatPurOrderAdapter extends SuperAdapter<PurchaseOrdeInfo
             }
         });
 
-        final TextView stv_order_no = (TextView) holder.a(R.id.stv_order_no);// 订单编号
-        final TextView tv_order_no_status = (TextView) holder.a(R.id.tv_order_no_status);// 状态
-        CustomRoundAngleImageView tv_order_device = (CustomRoundAngleImageView) holder.a(R.id.iv_order_device);// 设备图标
-        final TextView tv_order_content = (TextView) holder.a(R.id.tv_order_content);// 配置文描述
-        TextView tv_order_price = (TextView) holder.a(R.id.tv_order_price);// 单价
-        TextView tv_order_amount = (TextView) holder.a(R.id.tv_order_amount);// 数量
-        TextView tv_order_price_count = (TextView) holder.a(R.id.tv_order_price_count);// 总价
-        TextView tv_order_price_time = (TextView) holder.a(R.id.tv_order_price_time);// 时间
-        Button btn_clean = (Button) holder.a(R.id.btn_clean);// 取消订单
-        Button btn_confirm = (Button) holder.a(R.id.btn_confirm);// 确认按钮
-        TextView tv_order_price_count_icon = (TextView) holder.a(R.id.tv_order_price_count_icon);// 总价图标
-        TextView tv_order_price_integral = (TextView) holder.a(R.id.tv_order_price_integral);// 总价积分
+        final TextView stv_order_no = (TextView) holder.findViewById(R.id.stv_order_no);// 订单编号
+        final TextView tv_order_no_status = (TextView) holder.findViewById(R.id.tv_order_no_status);// 状态
+        CustomRoundAngleImageView tv_order_device = (CustomRoundAngleImageView) holder.findViewById(R.id.iv_order_device);// 设备图标
+        final TextView tv_order_content = (TextView) holder.findViewById(R.id.tv_order_content);// 配置文描述
+        TextView tv_order_price = (TextView) holder.findViewById(R.id.tv_order_price);// 单价
+        TextView tv_order_amount = (TextView) holder.findViewById(R.id.tv_order_amount);// 数量
+        TextView tv_order_price_count = (TextView) holder.findViewById(R.id.tv_order_price_count);// 总价
+        TextView tv_order_price_time = (TextView) holder.findViewById(R.id.tv_order_price_time);// 时间
+        Button btn_clean = (Button) holder.findViewById(R.id.btn_clean);// 取消订单
+        Button btn_confirm = (Button) holder.findViewById(R.id.btn_confirm);// 确认按钮
+        TextView tv_order_price_count_icon = (TextView) holder.findViewById(R.id.tv_order_price_count_icon);// 总价图标
+        TextView tv_order_price_integral = (TextView) holder.findViewById(R.id.tv_order_price_integral);// 总价积分
 
         // Fields with empty values are cleared, so a recycled row shows nothing of the previous
         // order.

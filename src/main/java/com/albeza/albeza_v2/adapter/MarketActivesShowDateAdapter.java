@@ -32,19 +32,19 @@ public class MarketActivesShowDateAdapter extends SuperAdapter<MarketShowListDat
      * showExpand check takes effect, so jumpUrl does not decide it.
      */
     @Override
-    public void a (SuperViewHolder holder, int viewType, final int position, final MarketShowListData.DataBean dataBean) {
+    public void onBind (SuperViewHolder holder, int viewType, final int position, final MarketShowListData.DataBean dataBean) {
         if (dataBean == null) {
             return;
         }
-        RelativeLayout rl_top_container = (RelativeLayout) holder.a(R.id.rl_top_container);
-        TextView tv_title = (TextView) holder.a(R.id.tv_title);
-        TextView tv_datatime = (TextView) holder.a(R.id.tv_datatime);
-        TextView tv_dispatching_mode= (TextView) holder.a(R.id.tv_dispatching_mode);
-        LinearLayout ll_middle_container = (LinearLayout) holder.a(R.id.ll_middle_container);
-        LinearLayout ll_bottom_container = (LinearLayout) holder.a(R.id.ll_bottom_container);
+        RelativeLayout rl_top_container = (RelativeLayout) holder.findViewById(R.id.rl_top_container);
+        TextView tv_title = (TextView) holder.findViewById(R.id.tv_title);
+        TextView tv_datatime = (TextView) holder.findViewById(R.id.tv_datatime);
+        TextView tv_dispatching_mode= (TextView) holder.findViewById(R.id.tv_dispatching_mode);
+        LinearLayout ll_middle_container = (LinearLayout) holder.findViewById(R.id.ll_middle_container);
+        LinearLayout ll_bottom_container = (LinearLayout) holder.findViewById(R.id.ll_bottom_container);
 
-        TextView tv_bottom_actives_msg = (TextView) holder.a(R.id.tv_bottom_actives_msg);
-        CustomButton bt_tofollow = (CustomButton) holder.a(R.id.bt_tofollow);
+        TextView tv_bottom_actives_msg = (TextView) holder.findViewById(R.id.tv_bottom_actives_msg);
+        CustomButton bt_tofollow = (CustomButton) holder.findViewById(R.id.bt_tofollow);
 
         String starText = dataBean.getStarText();
 

@@ -27,16 +27,16 @@ public class MessageCenterDataAdapter extends SuperAdapter<MerchantNoticeRsBean.
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int position, MerchantNoticeRsBean.BodyBean.ContentBean bean) {
+    public void onBind(SuperViewHolder holder, int viewType, int position, MerchantNoticeRsBean.BodyBean.ContentBean bean) {
 
         if (bean == null) {
             return;
         }
 
-        TextView tv_time = (TextView) holder.b(R.id.tv_time);
-        TextView tv_title = (TextView) holder.b(R.id.tv_title);
-        OriginalWebView orw_webview = (OriginalWebView) holder.b(R.id.orw_webview);
-        CustomRoundAngleImageView criv_content_img = (CustomRoundAngleImageView) holder.b(R.id.criv_content_img);
+        TextView tv_time = (TextView) holder.findViewById(R.id.tv_time);
+        TextView tv_title = (TextView) holder.findViewById(R.id.tv_title);
+        OriginalWebView orw_webview = (OriginalWebView) holder.findViewById(R.id.orw_webview);
+        CustomRoundAngleImageView criv_content_img = (CustomRoundAngleImageView) holder.findViewById(R.id.criv_content_img);
 
 
 

@@ -19,13 +19,13 @@ public class MonthlySalaryADetailsdapter extends SuperAdapter<WageRewardInfoRsBe
 
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int position, WageRewardInfoRsBean.DataBean.DirectTeamDataListBean bean) {
+    public void onBind(SuperViewHolder holder, int viewType, int position, WageRewardInfoRsBean.DataBean.DirectTeamDataListBean bean) {
 
         // Binds a team level row: name, user count and the formatted monthly amount.
-        holder.b(R.id.tv_djmc_value,bean.getRewardName());
+        holder.setText(R.id.tv_djmc_value,bean.getRewardName());
 
-        holder.b(R.id.tv_rs_valus,bean.getUserNum());
-        holder.b(R.id.tv_jyl_value,""+ AmountUtils.formatAmount(bean.getMonthTransAmount()));
+        holder.setText(R.id.tv_rs_valus,bean.getUserNum());
+        holder.setText(R.id.tv_jyl_value,""+ AmountUtils.formatAmount(bean.getMonthTransAmount()));
 
     }
 }

@@ -17,14 +17,14 @@ public class MonthlySalaryAdapter extends SuperAdapter<WagerewardRsBean.DataBean
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int position, WagerewardRsBean.DataBean.DirectTeamAmountsBean bean) {
+    public void onBind(SuperViewHolder holder, int viewType, int position, WagerewardRsBean.DataBean.DirectTeamAmountsBean bean) {
 
-        holder.b(R.id.tv_yhtc,""+bean.getUserName());
+        holder.setText(R.id.tv_yhtc,""+bean.getUserName());
         // A null monthly amount shows "0" instead of being passed to formatAmount.
         if (bean.getMonthTransAmount()!=null){
-            holder.b(R.id.tv_td_jyl,AmountUtils.formatAmount(bean.getMonthTransAmount()));
+            holder.setText(R.id.tv_td_jyl,AmountUtils.formatAmount(bean.getMonthTransAmount()));
         }else {
-            holder.b(R.id.tv_td_jyl,"0");
+            holder.setText(R.id.tv_td_jyl,"0");
         }
 
     }

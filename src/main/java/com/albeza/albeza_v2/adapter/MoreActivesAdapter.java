@@ -29,7 +29,7 @@ public class MoreActivesAdapter extends SuperAdapter<ModelDescListRsBean.DataBea
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, ModelDescListRsBean.DataBean bean) {
         holder.setText(R.id.tv_desc, bean.getTitle());
         String contentImg = bean.getContentImg();
-        CustomRoundAngleImageView roundAngleImageView = (CustomRoundAngleImageView) holder.a(R.id.criv_content_img);
+        CustomRoundAngleImageView roundAngleImageView = (CustomRoundAngleImageView) holder.findViewById(R.id.criv_content_img);
         // The banner placeholder is set both while loading and on a failed load, so a null or
         // broken image URL still shows it.
         Glide.with(context)

@@ -45,14 +45,14 @@ public class MyCardAdapater extends SuperAdapter<BankCardInfo.DataBean> {
         holder.setText(R.id.tv_accountInfo, accountName + "(" + bean.getAccountNo() + ")");
         // Only the exact string "1" marks the default card; it drives both the tick icon and the
         // label text below.
-        holder.l(R.id.btn_default, TextUtils.equals("1", bean.getBeDefault()) ? R.mipmap.card_tick_sel : R.mipmap.card_tick_nor);
+        holder.setBackgroundResource(R.id.btn_default, TextUtils.equals("1", bean.getBeDefault()) ? R.mipmap.card_tick_sel : R.mipmap.card_tick_nor);
         holder.setText(R.id.tv_default, TextUtils.equals("1", bean.getBeDefault()) ? "默认结算卡" : "设为默认结算卡");
 
         // A card whose id is "-1" gets no unbind button.
-        holder.n(R.id.btn_unbind, TextUtils.equals("-1", bean.getId()) ? View.GONE : View.VISIBLE);
+        holder.setVisibility(R.id.btn_unbind, TextUtils.equals("-1", bean.getId()) ? View.GONE : View.VISIBLE);
 
 
-        ImageView view = (ImageView) holder.b(R.id.iv_bank_icon);
+        ImageView view = (ImageView) holder.findViewById(R.id.iv_bank_icon);
         // An empty icon URL loads the bundled default directly, so the view never keeps a stale
         // image from a recycled row.
         if (!TextUtils.isEmpty(bean.getIconUrl())){
@@ -67,7 +67,7 @@ public class MyCardAdapater extends SuperAdapter<BankCardInfo.DataBean> {
                     .into(view);
         }
 
-        ImageView view2 = (ImageView) holder.b(R.id.iv_bank_bg);
+        ImageView view2 = (ImageView) holder.findViewById(R.id.iv_bank_bg);
         if (!TextUtils.isEmpty(bean.getBgUrl())){
             Glide.with(context)
                     .load(bean.getBgUrl())

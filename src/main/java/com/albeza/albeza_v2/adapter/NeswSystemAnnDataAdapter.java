@@ -47,11 +47,11 @@ public class NeswSystemAnnDataAdapter extends SuperAdapter<NoticeListDataRsBean.
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, final NoticeListDataRsBean.DataBean bean) {
-        TextView tvTitle = ((TextView) holder.a(R.id.tv_title));
+        TextView tvTitle = ((TextView) holder.findViewById(R.id.tv_title));
         tvTitle.getPaint().setFakeBoldText(true);
-        TextView tvContent = ((TextView) holder.a(R.id.tv_content));
-        TextView tvTime = ((TextView) holder.a(R.id.tv_time));
-        View viewRedPoint = holder.a(R.id.view_news_red_point);
+        TextView tvContent = ((TextView) holder.findViewById(R.id.tv_content));
+        TextView tvTime = ((TextView) holder.findViewById(R.id.tv_time));
+        View viewRedPoint = holder.findViewById(R.id.view_news_red_point);
 
         String title = bean.getTitle();
         String createTime = bean.getStartTime();

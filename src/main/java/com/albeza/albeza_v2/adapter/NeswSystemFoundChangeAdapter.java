@@ -31,9 +31,9 @@ public class NeswSystemFoundChangeAdapter extends SuperAdapter<StationMessageInf
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, final StationMessageInfoListRsBean.DataBean bean) {
-        TextView tvContent = (TextView) holder.a(R.id.tv_content);
-        TextView tvTime = (TextView) holder.a(R.id.tv_time);
-        View viewRedPoint = holder.a(R.id.view_news_red_point);
+        TextView tvContent = (TextView) holder.findViewById(R.id.tv_content);
+        TextView tvTime = (TextView) holder.findViewById(R.id.tv_time);
+        View viewRedPoint = holder.findViewById(R.id.view_news_red_point);
 
         String content = bean.getContent();
         String createTime = bean.getCreateTime();

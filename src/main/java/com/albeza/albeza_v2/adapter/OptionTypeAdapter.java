@@ -25,17 +25,17 @@ public class OptionTypeAdapter extends SuperAdapter<OptionTypeInfo> {
         boolean isClick= bean.isChecked();
         holder.setText(R.id.tv_dataName, bean.getValue());
         if (isClick) {
-            holder.i(R.id.tv_dataName, n().getResources().getColor(R.color.unify_text_color15));
+            holder.setTextColor(R.id.tv_dataName, n().getResources().getColor(R.color.unify_text_color15));
         } else {
-            holder.i(R.id.tv_dataName, n().getResources().getColor(R.color.unify_text_color4));
+            holder.setTextColor(R.id.tv_dataName, n().getResources().getColor(R.color.unify_text_color4));
         }
 
         // An empty or null description hides the subtitle; it is still set so a recycled row never
         // shows old text.
         if(TextUtils.isEmpty(bean.getDescription())){
-            holder.b(R.id.tv_subDataName).setVisibility(View.GONE);
+            holder.findViewById(R.id.tv_subDataName).setVisibility(View.GONE);
         }else{
-            holder.b(R.id.tv_subDataName).setVisibility(View.VISIBLE);
+            holder.findViewById(R.id.tv_subDataName).setVisibility(View.VISIBLE);
         }
         holder.setText(R.id.tv_subDataName, bean.getDescription());
     }

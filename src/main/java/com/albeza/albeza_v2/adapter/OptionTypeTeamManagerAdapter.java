@@ -33,8 +33,8 @@ public class OptionTypeTeamManagerAdapter extends SuperAdapter<OptionTypeInfo> {
     }
     @Override
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, final OptionTypeInfo bean) {
-        TextView textView = (TextView) holder.a(R.id.tv_dataName);
-        ImageView iv = (ImageView)holder.a(R.id.iv_teammanager_sort_checked);
+        TextView textView = (TextView) holder.findViewById(R.id.tv_dataName);
+        ImageView iv = (ImageView)holder.findViewById(R.id.iv_teammanager_sort_checked);
         textView.setText(bean.getValue());
         // INVISIBLE rather than GONE keeps the tick's space, so the rows keep the same width.
         if(selectedPosition == layoutPosition){

@@ -27,14 +27,14 @@ public class OptionTypeTransStatisAdapter extends SuperAdapter<OptionTypeInfo> {
         // Each option's own checked flag sets its colour and tick icon, so several options can
         // show as checked at once.
         boolean isClick= bean.isChecked();
-        TextView textView = (TextView) holder.b(R.id.tv_dataName);
+        TextView textView = (TextView) holder.findViewById(R.id.tv_dataName);
         textView.setText(bean.getValue());
-        ImageView ivCheck = (ImageView) holder.b(R.id.iv_data_icon);
+        ImageView ivCheck = (ImageView) holder.findViewById(R.id.iv_data_icon);
         if (isClick) {
-            holder.i(R.id.tv_dataName, n().getResources().getColor(R.color.color_0182FF));
+            holder.setTextColor(R.id.tv_dataName, n().getResources().getColor(R.color.color_0182FF));
             ivCheck.setVisibility(View.VISIBLE);
         } else {
-            holder.i(R.id.tv_dataName, n().getResources().getColor(R.color.color_9197A6));
+            holder.setTextColor(R.id.tv_dataName, n().getResources().getColor(R.color.color_9197A6));
             // GONE removes the tick's space when the option is unchecked.
             ivCheck.setVisibility(View.GONE);
         }

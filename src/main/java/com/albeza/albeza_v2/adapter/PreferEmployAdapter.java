@@ -26,11 +26,11 @@ public class PreferEmployAdapter extends SuperAdapter<CouponEnterListInfo.Body.L
     }
     @Override
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, CouponEnterListInfo.Body.ListInfo bean) {
-        TextView tv_left_amount=(TextView)holder.b(R.id.tv_left_amount);
-        TextView tv_left_make=(TextView)holder.b(R.id.tv_left_make);
-        TextView tv_right_amount=(TextView)holder.b(R.id.tv_right_amount);
-        TextView tv_right_deas=(TextView)holder.b(R.id.tv_right_deas);
-        TextView tv_right_time=(TextView)holder.b(R.id.tv_right_time);
+        TextView tv_left_amount=(TextView)holder.findViewById(R.id.tv_left_amount);
+        TextView tv_left_make=(TextView)holder.findViewById(R.id.tv_left_make);
+        TextView tv_right_amount=(TextView)holder.findViewById(R.id.tv_right_amount);
+        TextView tv_right_deas=(TextView)holder.findViewById(R.id.tv_right_deas);
+        TextView tv_right_time=(TextView)holder.findViewById(R.id.tv_right_time);
         // The balance goes through the parse-or-default helper rather than showing the raw string.
         tv_left_amount.setText(MoneyUtils.parseAmountOrDefault(bean.getBalance()));
         // The use button always opens the main route, whatever coupon the row holds.

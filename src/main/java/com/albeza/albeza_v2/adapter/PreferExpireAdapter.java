@@ -25,10 +25,10 @@ public class PreferExpireAdapter extends SuperAdapter<CouponEnterListInfo.Body.L
     }
     @Override
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, CouponEnterListInfo.Body.ListInfo bean) {
-        TextView tv_left_amount=(TextView)holder.b(R.id.tv_left_amount);
-        TextView tv_right_amount=(TextView)holder.b(R.id.tv_right_amount);
-        TextView tv_right_deas=(TextView)holder.b(R.id.tv_right_deas);
-        TextView tv_right_time=(TextView)holder.b(R.id.tv_right_time);
+        TextView tv_left_amount=(TextView)holder.findViewById(R.id.tv_left_amount);
+        TextView tv_right_amount=(TextView)holder.findViewById(R.id.tv_right_amount);
+        TextView tv_right_deas=(TextView)holder.findViewById(R.id.tv_right_deas);
+        TextView tv_right_time=(TextView)holder.findViewById(R.id.tv_right_time);
         // The left amount shows the balance through the parse-or-default helper; expired rows have
         // no use button.
         tv_left_amount.setText(MoneyUtils.parseAmountOrDefault(bean.getBalance()));

@@ -25,10 +25,10 @@ public class PreferUsedAdapter extends SuperAdapter<CouponEnterListInfo.Body.Lis
     }
     @Override
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, CouponEnterListInfo.Body.ListInfo bean) {
-        TextView tv_left_amount=(TextView)holder.b(R.id.tv_left_amount);
-        TextView tv_right_amount=(TextView)holder.b(R.id.tv_right_amount);
-        TextView tv_right_deas=(TextView)holder.b(R.id.tv_right_deas);
-        TextView tv_right_time=(TextView)holder.b(R.id.tv_right_time);
+        TextView tv_left_amount=(TextView)holder.findViewById(R.id.tv_left_amount);
+        TextView tv_right_amount=(TextView)holder.findViewById(R.id.tv_right_amount);
+        TextView tv_right_deas=(TextView)holder.findViewById(R.id.tv_right_deas);
+        TextView tv_right_time=(TextView)holder.findViewById(R.id.tv_right_time);
         // For used coupons the left figure is the used count, not the balance as in the other
         // coupon lists.
         tv_left_amount.setText(MoneyUtils.formatAmount(bean.getUsedCount()));

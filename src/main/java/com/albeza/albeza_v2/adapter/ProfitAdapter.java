@@ -23,8 +23,8 @@ public class ProfitAdapter extends SuperAdapter<CurrentmonthincomeRsBean.DataBea
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, final CurrentmonthincomeRsBean.DataBean item) {
-        TextView tv_profit = holder.b(R.id.tv_profit);
-        TextView tv_profit_money = holder.b(R.id.tv_profit_money);
+        TextView tv_profit = holder.findViewById(R.id.tv_profit);
+        TextView tv_profit_money = holder.findViewById(R.id.tv_profit_money);
 
 
         tv_profit.setText(item.getServiceTypeName());

@@ -28,25 +28,25 @@ public class ProfitDetilsAdapter extends SuperAdapter<ProfitDetailsDataRsBean.Da
     @Override
     public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, final ProfitDetailsDataRsBean.DataBean.ListBean item) {
 
-        holder.b(R.id.tv_order, "" + item.getHisNo());
+        holder.setText(R.id.tv_order, "" + item.getHisNo());
         // A transType other than IN or OUT sets no amount, so a recycled row keeps the previous
         // amount.
         if ("IN".equals(item.getTransType())) {
-            holder.b(R.id.tv_money, "+" + MoneyUtils.parseAmountOrDefault(item.getAmount()));
+            holder.setText(R.id.tv_money, "+" + MoneyUtils.parseAmountOrDefault(item.getAmount()));
         } else if ("OUT".equals(item.getTransType())) {
-            holder.b(R.id.tv_money, "-" + MoneyUtils.parseAmountOrDefault(item.getAmount()));
+            holder.setText(R.id.tv_money, "-" + MoneyUtils.parseAmountOrDefault(item.getAmount()));
         }
-        holder.b(R.id.tv_time, "" + item.getCreateTime());
-        holder.b(R.id.tv_type, "" + item.getServiceTypeValue());
+        holder.setText(R.id.tv_time, "" + item.getCreateTime());
+        holder.setText(R.id.tv_type, "" + item.getServiceTypeValue());
 
-        holder.a(R.id.rl_profit_chain_container);
-        RelativeLayout rl_profit_chain_container = holder.a(R.id.rl_profit_chain_container);
+        holder.findViewById(R.id.rl_profit_chain_container);
+        RelativeLayout rl_profit_chain_container = holder.findViewById(R.id.rl_profit_chain_container);
         // Each step checks for null before reading the next, so a missing user or public data
         // hides the container instead of throwing.
         if (UserData.getInstance()!=null && UserData.getInstance().getPubDataBean()!=null
                 && UserData.getInstance().getPubDataBean().isChainStatus() && !TextUtils.isEmpty(item.getChainTxId())) {
             rl_profit_chain_container.setVisibility(View.VISIBLE);
-            holder.b(R.id.tv_profit_blockchain_id,item.getChainTxId());
+            holder.setText(R.id.tv_profit_blockchain_id,item.getChainTxId());
         }else {
             rl_profit_chain_container.setVisibility(View.GONE);
         }

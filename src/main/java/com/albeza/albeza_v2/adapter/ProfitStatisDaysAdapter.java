@@ -38,9 +38,9 @@ public class ProfitStatisDaysAdapter extends SuperAdapter<MyProfitCountInfo.Data
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, int position, MyProfitCountInfo.Data item) {
-        TextView tv_time = holder.b(R.id.tv_time);
-        TextView tv_money = holder.b(R.id.tv_money);
-        ScrollListView exp_list_view = holder.b(R.id.exp_list_view);
+        TextView tv_time = holder.findViewById(R.id.tv_time);
+        TextView tv_money = holder.findViewById(R.id.tv_money);
+        ScrollListView exp_list_view = holder.findViewById(R.id.exp_list_view);
 
         tv_time.setText(item.getShowName());
         // The amount is truncated and stripped before thousands grouping, then "元" is appended.

@@ -23,11 +23,11 @@ public class ProfitStatisDetilsAdapter extends SuperAdapter<MyProfitDetailsInfo.
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, MyProfitDetailsInfo.ListBean item) {
-        TextView tv_money_jia= holder.a(R.id.tv_money_jia);
+        TextView tv_money_jia= holder.findViewById(R.id.tv_money_jia);
 
-        holder.b(R.id.tv_order, item.getServiceName());
-        holder.b(R.id.tv_time, item.getCreateTime());
-        holder.b(R.id.tv_money, BigDecimalUtils.stripTrailingZeros2(item.getAmount()));
+        holder.setText(R.id.tv_order, item.getServiceName());
+        holder.setText(R.id.tv_time, item.getCreateTime());
+        holder.setText(R.id.tv_money, BigDecimalUtils.stripTrailingZeros2(item.getAmount()));
 
         String transType = item.getTransType();
         if ("IN".equals(transType)) {//加

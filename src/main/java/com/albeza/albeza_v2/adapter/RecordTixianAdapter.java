@@ -18,9 +18,9 @@ public class RecordTixianAdapter  extends SuperAdapter<CloudPayProfitDetailNewIn
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, CloudPayProfitDetailNewInfo.Body.MerchantProfit bean) {
-        holder.b(R.id.tv_sy_nmae,bean.getProfit_source());
-        holder.b(R.id.tv_sy_time,bean.getCreate_time());
-        holder.b(R.id.tv_sy_p,"- "+BigDecimalUtils.formatStringScale2(bean.getAmount()));
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, CloudPayProfitDetailNewInfo.Body.MerchantProfit bean) {
+        holder.setText(R.id.tv_sy_nmae,bean.getProfit_source());
+        holder.setText(R.id.tv_sy_time,bean.getCreate_time());
+        holder.setText(R.id.tv_sy_p,"- "+BigDecimalUtils.formatStringScale2(bean.getAmount()));
     }
 }

@@ -22,10 +22,10 @@ public class ShopGirdActiviesAdapter extends SuperAdapter<AppCustomConfigDescRsB
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, AppCustomConfigDescRsBean.DataBean bean) {
-        holder.b(R.id.tv_title,bean.getTitle());
-        holder.b(R.id.tv_des,bean.getSubTitle());
-        Glide.with(context).load(bean.getShowImg()).into((ImageView) holder.a(R.id.civ_msg));
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, AppCustomConfigDescRsBean.DataBean bean) {
+        holder.setText(R.id.tv_title,bean.getTitle());
+        holder.setText(R.id.tv_des,bean.getSubTitle());
+        Glide.with(context).load(bean.getShowImg()).into((ImageView) holder.findViewById(R.id.civ_msg));
     }
 
     /**

@@ -18,13 +18,13 @@ public class ShopGirdAdapter extends SuperAdapter<ShopInfo> {
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, ShopInfo bean) {
-        holder.j(R.id.iv_icon,bean.getImg());
-        holder.b(R.id.tv_name,bean.getName());
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, ShopInfo bean) {
+        holder.setImageResource(R.id.iv_icon,bean.getImg());
+        holder.setText(R.id.tv_name,bean.getName());
         if(bean.isShowNew()){
-            holder.b(R.id.iv_new).setVisibility(View.VISIBLE);
+            holder.findViewById(R.id.iv_new).setVisibility(View.VISIBLE);
         }else{
-            holder.b(R.id.iv_new).setVisibility(View.GONE);
+            holder.findViewById(R.id.iv_new).setVisibility(View.GONE);
         }
     }
 

@@ -16,7 +16,7 @@ public class ShopGirdExcellentAdapter extends SuperAdapter<String> {
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, String bean) {
-        holder.b(R.id.tv_title,"优秀会员"+layoutPosition);
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, String bean) {
+        holder.setText(R.id.tv_title,"优秀会员"+layoutPosition);
     }
 }

@@ -26,13 +26,13 @@ public class ShopGirdIndexAdapter extends SuperAdapter<ShopIndexInfo> {
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, ShopIndexInfo bean) {
-        RelativeLayout imgNum= (RelativeLayout) holder.b(R.id.rl_icon_layout);
-        ImageView iconImg= (ImageView) holder.b(R.id.iv_icon);
-        ImageView newImg = (ImageView) holder.b(R.id.iv_new);
-        TextView tvRedNumValue = (TextView) holder.b(R.id.tv_redNumValue);
-        TextView tvNew = (TextView) holder.b(R.id.tv_new);
-        ImageView ivNewIcon = (ImageView) holder.b(R.id.iv_new_icon);
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, ShopIndexInfo bean) {
+        RelativeLayout imgNum= (RelativeLayout) holder.findViewById(R.id.rl_icon_layout);
+        ImageView iconImg= (ImageView) holder.findViewById(R.id.iv_icon);
+        ImageView newImg = (ImageView) holder.findViewById(R.id.iv_new);
+        TextView tvRedNumValue = (TextView) holder.findViewById(R.id.tv_redNumValue);
+        TextView tvNew = (TextView) holder.findViewById(R.id.tv_new);
+        ImageView ivNewIcon = (ImageView) holder.findViewById(R.id.iv_new_icon);
 
         // Loads the remote icon at 40dp square when present; otherwise uses the local drawable
         // from getImg.
@@ -43,7 +43,7 @@ public class ShopGirdIndexAdapter extends SuperAdapter<ShopIndexInfo> {
             iconImg.setImageResource(bean.getImg());
         }
 
-        holder.b(R.id.tv_name,bean.getName());
+        holder.setText(R.id.tv_name,bean.getName());
 
         // Only one badge shows, in priority order: count, red point, new, text label, image label;
         // each branch hides the others so recycled cells stay consistent.

@@ -38,12 +38,12 @@ public class StandardStatisAdapter extends SuperAdapter<PersonStandardCountInfo.
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, PersonStandardCountInfo.Data bean) {
-        TextView timeTV= (TextView) holder.b(R.id.tv_time);
-        TextView teamNameTV= (TextView) holder.b(R.id.tv_team_name);
-        TextView teamCountTV= (TextView) holder.b(R.id.tv_team_zs);
-        TextView teamSxfTV= (TextView) holder.b(R.id.tv_team_sxf);
-        TextView moneyTV= (TextView) holder.b(R.id.tv_money);
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, PersonStandardCountInfo.Data bean) {
+        TextView timeTV= (TextView) holder.findViewById(R.id.tv_time);
+        TextView teamNameTV= (TextView) holder.findViewById(R.id.tv_team_name);
+        TextView teamCountTV= (TextView) holder.findViewById(R.id.tv_team_zs);
+        TextView teamSxfTV= (TextView) holder.findViewById(R.id.tv_team_sxf);
+        TextView moneyTV= (TextView) holder.findViewById(R.id.tv_money);
 
         // "standard_zy" shows only the time column; any other type shows the team name, plus the
         // count only for direct entries.
@@ -86,6 +86,6 @@ public class StandardStatisAdapter extends SuperAdapter<PersonStandardCountInfo.
         // last bound row.
         childAdapter = new StandardStatisAdapter2(context,layoutPosition,bean.getChildren());
         childAdapter.setDateType(dateType);
-        ((ScrollListView) holder.b(R.id.exp_list_view)).setAdapter(childAdapter);
+        ((ScrollListView) holder.findViewById(R.id.exp_list_view)).setAdapter(childAdapter);
     }
 }

@@ -17,12 +17,12 @@ public class StandardStatisDetilsAdapter extends SuperAdapter<PersonStandardCoun
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, PersonStandardCountDetailInfo.Data bean) {
-        holder.b(R.id.tv_dev_name,bean.getHardwareModel());
-        holder.b(R.id.tv_dev_no,"SN号 "+bean.getActiveSn());
-        holder.b(R.id.tv_move_name,bean.getActivityName());
-        holder.b(R.id.tv_standard_number,getCycleName(bean.getExamineCycle()));
-        holder.b(R.id.tv_standard_time,bean.getStandardTime());
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, PersonStandardCountDetailInfo.Data bean) {
+        holder.setText(R.id.tv_dev_name,bean.getHardwareModel());
+        holder.setText(R.id.tv_dev_no,"SN号 "+bean.getActiveSn());
+        holder.setText(R.id.tv_move_name,bean.getActivityName());
+        holder.setText(R.id.tv_standard_number,getCycleName(bean.getExamineCycle()));
+        holder.setText(R.id.tv_standard_time,bean.getStandardTime());
     }
 
     /**

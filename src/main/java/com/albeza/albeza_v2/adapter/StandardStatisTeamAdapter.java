@@ -50,12 +50,12 @@ public class StandardStatisTeamAdapter extends SuperAdapter<PersonStandardCountT
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, final int position, PersonStandardCountTeamInfo.Data.ListBean bean) {
-        TextView tv_time = holder.b(R.id.tv_time);
-        TextView tv_team_name = holder.b(R.id.tv_team_name);
-        TextView tvNum = holder.b(R.id.tv_team_zs);
-        TextView tv_team_sxf = holder.b(R.id.tv_team_sxf);
-        TextView tv_trans_money = holder.b(R.id.tv_money);
+    public void onBind(SuperViewHolder holder, int viewType, final int position, PersonStandardCountTeamInfo.Data.ListBean bean) {
+        TextView tv_time = holder.findViewById(R.id.tv_time);
+        TextView tv_team_name = holder.findViewById(R.id.tv_team_name);
+        TextView tvNum = holder.findViewById(R.id.tv_team_zs);
+        TextView tv_team_sxf = holder.findViewById(R.id.tv_team_sxf);
+        TextView tv_trans_money = holder.findViewById(R.id.tv_money);
         tv_time.setVisibility(View.GONE);
         tv_team_name.setVisibility(View.VISIBLE);
         tv_team_name.setText(bean.getShowName());
@@ -96,6 +96,6 @@ public class StandardStatisTeamAdapter extends SuperAdapter<PersonStandardCountT
         // one bound.
         childAdapter = new TeamStandardStatisAdapter(context, position, bean.getChildren());
         childAdapter.setDateType(dateType);
-        ((ScrollListView)holder.b(R.id.exp_list_view)).setAdapter(childAdapter);
+        ((ScrollListView)holder.findViewById(R.id.exp_list_view)).setAdapter(childAdapter);
     }
 }

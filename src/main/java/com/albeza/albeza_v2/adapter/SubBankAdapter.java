@@ -23,7 +23,7 @@ public class SubBankAdapter extends SuperAdapter<SubBankInfo.DataBean> {
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, SubBankInfo.DataBean item) {
-        holder.b(R.id.tv_select_branch, item.getBank_name());
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, SubBankInfo.DataBean item) {
+        holder.setText(R.id.tv_select_branch, item.getBank_name());
     }
 }

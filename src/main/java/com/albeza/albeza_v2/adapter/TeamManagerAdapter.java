@@ -51,29 +51,29 @@ public class TeamManagerAdapter extends SuperAdapter<MemberListRsBean.DataBean> 
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, MemberListRsBean.DataBean item) {
-        holder.b(R.id.tv_invite_name, item.getUserName());
-        ((TextView)holder.b(R.id.tv_invite_id)).setText(item.getInviteCode());
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, MemberListRsBean.DataBean item) {
+        holder.setText(R.id.tv_invite_name, item.getUserName());
+        ((TextView)holder.findViewById(R.id.tv_invite_id)).setText(item.getInviteCode());
         Glide.with(context)
                 .load(item.getHeadImg())
                 .apply(RequestOptions.placeholderOf(R.mipmap.icon_personal2))
                 .apply(RequestOptions.errorOf(R.mipmap.icon_personal2))
-                .into((ImageView) holder.a(R.id.imageView));
+                .into((ImageView) holder.findViewById(R.id.imageView));
         // These two views are set again here; the result is the same as the earlier calls.
-        holder.b(R.id.tv_invite_name, item.getUserName());
-        holder.b(R.id.tv_invite_id, item.getInviteCode());
-        holder.b(R.id.tv_tdjyl_value, item.getMemberNum() + "人");
-        holder.b(R.id.tv_thismonth_jyl_value, BigDecimalUtils.formatThousandsTruncated(item.getCurrentMonthAmount()) + "元");
-        holder.b(R.id.tv_all_jyl_value, BigDecimalUtils.formatThousandsTruncated(item.getTotalAmount()) + "元");
-        ImageView imgLeader = (ImageView) holder.b(R.id.iv_manager_teamleader_circle);
+        holder.setText(R.id.tv_invite_name, item.getUserName());
+        holder.setText(R.id.tv_invite_id, item.getInviteCode());
+        holder.setText(R.id.tv_tdjyl_value, item.getMemberNum() + "人");
+        holder.setText(R.id.tv_thismonth_jyl_value, BigDecimalUtils.formatThousandsTruncated(item.getCurrentMonthAmount()) + "元");
+        holder.setText(R.id.tv_all_jyl_value, BigDecimalUtils.formatThousandsTruncated(item.getTotalAmount()) + "元");
+        ImageView imgLeader = (ImageView) holder.findViewById(R.id.iv_manager_teamleader_circle);
         // Only the exact string "1" marks a team leader; null or any other value hides the badge.
         if ("1".equals(item.getTeamLeaderFlag())) {
             imgLeader.setVisibility(View.VISIBLE);
         } else {
             imgLeader.setVisibility(View.GONE);
         }
-        ColorTextView ctvLeval = (ColorTextView) holder.b(R.id.ctv_leval);
-        ColorTextView ctvScale = (ColorTextView) holder.b(R.id.ctv_scale);
+        ColorTextView ctvLeval = (ColorTextView) holder.findViewById(R.id.ctv_leval);
+        ColorTextView ctvScale = (ColorTextView) holder.findViewById(R.id.ctv_scale);
         // Zero means no level colour was found, and the rate tag then keeps its own colours.
         int textColor = 0;
         int bgColor = 0;
@@ -112,7 +112,7 @@ public class TeamManagerAdapter extends SuperAdapter<MemberListRsBean.DataBean> 
         } else {
             ctvScale.setVisibility(View.GONE);
         }
-        ColorTextView ctvMemberFlag = holder.a(R.id.ctv_member_flag);
+        ColorTextView ctvMemberFlag = holder.findViewById(R.id.ctv_member_flag);
         // When the current user's leaderFlag is "1", the direct-member tag is hidden on every row.
         if ("1".equals(leaderFlag)) {
             ctvMemberFlag.setVisibility(View.GONE);
@@ -124,7 +124,7 @@ public class TeamManagerAdapter extends SuperAdapter<MemberListRsBean.DataBean> 
             }
         }
 
-        ImageView imageView = holder.a(R.id.id_to_call);
+        ImageView imageView = holder.findViewById(R.id.id_to_call);
         // The call icon shows only for direct members, but the click handler is bound on every
         // row.
         if ("1".equals(item.getDirectly())) {
@@ -136,7 +136,7 @@ public class TeamManagerAdapter extends SuperAdapter<MemberListRsBean.DataBean> 
         // mobileNo and layoutPosition are captured per bind, so a recycled view reports the latest
         // bound row.
         final String mobileNo = item.getMobileNo();
-        holder.a(R.id.id_to_call).setOnClickListener(new View.OnClickListener() {
+        holder.findViewById(R.id.id_to_call).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (callListener != null) {

@@ -36,33 +36,33 @@ public class TradesQueryListAdapter extends SuperAdapter<TransListRsBean.DataBea
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, final int position, final TransListRsBean.DataBean dataBean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int position, final TransListRsBean.DataBean dataBean) {
 
-        holder.b(R.id.tv_query, "机具SN号: " + dataBean.getSn());
-        holder.b(R.id.tv_merchinetype_value, dataBean.getHardwareModel());
-        holder.b(R.id.tv_machineActivities_value, dataBean.getActivityName());
-        holder.b(R.id.tv_merchant_value, dataBean.getOutMerchantName());
-        holder.b(R.id.tv_merchantphone_value, dataBean.getOutMobileNo());
-        holder.b(R.id.tv_machineActivities_value, dataBean.getActivityName());
+        holder.setText(R.id.tv_query, "机具SN号: " + dataBean.getSn());
+        holder.setText(R.id.tv_merchinetype_value, dataBean.getHardwareModel());
+        holder.setText(R.id.tv_machineActivities_value, dataBean.getActivityName());
+        holder.setText(R.id.tv_merchant_value, dataBean.getOutMerchantName());
+        holder.setText(R.id.tv_merchantphone_value, dataBean.getOutMobileNo());
+        holder.setText(R.id.tv_machineActivities_value, dataBean.getActivityName());
         if (dataBean.getAmount() != null && !TextUtils.isEmpty(dataBean.getAmount())) {
-            holder.b(R.id.tv_trade_amount_value, dataBean.getAmount() + "元");
+            holder.setText(R.id.tv_trade_amount_value, dataBean.getAmount() + "元");
         } else {
-            holder.b(R.id.tv_trade_amount_value, "-");
+            holder.setText(R.id.tv_trade_amount_value, "-");
         }
         if (dataBean != null && !TextUtils.isEmpty(dataBean.getProfitExcludeAmount())) {
-            holder.b(R.id.tv_frkcx_value, dataBean.getProfitExcludeAmount() + "元");
+            holder.setText(R.id.tv_frkcx_value, dataBean.getProfitExcludeAmount() + "元");
         } else {
-            holder.b(R.id.tv_frkcx_value, "-");
+            holder.setText(R.id.tv_frkcx_value, "-");
         }
 
-        holder.b(R.id.tv_yq_jhjlzt_value, dataBean.getTransTime());
-        holder.b(R.id.tv_trade_orderno_value, dataBean.getOrderNo());
+        holder.setText(R.id.tv_yq_jhjlzt_value, dataBean.getTransTime());
+        holder.setText(R.id.tv_trade_orderno_value, dataBean.getOrderNo());
         if (dataBean != null && !TextUtils.isEmpty(dataBean.getProfitAmount())) {
-            holder.b(R.id.tv_secon_dbzt_value, dataBean.getProfitAmount() + "元");
+            holder.setText(R.id.tv_secon_dbzt_value, dataBean.getProfitAmount() + "元");
         } else {
-            holder.b(R.id.tv_secon_dbzt_value, "-");
+            holder.setText(R.id.tv_secon_dbzt_value, "-");
         }
-        ((TextView) holder.a(R.id.tv_trade_frkcx)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) holder.findViewById(R.id.tv_trade_frkcx)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
@@ -71,8 +71,8 @@ public class TradesQueryListAdapter extends SuperAdapter<TransListRsBean.DataBea
             }
         });
         // 链上id
-        RelativeLayout relativeLayout = (RelativeLayout) holder.a(R.id.rl_chain_container);
-        TextView tvChainId = (TextView) holder.a(R.id.tv_trade_blockchain_id);
+        RelativeLayout relativeLayout = (RelativeLayout) holder.findViewById(R.id.rl_chain_container);
+        TextView tvChainId = (TextView) holder.findViewById(R.id.tv_trade_blockchain_id);
         // The chain id row shows only when the shared public data exists, chain status is on and
         // this trade has a non-empty chain id.
         if (UserData.getInstance().getPubDataBean() != null
@@ -94,10 +94,10 @@ public class TradesQueryListAdapter extends SuperAdapter<TransListRsBean.DataBea
             }
         });
         // 交易类型
-        holder.b(R.id.tv_jylx_value, dataBean.getTradeType());
+        holder.setText(R.id.tv_jylx_value, dataBean.getTradeType());
 
-        RelativeLayout rlTxfjlje = (RelativeLayout) holder.a(R.id.rl_txfjlje_container);
-        TextView tvTxfjlje = (TextView) holder.a(R.id.tv_txfjlje_value);
+        RelativeLayout rlTxfjlje = (RelativeLayout) holder.findViewById(R.id.rl_txfjlje_container);
+        TextView tvTxfjlje = (TextView) holder.findViewById(R.id.tv_txfjlje_value);
         // 是否展示定价加价金额
         if (dataBean.isShowSettleProfitAmount()) {
             rlTxfjlje.setVisibility(View.VISIBLE);
@@ -110,10 +110,10 @@ public class TradesQueryListAdapter extends SuperAdapter<TransListRsBean.DataBea
             rlTxfjlje.setVisibility(View.GONE);
         }
 
-        RelativeLayout rlJyjjjl = (RelativeLayout) holder.a(R.id.rl_jyjjjl_container);
-        TextView tvJyjjjl = (TextView) holder.a(R.id.tv_jyjjjl_value);
-        RelativeLayout rlTxfjjjl = (RelativeLayout) holder.a(R.id.rl_txfjjjl_container);
-        TextView tvTxfjjjl = (TextView) holder.a(R.id.tv_txfjjjl_value);
+        RelativeLayout rlJyjjjl = (RelativeLayout) holder.findViewById(R.id.rl_jyjjjl_container);
+        TextView tvJyjjjl = (TextView) holder.findViewById(R.id.tv_jyjjjl_value);
+        RelativeLayout rlTxfjjjl = (RelativeLayout) holder.findViewById(R.id.rl_txfjjjl_container);
+        TextView tvTxfjjjl = (TextView) holder.findViewById(R.id.tv_txfjjjl_value);
         // 是否展示加价奖励
         if (dataBean.isShowExtraAmount()) {
             rlJyjjjl.setVisibility(View.VISIBLE);

@@ -56,12 +56,12 @@ public class TransStatisAdapter extends SuperAdapter<PersonTransCountInfo.Data> 
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, final PersonTransCountInfo.Data data) {
-        TextView tv_time = holder.b(R.id.tv_time);
-        TextView tv_team_name = holder.b(R.id.tv_team_name);
-        TextView tv_team_zs = holder.b(R.id.tv_team_zs);
-        TextView tv_team_sxf = holder.b(R.id.tv_team_sxf);
-        TextView tv_money = holder.b(R.id.tv_money);
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, final PersonTransCountInfo.Data data) {
+        TextView tv_time = holder.findViewById(R.id.tv_time);
+        TextView tv_team_name = holder.findViewById(R.id.tv_team_name);
+        TextView tv_team_zs = holder.findViewById(R.id.tv_team_zs);
+        TextView tv_team_sxf = holder.findViewById(R.id.tv_team_sxf);
+        TextView tv_money = holder.findViewById(R.id.tv_money);
         // In "trans_zy" mode the amount carries no arrow; in other modes it shows a right arrow
         // and opens member details.
         if (transType.equals("trans_zy")) {
@@ -121,7 +121,7 @@ public class TransStatisAdapter extends SuperAdapter<PersonTransCountInfo.Data> 
         // row's adapter.
         childAdapter = new TransStatisChildAdapter(context, layoutPosition, data.getChildren());
         childAdapter.setDateType(dateType);
-        ScrollListView mexpListView = (ScrollListView) holder.b(R.id.exp_list_view);
+        ScrollListView mexpListView = (ScrollListView) holder.findViewById(R.id.exp_list_view);
         mexpListView.setAdapter(childAdapter);
     }
 

@@ -33,17 +33,17 @@ public class TransactionListAdapter extends SuperAdapter<TransListDayMonthRsBean
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, final int position, final TransListDayMonthRsBean.DataBean.TransInfoListBean dataBean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int position, final TransListDayMonthRsBean.DataBean.TransInfoListBean dataBean) {
         // Null entries are skipped, so that row keeps whatever a recycled view last showed.
         if(dataBean == null) return;
-        holder.b(R.id.tv_tans_type, dataBean.getTradeType());
-        holder.b(R.id.tv_merchant_value, dataBean.getOutMerchantName());
-        holder.b(R.id.tv_merchinename_value, dataBean.getHardwareModel());
-        holder.b(R.id.tv_machinesn_value, dataBean.getSn());
-        holder.b(R.id.tv_yq_jhjlzt_value, dataBean.getTransTime());
+        holder.setText(R.id.tv_tans_type, dataBean.getTradeType());
+        holder.setText(R.id.tv_merchant_value, dataBean.getOutMerchantName());
+        holder.setText(R.id.tv_merchinename_value, dataBean.getHardwareModel());
+        holder.setText(R.id.tv_machinesn_value, dataBean.getSn());
+        holder.setText(R.id.tv_yq_jhjlzt_value, dataBean.getTransTime());
         // The amount is truncated and stripped, then grouped in thousands with the yuan unit
         // appended.
-        holder.b(R.id.tv_tans_type_total_amount, BigDecimalUtils.formatThousands(BigDecimalUtils.truncateAndStrip(dataBean.getAmount())) + "元");
+        holder.setText(R.id.tv_tans_type_total_amount, BigDecimalUtils.formatThousands(BigDecimalUtils.truncateAndStrip(dataBean.getAmount())) + "元");
     }
 
     public void setListener(OnTransactionActionListener listener) {

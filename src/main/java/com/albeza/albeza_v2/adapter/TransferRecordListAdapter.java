@@ -28,27 +28,27 @@ public class TransferRecordListAdapter extends SuperAdapter<TransferRecordRsBean
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, final int position, TransferRecordRsBean.DataBean bean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int position, TransferRecordRsBean.DataBean bean) {
         if("IN".equals(bean.getType())){
-            holder.b(R.id.tv_name_title, "发起人姓名");
-            holder.b(R.id.tv_code_title, "发起人邀请码");
-            holder.b(R.id.tv_phone_title, "发起人手机号");
+            holder.setText(R.id.tv_name_title, "发起人姓名");
+            holder.setText(R.id.tv_code_title, "发起人邀请码");
+            holder.setText(R.id.tv_phone_title, "发起人手机号");
         }else{
-            holder.b(R.id.tv_name_title, "接收人姓名");
-            holder.b(R.id.tv_code_title, "接收人邀请码");
-            holder.b(R.id.tv_phone_title, "接收人手机号");
+            holder.setText(R.id.tv_name_title, "接收人姓名");
+            holder.setText(R.id.tv_code_title, "接收人邀请码");
+            holder.setText(R.id.tv_phone_title, "接收人手机号");
         }
-        holder.b(R.id.tv_lanchtime_value, bean.getCreateTime());
-        holder.b(R.id.tv_receiver_nickname_value, bean.getUserName());
-        holder.b(R.id.tv_receiver_invitecode_value, bean.getInviteCode());
-        holder.b(R.id.tv_receiver_phone_value, bean.getMobileNo());
+        holder.setText(R.id.tv_lanchtime_value, bean.getCreateTime());
+        holder.setText(R.id.tv_receiver_nickname_value, bean.getUserName());
+        holder.setText(R.id.tv_receiver_invitecode_value, bean.getInviteCode());
+        holder.setText(R.id.tv_receiver_phone_value, bean.getMobileNo());
         // Only order status "1" has a label; every other status shows an empty string.
         String stransstatusname = "1".equals(bean.getOrderStatus()) ? "已完成" : "";
-        holder.b(R.id.tv_status_value, stransstatusname);
-        holder.b(R.id.tv_number_value, bean.getNum());
-        holder.b(R.id.tv_dev_type_value, bean.getHardwareModel());
-        holder.b(R.id.tv_snnum_value, bean.getSn());
-        CustomButton ctb_todetail = holder.a(R.id.ctb_todetail);
+        holder.setText(R.id.tv_status_value, stransstatusname);
+        holder.setText(R.id.tv_number_value, bean.getNum());
+        holder.setText(R.id.tv_dev_type_value, bean.getHardwareModel());
+        holder.setText(R.id.tv_snnum_value, bean.getSn());
+        CustomButton ctb_todetail = holder.findViewById(R.id.ctb_todetail);
         // The detail button appears only when the record has more serial numbers than the one
         // shown.
         if (bean.isHasMoreSn()) {

@@ -38,19 +38,19 @@ public class TransferTerminalChooseRecipientItemAdapter extends SuperAdapter<Lis
     }
 
     @Override
-    public void a(SuperViewHolder holder, int viewType, final int position, final ListTransferTerminalUserInfoRsBean.DataBean d) {
-        CheckBox cb_item_check = holder.a(R.id.cb_item_check);
+    public void onBind(SuperViewHolder holder, int viewType, final int position, final ListTransferTerminalUserInfoRsBean.DataBean d) {
+        CheckBox cb_item_check = holder.findViewById(R.id.cb_item_check);
         // Both branches are set so a recycled row does not keep the previous row's check state.
         if (d.isCheck()) {
             cb_item_check.setChecked(true);
         }else {
             cb_item_check.setChecked(false);
         }
-        holder.b(R.id.tv_name, d.getUserName());
-        holder.b(R.id.tv_invitecode, d.getInviteCode());
-        holder.b(R.id.tv_phone, d.getMobilePhone());
+        holder.setText(R.id.tv_name, d.getUserName());
+        holder.setText(R.id.tv_invitecode, d.getInviteCode());
+        holder.setText(R.id.tv_phone, d.getMobilePhone());
         //设置点击事件
-        final LinearLayout container = holder.a(R.id.ll_item_container);
+        final LinearLayout container = holder.findViewById(R.id.ll_item_container);
         // Passes the container view so the listener can work with the clicked row directly.
         container.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,8 +22,8 @@ public class SettlePeriodSelectAdapter extends SuperAdapter<SettlePeriodBean> {
         this.context = context;
     }
     @Override
-    public void a(SuperViewHolder holder, int viewType, int layoutPosition, SettlePeriodBean item) {
-        holder.b(R.id.tv_zero_value,item.getTitle());
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, SettlePeriodBean item) {
+        holder.setText(R.id.tv_zero_value,item.getTitle());
         // The red span covers characters 8 to 17 of the message, on the assumption that
         // "7:00-23:00" sits at that fixed offset; a message with that time at another offset
         // colours the wrong text, and a message shorter than 18 characters throws.
@@ -31,13 +31,13 @@ public class SettlePeriodSelectAdapter extends SuperAdapter<SettlePeriodBean> {
             SpannableStringBuilder builder=new SpannableStringBuilder(item.getMessage());
             ForegroundColorSpan orangeSpan=new ForegroundColorSpan(Color.parseColor("#E30920"));
             builder.setSpan(orangeSpan,8,18,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            holder.b(R.id.tv_message,builder);
+            holder.setText(R.id.tv_message,builder);
         }else {
-            holder.b(R.id.tv_message,item.getMessage());
+            holder.setText(R.id.tv_message,item.getMessage());
         }
         // Selection is only reflected visually; the item's own selected flag decides which row
         // shows the check mark.
-        holder.n(R.id.iv_zero_select, item.isSelected() ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.iv_zero_select, item.isSelected() ? View.VISIBLE : View.GONE);
     }
 
     private String getLastFour(String str) {
