@@ -31,7 +31,7 @@ public class PersonActiveCountDetailPresenter extends BasePresenter<PersonActive
         //加载数据
         detailModel.loadPersonActiveCountDetail(pageNo, pageSize, parameters, new ResultCallbacks.PagedDataCallback<List<PersonActiveCountDetailInfo.Data>>() {
             @Override
-            public void onSuccess(String tag, int pageNo, List<PersonActiveCountDetailInfo.Data> data, int listDataSize) {
+            public void onSuccess(String tag, int code, List<PersonActiveCountDetailInfo.Data> data, int listDataSize) {
                 view.hideLoading();
                 // Unlike the earnings list, the list size from the callback is passed on along
                 // with the data.

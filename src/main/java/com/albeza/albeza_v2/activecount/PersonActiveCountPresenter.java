@@ -31,7 +31,7 @@ public class PersonActiveCountPresenter extends BasePresenter<PersonActiveCountV
         //加载数据
         countModel.loadPersonActiveCount(pageNo, pageSize, parameters, new ResultCallbacks.PagedDataCallback<List<PersonActiveCountInfo.Data>>() {
             @Override
-            public void onSuccess(String tag, int pageNo, List<PersonActiveCountInfo.Data> data, int listDataSize) {
+            public void onSuccess(String tag, int code, List<PersonActiveCountInfo.Data> data, int listDataSize) {
                 view.hideLoading();
                 // Both the list and its size reach the view, so the view can tell an empty or
                 // short page.

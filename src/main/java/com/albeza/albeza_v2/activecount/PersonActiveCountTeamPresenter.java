@@ -30,7 +30,7 @@ public class PersonActiveCountTeamPresenter extends BasePresenter<PersonActiveCo
         //加载数据
         teamModel.loadTeamActiveCount(pageNo, pageSize, parameters, new ResultCallbacks.PagedDataCallback<PersonActiveCountTeamInfo.Data>() {
             @Override
-            public void onSuccess(String tag, int pageNo, PersonActiveCountTeamInfo.Data data, int listDataSize) {
+            public void onSuccess(String tag, int code, PersonActiveCountTeamInfo.Data data, int listDataSize) {
                 view.hideLoading();
                 view.showTeamCount(data,listDataSize);
             }

@@ -22,7 +22,7 @@ public interface ResultCallbacks {
      */
     interface DataIntCallback<T> {
 
-        void onSuccess(String tag, T data, int type);
+        void onSuccess(String tag, T data, int count);
 
         void onError(String tag, String msg);
     }
@@ -33,12 +33,11 @@ public interface ResultCallbacks {
     interface PagedDataCallback<T> {
 
         /**
-         * Presenters pass the response code and total into the page and code slots, so check the
-         * call site before relying on the parameter names.
+         * Gets the response code and the list's total count (the Result's count).
          */
-        void onSuccess(String tag, int page, T data, int code);
+        void onSuccess(String tag, int code, T data, int count);
 
-        void onError(String tag, int page, String msg);
+        void onError(String tag, int code, String msg);
     }
 
     /**
@@ -46,9 +45,9 @@ public interface ResultCallbacks {
      */
     interface ResultWithExtraCallback<T> {
 
-        void onSuccess(String tag, int page, T data, int code, int extra);
+        void onSuccess(String tag, int code, T data, int count, int total);
 
-        void onError(String tag, int page, String msg);
+        void onError(String tag, int code, String msg);
     }
 
     /**

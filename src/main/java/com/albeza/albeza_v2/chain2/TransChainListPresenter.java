@@ -34,19 +34,19 @@ public class TransChainListPresenter extends BasePresenter<TransChainListView> i
         model = new TransChainPresenter(this.view);
         model.requestTransChain(pageNo, pageSize, params, new ResultCallbacks.PagedDataCallback<List<TransChainListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String tag, int totalPage, List<TransChainListRsBean.DataBean> dataList,int pageNo) {
+            public void onSuccess(String tag, int code, List<TransChainListRsBean.DataBean> dataList,int count) {
                 view.hideLoading();
-                // The second argument passed here is the callback's pageNo.
-                view.showTransChainList(dataList,pageNo);
+                // The second argument passed here is the callback's count (total records).
+                view.showTransChainList(dataList,count);
             }
 
             @Override
-            public void onError(String tag, int totalPage, String error) {
+            public void onError(String tag, int code, String error) {
                 view.hideLoading();
-                // On error, totalPage carries an error code rather than a page count; -1001 routes
-                // to the network-error view, and any other value shows the plain error text.
-                if (totalPage == -1001) {//网络错误码
-                    view.showNetworkError(totalPage,error);
+                // On error, code carries the error code; -1001 routes to the network-error view,
+                // and any other value shows the plain error text.
+                if (code == -1001) {//网络错误码
+                    view.showNetworkError(code,error);
                 } else {
                     view.showError(error);
                 }

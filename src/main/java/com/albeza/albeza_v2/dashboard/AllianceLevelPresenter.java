@@ -20,7 +20,7 @@ public class AllianceLevelPresenter extends BasePresenter<AllianceLevelListView>
 
     /**
      * Shows the loading state, then asks the backend for the alliance level list and hands the
-     * rows and page count to the view.
+     * rows and total count to the view.
      */
     @Override
     public void loadAllianceLevels() {
@@ -34,9 +34,9 @@ public class AllianceLevelPresenter extends BasePresenter<AllianceLevelListView>
         api.requestAllianceLevelList(new PagedDataCallback<List<AllianceLeveListRsBean.DataBean>>() {
 
             @Override
-            public void onSuccess(String tag, int type, List<AllianceLeveListRsBean.DataBean> result, int totalPage) {
+            public void onSuccess(String tag, int code, List<AllianceLeveListRsBean.DataBean> result, int count) {
                 view.hideLoading();
-                view.showAllianceLevelList(result,totalPage);
+                view.showAllianceLevelList(result,count);
             }
 
             @Override

@@ -29,11 +29,11 @@ public class AppCustomConfigDescPresenter extends BasePresenter<AppCustomConfigD
         request.loadModuleConfigDesc(key, new ResultCallbacks.PagedDataCallback<List<AppCustomConfigDescRsBean.DataBean>>() {
 
             @Override
-            public void onSuccess(String requestTag, int code, List<AppCustomConfigDescRsBean.DataBean> result, int pageNo) {
+            public void onSuccess(String requestTag, int code, List<AppCustomConfigDescRsBean.DataBean> result, int count) {
                 view.hideLoading();
                 // key is final so the callback can pass it back, letting the view match results to
                 // keys.
-                view.showAppCustomConfigDesc(requestTag, result, pageNo, key);
+                view.showAppCustomConfigDesc(requestTag, result, count, key);
 
 
             }

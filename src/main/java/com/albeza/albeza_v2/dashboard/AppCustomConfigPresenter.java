@@ -24,9 +24,9 @@ public class AppCustomConfigPresenter extends BasePresenter<AppCustomConfigView>
         api = new com.albeza.albeza_v2.presenter.AppCustomConfigPresenter(view);
         api.loadAppCustomConfig(new PagedDataCallback<AppCustomConfigRsBean.DataBean>() {
             @Override
-            public void onSuccess(String tag, int type, AppCustomConfigRsBean.DataBean result, int totalPage) {
+            public void onSuccess(String tag, int code, AppCustomConfigRsBean.DataBean result, int count) {
                 view.hideLoading();
-                view.showAppCustomConfig(result, totalPage);
+                view.showAppCustomConfig(result, count);
             }
 
             @Override

@@ -26,12 +26,12 @@ public class BalanceOutListPresenter extends BasePresenter<BalanceOutListView>
         request = new com.albeza.albeza_v2.presenter.BalanceOutListPresenter(view);
         request.loadBalanceOutList(pageNo, pageSize, new ResultCallbacks.PagedDataCallback<BalanceOutListRsBean.DataBean>() {
             @Override
-            public void onSuccess(String requestTag, int code, BalanceOutListRsBean.DataBean result, int pageNo) {
+            public void onSuccess(String requestTag, int code, BalanceOutListRsBean.DataBean result, int count) {
                 // Loading is hidden first on both success and error paths.
                 view.hideLoading();
-                // The page number reported by the callback, not the one requested, goes to the
+                // The total count reported by the callback, not the page requested, goes to the
                 // view.
-                view.showBalanceOutList(result, pageNo);
+                view.showBalanceOutList(result, count);
 
             }
 

@@ -26,9 +26,9 @@ public class BalanceTypePresenter extends BasePresenter<BalanceTypeView>
         // money is handed on unchanged; any parsing or checking happens in the request.
         request.loadBalanceType(money, new ResultCallbacks.PagedDataCallback<BalanceTypeRsBean.DataBean>() {
             @Override
-            public void onSuccess(String requestTag, int code, BalanceTypeRsBean.DataBean result, int pageNo) {
+            public void onSuccess(String requestTag, int code, BalanceTypeRsBean.DataBean result, int count) {
                 view.hideLoading();
-                // The callback's pageNo is ignored here, since this result is not paged.
+                // The callback's count is ignored here, since this result is not paged.
                 view.onBankCardSelected(result);
 
             }

@@ -28,9 +28,9 @@ public class CashWithdrawalPresenter extends BasePresenter<CashWithdrawalView>
         // params goes to the request as given; keys are set by the caller.
         request.cashWithdrawal(params, new ResultCallbacks.PagedDataCallback<CashWithDrawalRsBean.DataBean>() {
             @Override
-            public void onSuccess(String requestTag, int code, CashWithDrawalRsBean.DataBean result, int pageNo) {
+            public void onSuccess(String requestTag, int code, CashWithDrawalRsBean.DataBean result, int count) {
                 view.hideLoading();
-                // The result is not paged, so pageNo is dropped.
+                // The result is not paged, so count is dropped.
                 view.showCashWithdrawal(result);
             }
 

@@ -27,11 +27,11 @@ public class CurrentMonthIncomePresenter extends BasePresenter<CurrentMonthIncom
         request = new com.albeza.albeza_v2.presenter.CurrentMonthIncomePresenter(view);
         request.loadCurrentMonthIncome(new ResultCallbacks.PagedDataCallback<List<CurrentmonthincomeRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String requestTag, int code, List<CurrentmonthincomeRsBean.DataBean> result, int pageNo) {
+            public void onSuccess(String requestTag, int code, List<CurrentmonthincomeRsBean.DataBean> result, int count) {
                 // Loading is hidden before results are delivered, on both paths.
                 view.hideLoading();
-                // The list and the callback's pageNo are passed straight through.
-                view.showCurrentMonthIncome(result, pageNo);
+                // The list and the callback's count are passed straight through.
+                view.showCurrentMonthIncome(result, count);
 
             }
 

@@ -29,11 +29,11 @@ public class ExtendRewardListPresenter extends BasePresenter<ExtendRewardListVie
         // pageNo and pageSize go to the request alongside params, not inside it.
         request.loadExtendRewardList(pageNo, pageSize, params, new ResultCallbacks.PagedDataCallback<List<ExtendRewardListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String requestTag, int state, List<ExtendRewardListRsBean.DataBean> result, int pageNo) {
+            public void onSuccess(String requestTag, int state, List<ExtendRewardListRsBean.DataBean> result, int count) {
 
                 view.hideLoading();
-                // pageNo from the response lets the view append or replace rows.
-                view.showExtendRewardList(result, pageNo);
+                // The list and the response's count go to the view.
+                view.showExtendRewardList(result, count);
 
             }
 

@@ -30,11 +30,11 @@ public class HisMarketShowListPresenter extends BasePresenter<HisMarketShowListV
         // Paging, if any, travels inside params; this method takes no page arguments.
         request.loadHisMarketShowList(params, new ResultCallbacks.PagedDataCallback<List<HisMarketShowListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String requestTag, int state, List<HisMarketShowListRsBean.DataBean> result, int pageNo) {
+            public void onSuccess(String requestTag, int state, List<HisMarketShowListRsBean.DataBean> result, int count) {
 
                 view.hideLoading();
-                // The view gets the pageNo reported by the callback.
-                view.showHisMarketShowList(result, pageNo);
+                // The view gets the count reported by the callback.
+                view.showHisMarketShowList(result, count);
 
             }
 

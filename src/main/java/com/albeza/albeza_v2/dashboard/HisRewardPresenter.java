@@ -27,11 +27,11 @@ public class HisRewardPresenter extends BasePresenter<HisRewardView>
         request = new com.albeza.albeza_v2.presenter.HisRewardPresenter(view);
         request.loadHisReward(pageNo, pageSize, new ResultCallbacks.PagedDataCallback<List<HisRewardRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String requestTag, int state, List<HisRewardRsBean.DataBean> result, int pageNo) {
+            public void onSuccess(String requestTag, int state, List<HisRewardRsBean.DataBean> result, int count) {
 
                 view.hideLoading();
-                // The list and the response's pageNo are passed straight through.
-                view.showHisReward(result, pageNo);
+                // The list and the response's count are passed straight through.
+                view.showHisReward(result, count);
 
             }
 

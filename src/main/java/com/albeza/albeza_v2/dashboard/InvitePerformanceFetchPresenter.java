@@ -29,10 +29,10 @@ public class InvitePerformanceFetchPresenter extends BasePresenter<InvitePerform
         // params is forwarded unchanged.
         request.loadInvitePerformance(params, new ResultCallbacks.PagedDataCallback<InvitePerformanceRsBean.DataBean>() {
             @Override
-            public void onSuccess(String requestTag, int state, InvitePerformanceRsBean.DataBean result, int pageNo) {
+            public void onSuccess(String requestTag, int state, InvitePerformanceRsBean.DataBean result, int count) {
 
                 view.hideLoading();
-                // The result is not paged; pageNo is dropped.
+                // The result is not paged; count is dropped.
                 view.showInvitePerformance(result);
 
             }

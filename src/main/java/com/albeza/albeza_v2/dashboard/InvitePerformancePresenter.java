@@ -28,9 +28,9 @@ public class InvitePerformancePresenter extends BasePresenter<InvitePerformanceV
         // params is passed on unchanged to the request.
         request.loadInvitePerformance(params, new ResultCallbacks.PagedDataCallback<InvitePerformanceRsBean.DataBean>() {
             @Override
-            public void onSuccess(String requestTag, int code, InvitePerformanceRsBean.DataBean result, int pageNo) {
+            public void onSuccess(String requestTag, int code, InvitePerformanceRsBean.DataBean result, int count) {
                 view.hideLoading();
-                // The result is not paged; pageNo is not forwarded.
+                // The result is not paged; count is not forwarded.
                 view.showInvitePerformance(result);
             }
 

@@ -30,14 +30,14 @@ public class LevelManagementPresenter extends BasePresenter<LevelManagementView>
         levelManagementApi = new com.albeza.albeza_v2.presenter.LevelManagementPresenter(view);
         levelManagementApi.requestLevelManagement(params, new PagedDataCallback<List<LevelManagementRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String url, int returnedData, List<LevelManagementRsBean.DataBean> data, int page) {
+            public void onSuccess(String tag, int code, List<LevelManagementRsBean.DataBean> data, int count) {
                 view.hideLoading();
-                // The page value from the callback is dropped; the view gets only the list.
+                // The count from the callback is dropped; the view gets only the list.
                 view.showLevelManagementList(data);
             }
 
             @Override
-            public void onError(String url, int errorCode, String msg) {
+            public void onError(String tag, int errorCode, String msg) {
                 view.hideLoading();
                 // The code -1001 gets the network error display, with the code passed along; other
                 // failures show the message only.

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Presenter for the paged market show list; the page value from the callback is passed on to the
+ * Presenter for the paged market show list; the count from the callback is passed on to the
  * view unchanged.
  */
 public class MarketShowListPresenter extends BasePresenter<MarketShowListView> implements MarketShowListContract {
@@ -31,15 +31,15 @@ public class MarketShowListPresenter extends BasePresenter<MarketShowListView> i
         marketShowListApi = new MarketShowPresenter(view);
         marketShowListApi.loadMarketShowList(params, new PagedDataCallback<List<MarketShowListData.DataBean>>() {
             @Override
-            public void onSuccess(String url, int returnedData, List<MarketShowListData.DataBean> data, int page) {
+            public void onSuccess(String tag, int code, List<MarketShowListData.DataBean> data, int count) {
                 view.hideLoading();
-                // Both the list and the page value from the callback reach the view, which may use
-                // it for paging.
-                view.showMarketShowList(data, page);
+                // Both the list and the count from the callback reach the view, which may use it
+                // for paging.
+                view.showMarketShowList(data, count);
             }
 
             @Override
-            public void onError(String url, int errorCode, String msg) {
+            public void onError(String tag, int errorCode, String msg) {
                 view.hideLoading();
                 // The code -1001 gets the network error display, with the code passed along; any
                 // other code shows only the message.

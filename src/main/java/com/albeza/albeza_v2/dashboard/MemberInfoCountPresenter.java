@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.presenter2.ApiCallbacks.MemberInfoCountContract;
 import java.util.Map;
 
 /**
- * Presenter for the team's new member day and month counts; the callback's page value is received
+ * Presenter for the team's new member day and month counts; the callback's count is received
  * but not used.
  */
 public class MemberInfoCountPresenter extends BasePresenter<MemberInfoCountView> implements MemberInfoCountContract {
@@ -29,15 +29,15 @@ public class MemberInfoCountPresenter extends BasePresenter<MemberInfoCountView>
         memberInfoCountApi = new MemberInfoCountDayMonthPresenter(view);
         memberInfoCountApi.requestTeamNewMemberInfoCountDayMonth(params, new PagedDataCallback<MemberInfoCountDayMonthRsBean.DataBean>() {
             @Override
-            public void onSuccess(String url, int returnedData, MemberInfoCountDayMonthRsBean.DataBean data, int page) {
+            public void onSuccess(String tag, int code, MemberInfoCountDayMonthRsBean.DataBean data, int count) {
                 view.hideLoading();
-                // Only the data object is passed; returnedData and page from the callback are
-                // dropped here.
+                // Only the data object is passed; code and count from the callback are dropped
+                // here.
                 view.showMemberInfoCountDayMonth(data);
             }
 
             @Override
-            public void onError(String url, int errorCode, String msg) {
+            public void onError(String tag, int errorCode, String msg) {
                 view.hideLoading();
                 // The code -1001 goes to the network error display along with the code; every
                 // other failure shows the plain message.

@@ -31,7 +31,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView> implement
         memberInfoApi = new com.albeza.albeza_v2.presenter.MemberInfoPresenter(view);
         memberInfoApi.requestTeamNewMemberInfo(params, new PagedDataCallback<MemberInfoRsBean.DataBean>() {
             @Override
-            public void onSuccess(String url, int returnedData, MemberInfoRsBean.DataBean data, int page) {
+            public void onSuccess(String tag, int code, MemberInfoRsBean.DataBean data, int count) {
                 view.hideLoading();
                 // The member info result is handed to a view method named
                 // showMemberInfoCountDayMonth, which MemberInfoView declares for MemberInfoRsBean
@@ -40,7 +40,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView> implement
             }
 
             @Override
-            public void onError(String url, int errorCode, String msg) {
+            public void onError(String tag, int errorCode, String msg) {
                 view.hideLoading();
                 // The code -1001 is sent to the network error display; anything else shows the
                 // message only.

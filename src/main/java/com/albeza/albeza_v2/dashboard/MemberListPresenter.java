@@ -32,15 +32,14 @@ public class MemberListPresenter extends BasePresenter<MemberListView> implement
         memberListApi = new MemberListPresenter2(view);
         memberListApi.loadMemberList(page, pageSize, params, new PagedDataCallback<List<MemberListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String url, int returnedData, List<MemberListRsBean.DataBean> data, int page) {
+            public void onSuccess(String tag, int code, List<MemberListRsBean.DataBean> data, int count) {
                 view.hideLoading();
-                // The callback's page parameter shadows the method's page argument, so the view
-                // gets the value the callback reports.
-                view.showMemberList(data, page);
+                // The view gets the count the callback reports, not the method's page argument.
+                view.showMemberList(data, count);
             }
 
             @Override
-            public void onError(String url, int errorCode, String msg) {
+            public void onError(String tag, int errorCode, String msg) {
                 view.hideLoading();
                 // The code -1001 is routed to the network error display; every other code shows
                 // the message.

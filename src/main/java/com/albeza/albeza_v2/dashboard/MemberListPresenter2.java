@@ -29,14 +29,14 @@ public class MemberListPresenter2 extends BasePresenter<MemberListView> implemen
         api.requestTeamNewMemberList(pageNo, pageSize, params, new PagedDataCallback<List<MemberListRsBean.DataBean>>() {
 
             @Override
-            public void onSuccess(String code, int status, List<MemberListRsBean.DataBean> desc, int num) {
+            public void onSuccess(String tag, int status, List<MemberListRsBean.DataBean> desc, int num) {
                 view.hideLoading();
-                // The last callback argument is passed on as the view's total page count.
+                // The last callback argument, the total count, is passed on to the view.
                 view.showMemberList(desc, num);
             }
 
             @Override
-            public void onError(String code, int status, String result) {
+            public void onError(String tag, int status, String result) {
                 view.hideLoading();
                 // -1001 gets the network-error display; other failures show the description only.
                 if (status == -1001) {

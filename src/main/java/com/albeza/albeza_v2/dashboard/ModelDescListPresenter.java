@@ -28,15 +28,14 @@ public class ModelDescListPresenter extends BasePresenter<ModelDescListView> imp
         modelDescListApi = new com.albeza.albeza_v2.presenter.ModelDescListPresenter(view);
         modelDescListApi.loadModelDescList(page, pageSize, params, new PagedDataCallback<List<ModelDescListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String url, int returnedData, List<ModelDescListRsBean.DataBean> data, int page) {
+            public void onSuccess(String tag, int code, List<ModelDescListRsBean.DataBean> data, int count) {
                 view.hideLoading();
-                // The callback's page value shadows the method argument and is what reaches the
-                // view.
-                view.showModelDescList(data, page);
+                // The callback's count, not the method's page argument, is what reaches the view.
+                view.showModelDescList(data, count);
             }
 
             @Override
-            public void onError(String url, int errorCode, String msg) {
+            public void onError(String tag, int errorCode, String msg) {
                 view.hideLoading();
                 // The code -1001 gets the network error display with its code; anything else shows
                 // the message.

@@ -27,14 +27,14 @@ public class MyAccountPresenter extends BasePresenter<MyAccountView> implements 
         myAccountApi = new MyAccountPresenter2(view);
         myAccountApi.loadMyAccount(new PagedDataCallback<MyAccountRsBean.DataBean>() {
             @Override
-            public void onSuccess(String url, int returnedData, MyAccountRsBean.DataBean data, int page) {
+            public void onSuccess(String tag, int code, MyAccountRsBean.DataBean data, int count) {
                 view.hideLoading();
-                // The callback's page value is passed through as the view's second argument.
-                view.showMyAccount(data, page);
+                // The callback's count is passed through as the view's second argument.
+                view.showMyAccount(data, count);
             }
 
             @Override
-            public void onError(String url, int errorCode, String msg) {
+            public void onError(String tag, int errorCode, String msg) {
                 view.hideLoading();
                 // The code -1001 is routed to the network error display; other failures show the
                 // message.

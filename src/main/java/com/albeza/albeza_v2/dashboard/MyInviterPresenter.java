@@ -26,14 +26,14 @@ public class MyInviterPresenter extends BasePresenter<MyInviterView> implements 
         myInviterApi = new MyInviterPresenter2(view);
         myInviterApi.loadMyInviter(new PagedDataCallback<MyInviterRsBean.DataBean>() {
             @Override
-            public void onSuccess(String url, int returnedData, MyInviterRsBean.DataBean data, int page) {
+            public void onSuccess(String tag, int code, MyInviterRsBean.DataBean data, int count) {
                 view.hideLoading();
-                // The page value from the callback is forwarded as the view's int argument.
-                view.showMyInviter(data, page);
+                // The count from the callback is forwarded as the view's int argument.
+                view.showMyInviter(data, count);
             }
 
             @Override
-            public void onError(String url, int errorCode, String msg) {
+            public void onError(String tag, int errorCode, String msg) {
                 view.hideLoading();
                 // The code -1001 goes to the network error display; all other codes show the
                 // message.

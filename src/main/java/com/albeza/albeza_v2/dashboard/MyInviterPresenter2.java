@@ -26,13 +26,13 @@ public class MyInviterPresenter2 extends BasePresenter<MyInviterView> implements
         api.requestTeamNewMyInviter(new PagedDataCallback<MyInviterRsBean.DataBean>() {
 
             @Override
-            public void onSuccess(String code, int status, MyInviterRsBean.DataBean desc, int num) {
+            public void onSuccess(String tag, int status, MyInviterRsBean.DataBean desc, int num) {
                 view.hideLoading();
                 view.showMyInviter(desc, num);
             }
 
             @Override
-            public void onError(String code, int status, String result) {
+            public void onError(String tag, int status, String result) {
                 view.hideLoading();
                 // -1001 is shown as a network error; any other status shows only the message.
                 if (status == -1001) {

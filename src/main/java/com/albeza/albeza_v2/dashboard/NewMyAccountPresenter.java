@@ -29,14 +29,14 @@ public class NewMyAccountPresenter extends BasePresenter<NewMyAccountView> imple
         newMyAccountApi = new MyAccountPresenter(view);
         newMyAccountApi.requestMyAccount(new PagedDataCallback<NewMyAccountRsBean.DataBean>() {
             @Override
-            public void onSuccess(String url, int returnedData, NewMyAccountRsBean.DataBean data, int page) {
+            public void onSuccess(String tag, int code, NewMyAccountRsBean.DataBean data, int count) {
                 view.hideLoading();
-                // The callback's page value is passed through as the view's second argument.
-                view.showMyAccount(data, page);
+                // The callback's count is passed through as the view's second argument.
+                view.showMyAccount(data, count);
             }
 
             @Override
-            public void onError(String url, int errorCode, String msg) {
+            public void onError(String tag, int errorCode, String msg) {
                 view.hideLoading();
                 // The code -1001 is shown as a network error along with its code; other codes show
                 // only the message.

@@ -28,15 +28,14 @@ public class NoticeListPresenter extends BasePresenter<NoticeListView> implement
         noticeListApi = new com.albeza.albeza_v2.presenter.NoticeListPresenter(view);
         noticeListApi.requestNoticeList(page, pageSize, map, new PagedDataCallback<List<NoticeListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String url, int returnedData, List<NoticeListRsBean.DataBean> data, int page) {
+            public void onSuccess(String tag, int code, List<NoticeListRsBean.DataBean> data, int count) {
                 view.hideLoading();
-                // The callback's page value shadows the method argument and is what the view
-                // receives.
-                view.showNoticeList(data, page);
+                // The callback's count, not the method's page argument, is what the view receives.
+                view.showNoticeList(data, count);
             }
 
             @Override
-            public void onError(String url, int errorCode, String msg) {
+            public void onError(String tag, int errorCode, String msg) {
                 view.hideLoading();
                 // The code -1001 selects the network error display; other failures show the
                 // message.

@@ -27,15 +27,14 @@ public class ProfitDetailsPresenter extends BasePresenter<ProfitDetailsView> imp
         profitDetailsApi = new com.albeza.albeza_v2.presenter.ProfitDetailsPresenter(view);
         profitDetailsApi.requestProfitDetails(page, pageSize, params, new PagedDataCallback<ProfitDetailsDataRsBean.DataBean>() {
             @Override
-            public void onSuccess(String url, int returnedData, ProfitDetailsDataRsBean.DataBean data, int page) {
+            public void onSuccess(String tag, int code, ProfitDetailsDataRsBean.DataBean data, int count) {
                 view.hideLoading();
-                // The callback's page value shadows the method's page argument and is passed to
-                // the view.
-                view.showProfitDetails(data, page);
+                // The callback's count, not the method's page argument, is passed to the view.
+                view.showProfitDetails(data, count);
             }
 
             @Override
-            public void onError(String url, int errorCode, String msg) {
+            public void onError(String tag, int errorCode, String msg) {
                 view.hideLoading();
                 // The code -1001 gets the network error display; any other failure shows the
                 // message only.

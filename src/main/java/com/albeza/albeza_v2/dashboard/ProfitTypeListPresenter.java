@@ -27,14 +27,14 @@ public class ProfitTypeListPresenter extends BasePresenter<ProfitTypeListView> i
         profitTypeListApi = new com.albeza.albeza_v2.presenter.ProfitTypeListPresenter(view);
         profitTypeListApi.requestProfitTypeList( new PagedDataCallback<List<ProfitTypeListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String url, int returnedData, List<ProfitTypeListRsBean.DataBean> data, int page) {
+            public void onSuccess(String tag, int code, List<ProfitTypeListRsBean.DataBean> data, int count) {
                 view.hideLoading();
-                // The list and the page value from the callback are forwarded unchanged.
-                view.showProfitTypeList(data, page);
+                // The list and the count from the callback are forwarded unchanged.
+                view.showProfitTypeList(data, count);
             }
 
             @Override
-            public void onError(String url, int errorCode, String msg) {
+            public void onError(String tag, int errorCode, String msg) {
                 view.hideLoading();
                 // The code -1001 is routed to the network error display; other codes show the
                 // message.

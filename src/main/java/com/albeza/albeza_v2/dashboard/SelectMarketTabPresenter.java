@@ -31,9 +31,9 @@ public class SelectMarketTabPresenter extends BasePresenter<SelectMarketTabView>
         api.requestMarketShowConfig(new PagedDataCallback<List<SelectMarketShowConfigTabRsBean.DataBean>>() {
 
             @Override
-            public void onSuccess(String tag, int type, List<SelectMarketShowConfigTabRsBean.DataBean> result, int totalPage) {
+            public void onSuccess(String tag, int code, List<SelectMarketShowConfigTabRsBean.DataBean> result, int count) {
                 view.hideLoading();
-                view.showTabs(result,totalPage);
+                view.showTabs(result,count);
             }
 
             @Override

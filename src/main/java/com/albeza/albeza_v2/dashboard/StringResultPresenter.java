@@ -27,15 +27,14 @@ public class StringResultPresenter extends BasePresenter<StringResultView> imple
         stringResultApi = new ManualOperLevelPresenter(view);
         stringResultApi.requestManualOperLevel(params, new PagedDataCallback<String>() {
             @Override
-            public void onSuccess(String url, int returnedData, String data, int page) {
+            public void onSuccess(String tag, int code, String data, int count) {
                 view.hideLoading();
-                // The string result goes to the view as is, and the callback's page value is
-                // ignored.
+                // The string result goes to the view as is, and the callback's count is ignored.
                 view.showStringResult(data);
             }
 
             @Override
-            public void onError(String url, int errorCode, String msg) {
+            public void onError(String tag, int errorCode, String msg) {
                 view.hideLoading();
                 // The code -1001 selects the network error display; other codes show only the
                 // message.

@@ -26,7 +26,7 @@ public class SubmitPresenter extends BasePresenter<SubmitView>
         request = new ChangeTeamLeaderFlagPresenter(view);
         request.changeTeamLeaderFlag(params, new ResultCallbacks.PagedDataCallback<String>() {
             @Override
-            public void onSuccess(String requestTag, int state, String result, int pageNo) {
+            public void onSuccess(String requestTag, int state, String result, int count) {
 
                 view.hideLoading();
                 // requestTag is passed on so the view can tell which request answered.

@@ -27,13 +27,13 @@ public class TeamLeaderPresenter extends BasePresenter<TeamLeaderView> implement
         api = new TeamLeaderListPresenter(view);
         api.requestTeamLeaderList(params, new PagedDataCallback<ShowTeamLeaderListRsBean.DataBean>() {
             @Override
-            public void onSuccess(String code, int status, ShowTeamLeaderListRsBean.DataBean desc, int page) {
+            public void onSuccess(String tag, int status, ShowTeamLeaderListRsBean.DataBean desc, int count) {
                 view.hideLoading();
-                view.showTeamLeader(code, desc);
+                view.showTeamLeader(tag, desc);
             }
 
             @Override
-            public void onError(String code, int status, String result) {
+            public void onError(String tag, int status, String result) {
                 // -1001 goes to the network-error display; other statuses show the message only.
                 if (status == -1001) {
                     view.showNetworkError(status, result);

@@ -25,15 +25,15 @@ public class TodayPerformancePresenter extends BasePresenter<TodayPerformanceVie
         api = new com.albeza.albeza_v2.presenter.TodayPerformancePresenter(view);
         api.requestTodayPerformance(code, params, new PagedDataCallback<TodayPerformanceRsBean.DataBean>() {
             @Override
-            public void onSuccess(String code, int status, TodayPerformanceRsBean.DataBean desc, int type) {
+            public void onSuccess(String tag, int status, TodayPerformanceRsBean.DataBean desc, int count) {
                 view.hideLoading();
-                // The response code from the callback is passed on, not the code given to this
+                // The request tag from the callback is passed on, not the code given to this
                 // method.
-                view.showTodayPerformance(code, desc, type);
+                view.showTodayPerformance(tag, desc, count);
             }
 
             @Override
-            public void onError(String code, int status, String desc) {
+            public void onError(String tag, int status, String desc) {
                 view.hideLoading();
                 // -1001 gets the network-error display; other failures show the message.
                 if (status == -1001) {

@@ -23,13 +23,13 @@ public class TotalPerformancePresenter extends BasePresenter<TotalPerformanceVie
         api = new com.albeza.albeza_v2.presenter.TotalPerformancePresenter(view);
         api.requestTotalPerformance(new PagedDataCallback<TotalPerformanceRsBean.DataBean>() {
             @Override
-            public void onSuccess(String code, int status, TotalPerformanceRsBean.DataBean desc, int type) {
+            public void onSuccess(String tag, int status, TotalPerformanceRsBean.DataBean desc, int count) {
                 view.hideLoading();
-                view.showTotalPerformance(code, desc, type);
+                view.showTotalPerformance(tag, desc, count);
             }
 
             @Override
-            public void onError(String code, int status, String desc) {
+            public void onError(String tag, int status, String desc) {
                 view.hideLoading();
                 // -1001 is shown as a network error; other statuses show the message only.
                 if (status == -1001) {

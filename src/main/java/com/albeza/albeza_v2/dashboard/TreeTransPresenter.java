@@ -28,15 +28,14 @@ public class TreeTransPresenter extends BasePresenter<TreeTransView> implements 
         api = new TreeTransListPresenter(view);
         api.requestTreeTransList(pageNo, pageSize, params, new PagedDataCallback<List<TreeTransListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String code, int status, List<TreeTransListRsBean.DataBean> desc, int page) {
+            public void onSuccess(String tag, int status, List<TreeTransListRsBean.DataBean> desc, int count) {
                 view.hideLoading();
-                // The last callback value is shown as the total page count, which the view uses
-                // for paging.
-                view.showTreeTrans(desc, page);
+                // The last callback value is the total count, which the view shows as the total.
+                view.showTreeTrans(desc, count);
             }
 
             @Override
-            public void onError(String code, int status, String result) {
+            public void onError(String tag, int status, String result) {
                 view.hideLoading();
                 // -1001 is shown as a network error; other statuses show only the description.
                 if (status == -1001) {

@@ -28,14 +28,14 @@ public class UserLevelPresenter extends BasePresenter<UserLevelView> implements 
 
         api.requestUserLevelData(params, new PagedDataCallback<UserleveldataRsBean.DataBean>() {
             @Override
-            public void onSuccess(String code, int status, UserleveldataRsBean.DataBean desc, int page) {
+            public void onSuccess(String tag, int status, UserleveldataRsBean.DataBean desc, int count) {
 
                 view.hideLoading();
-                view.showUserLevel(desc, page);
+                view.showUserLevel(desc, count);
             }
 
             @Override
-            public void onError(String code, int status, String result) {
+            public void onError(String tag, int status, String result) {
                 view.hideLoading();
                 // -1001 goes to the network-error display; other statuses show only the message.
                 if (status == -1001) {

@@ -28,14 +28,14 @@ public class VipLevelPresenter extends BasePresenter<VipLevelView> implements Vi
 
         api.requestVipLevel(params, new PagedDataCallback<ViplevelRsBean.DataBean>() {
             @Override
-            public void onSuccess(String code, int status, ViplevelRsBean.DataBean desc, int page) {
+            public void onSuccess(String tag, int status, ViplevelRsBean.DataBean desc, int count) {
 
                 view.hideLoading();
-                view.showMyInviter(desc, page);
+                view.showMyInviter(desc, count);
             }
 
             @Override
-            public void onError(String code, int status, String result) {
+            public void onError(String tag, int status, String result) {
                 view.hideLoading();
                 // -1001 is shown as a network error; other failures show the description only.
                 if (status == -1001) {

@@ -29,16 +29,16 @@ public class WageRewardInfoPresenter extends BasePresenter<WageRewardInfoView> i
         api.requestWageRewardInfo(pageNo,pageSize,params, new PagedDataCallback<WageRewardInfoRsBean.DataBean>() {
 
             @Override
-            public void onSuccess(String code, int status, WageRewardInfoRsBean.DataBean desc, int page) {
+            public void onSuccess(String tag, int status, WageRewardInfoRsBean.DataBean desc, int count) {
 
                 view.hideLoading();
-                // The page value from the callback is dropped; the view receives only the data
+                // The count from the callback is dropped; the view receives only the data
                 // object.
                 view.showWageRewardInfo(desc);
             }
 
             @Override
-            public void onError(String code, int status, String result) {
+            public void onError(String tag, int status, String result) {
                 view.hideLoading();
                 // -1001 gets the network-error display; other statuses show the message.
                 if (status == -1001) {

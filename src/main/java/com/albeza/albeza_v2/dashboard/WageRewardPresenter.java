@@ -26,9 +26,9 @@ public class WageRewardPresenter extends BasePresenter<WageRewardView> implement
         api = new com.albeza.albeza_v2.presenter.WageRewardPresenter(view);
         api.requestWageReward(pageNo,pageSize,params, new PagedDataCallback<WagerewardRsBean.DataBean>() {
             @Override
-            public void onSuccess(String tag, int type, WagerewardRsBean.DataBean result, int totalPage) {
+            public void onSuccess(String tag, int code, WagerewardRsBean.DataBean result, int count) {
 
-                // Only the data object is shown; the page count is dropped.
+                // Only the data object is shown; the count is dropped.
                 view.showWageReward(result);
             }
 

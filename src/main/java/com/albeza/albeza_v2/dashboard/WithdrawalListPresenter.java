@@ -28,12 +28,11 @@ public class WithdrawalListPresenter extends BasePresenter<WithdrawalListView>
         request = new WithdrawListPresenter(view);
         request.requestWithdrawList(pageNo, pageSize, new ResultCallbacks.PagedDataCallback<WithdrawllistRsBean.DataBean>() {
             @Override
-            public void onSuccess(String requestTag, int code, WithdrawllistRsBean.DataBean result, int pageNo) {
+            public void onSuccess(String requestTag, int code, WithdrawllistRsBean.DataBean result, int count) {
                 // Loading is hidden before the data is shown, on success and on error alike.
                 view.hideLoading();
-                // pageNo comes from the callback, so the view sees the page the response belongs
-                // to.
-                view.showWithdrawal(result, pageNo);
+                // count comes from the callback, so the view sees the total number of records.
+                view.showWithdrawal(result, count);
 
             }
 

@@ -37,7 +37,7 @@ public class DataHomePresenter extends BasePresenter<DataHomeView> implements Ap
         dataHomeTask.loadDataHome(params, new ResultCallbacks.PagedDataCallback<DataHomeInfo.Data>() {
             // Hides the loading dialog before showing the home data.
             @Override
-            public void onSuccess(String tag, int totalCount, DataHomeInfo.Data t, int code) {
+            public void onSuccess(String tag, int code, DataHomeInfo.Data t, int count) {
                 // 隐藏加载框
                 view.hideLoading();
                 // 显示数据

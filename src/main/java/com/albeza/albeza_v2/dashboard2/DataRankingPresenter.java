@@ -30,12 +30,12 @@ public class DataRankingPresenter extends BasePresenter<DataRankingView> impleme
         }
 
         rankingTask = new com.albeza.albeza_v2.presenter.DataRankingPresenter(view);
-        // Success passes the list and the response code to the view.
+        // Success passes the list and the total count to the view.
         rankingTask.loadDataRanking(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<DataRankingInfo.Data>>() {
             @Override
-            public void onSuccess(String tag, int totalCount, List<DataRankingInfo.Data> t, int code) {
+            public void onSuccess(String tag, int code, List<DataRankingInfo.Data> t, int count) {
                 // 显示数据
-                view.showDataRanking(t, code);
+                view.showDataRanking(t, count);
             }
 
             // After the network or general error display, showDataRankingError is always called as

@@ -40,7 +40,7 @@ public class DataTrendPresenter extends BasePresenter<DataTrendView> implements 
         dataTrendTask.loadDataCountTrend(params, new ResultCallbacks.PagedDataCallback<DataCountTrendInfo.Data>() {
             // Hides the loading dialog first, then shows the trend data.
             @Override
-            public void onSuccess(String tag, int totalCount, DataCountTrendInfo.Data t, int code) {
+            public void onSuccess(String tag, int code, DataCountTrendInfo.Data t, int count) {
                 // 隐藏加载框
                 view.hideLoading();
                 // 显示数据

@@ -33,7 +33,7 @@ public class MountAchievementPresenter extends BasePresenter<MountAchievementVie
         mountAchievementTask.loadMountAchievement(params, new ResultCallbacks.PagedDataCallback<MountAchievementInfo.Data>() {
             // Hides the loading dialog before showing the achievement data.
             @Override
-            public void onSuccess(String tag, int totalCount, MountAchievementInfo.Data t, int code) {
+            public void onSuccess(String tag, int code, MountAchievementInfo.Data t, int count) {
                 // 隐藏加载框
                 view.hideLoading();
                 // 显示数据

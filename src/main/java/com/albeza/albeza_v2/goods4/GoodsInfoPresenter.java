@@ -24,10 +24,10 @@ public class GoodsInfoPresenter
         }
         view.showLoading();
         model = new com.albeza.albeza_v2.goods2.GoodsListModel(view);
-        // The callback's int parameter shadows the method's code argument inside onSuccess.
+        // The callback's int parameter is the count, not the method's code argument.
         model.loadGoodsList(code, page, params, new DataIntCallback<BaseGoodsInfo.DataBean>() {
             @Override
-            public void onSuccess(String requestTag, BaseGoodsInfo.DataBean info, int code) {
+            public void onSuccess(String requestTag, BaseGoodsInfo.DataBean info, int count) {
                 view.hideLoading();
                 view.showGoodsInfo(info);
             }

@@ -27,14 +27,14 @@ public class GoodsInfosListPresenter
         model = new com.albeza.albeza_v2.goods2.GoodsListModel(view);
         model.loadGoodsList(code, page, params, new DataIntCallback<BaseGoodsInfo.DataBean>() {
             @Override
-            public void onSuccess(String requestTag, BaseGoodsInfo.DataBean info, int code) {
+            public void onSuccess(String requestTag, BaseGoodsInfo.DataBean info, int count) {
                 view.hideLoading();
                 // Calls getGoodsInfos on the returned bean without a null check, so a null bean
                 // would throw here after loading is already hidden.
                 List<BaseGoodsInfo.DataBean.GoodsInfosBean> infos = info.getGoodsInfos();
-                // The code forwarded here is the callback's value, not the code passed to
+                // The count forwarded here is the callback's value, not the code passed to
                 // loadGoodsInfo.
-                view.showGoodsInfosList(infos, code);
+                view.showGoodsInfosList(infos, count);
             }
 
             @Override

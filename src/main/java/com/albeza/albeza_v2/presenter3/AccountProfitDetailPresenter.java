@@ -29,10 +29,10 @@ public class AccountProfitDetailPresenter extends BasePresenter<AccountProfitDet
         //加载数据
         profitModel.loadAccountProfitDetail(pageNo, pageSize, parameters, new ResultCallbacks.PagedDataCallback<List<AccountProfitDetailRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String tag, int pageNo, List<AccountProfitDetailRsBean.DataBean> data, int listDataSize) {
+            public void onSuccess(String tag, int code, List<AccountProfitDetailRsBean.DataBean> data, int listDataSize) {
                 view.hideLoading();
-                // Only the list is passed on; the page number and list size from the callback are
-                // dropped here.
+                // Only the list is passed on; the code and list size from the callback are dropped
+                // here.
                 view.showProfitDetails(data);
             }
 

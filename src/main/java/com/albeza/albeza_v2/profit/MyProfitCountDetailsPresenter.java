@@ -23,9 +23,9 @@ public class MyProfitCountDetailsPresenter extends BasePresenter<MyProfitCountDe
         model = new ProfitCountDetailsPresenter(view);
         model.loadProfitCountDetails(parameter, new ResultCallbacks.PagedDataCallback<List<MyProfitCountDetailsInfo.Data>>() {
             @Override
-            public void onSuccess(String requestTag, int code, List<MyProfitCountDetailsInfo.Data> data, int page) {
+            public void onSuccess(String requestTag, int code, List<MyProfitCountDetailsInfo.Data> data, int count) {
                 view.hideLoading();
-                view.showProfitCountDetails(data, page);
+                view.showProfitCountDetails(data, count);
             }
 
             @Override

@@ -23,9 +23,9 @@ public class MyProfitCountPresenter extends BasePresenter<MyProfitCountView> imp
         model = new ProfitCountPresenter(view);
         model.loadProfitCounts(pageNo, pageSize, parameter, new ResultCallbacks.PagedDataCallback<List<MyProfitCountInfo.Data>>() {
             @Override
-            public void onSuccess(String requestTag, int code, List<MyProfitCountInfo.Data> data, int pageNo) {
+            public void onSuccess(String requestTag, int code, List<MyProfitCountInfo.Data> data, int count) {
                 view.hideLoading();
-                view.showProfitCount(data, pageNo);
+                view.showProfitCount(data, count);
             }
 
             @Override

@@ -22,9 +22,9 @@ public class MyProfitDetailsPresenter extends BasePresenter<MyProfitDetailsView>
         model = new ProfitDetailsPresenter(view);
         model.loadProfitDetails(pageNo, pageSize, parameter, new ResultCallbacks.PagedDataCallback<MyProfitDetailsInfo.Data>() {
             @Override
-            public void onSuccess(String requestTag, int code, MyProfitDetailsInfo.Data data, int pageNo) {
+            public void onSuccess(String requestTag, int code, MyProfitDetailsInfo.Data data, int count) {
                 view.hideLoading();
-                view.showProfitDetails(data, pageNo);
+                view.showProfitDetails(data, count);
             }
 
             @Override

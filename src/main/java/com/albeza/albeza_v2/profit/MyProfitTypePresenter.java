@@ -22,9 +22,9 @@ public class MyProfitTypePresenter extends BasePresenter<MyProfitTypeView> imple
         model = new ProfitTypePresenter(view);
         model.loadProfitTypes(new ResultCallbacks.PagedDataCallback<List<MyProfitTypeListInfo.Data>>() {
             @Override
-            public void onSuccess(String requestTag, int code, List<MyProfitTypeListInfo.Data> data, int page) {
+            public void onSuccess(String requestTag, int code, List<MyProfitTypeListInfo.Data> data, int count) {
                 view.hideLoading();
-                view.showProfitTypes(data, page);
+                view.showProfitTypes(data, count);
             }
 
             @Override

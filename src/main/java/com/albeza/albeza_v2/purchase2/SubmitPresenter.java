@@ -26,10 +26,10 @@ public class SubmitPresenter extends BasePresenter<SubmitView> implements ApiCal
         model = new CheckDeliverPresenter(view);
         model.checkDeliver(params, new ResultCallbacks.PagedDataCallback<String>() {
             @Override
-            public void onSuccess(String tag, int currPage, String data, int totalPage) {
+            public void onSuccess(String tag, int code, String data, int count) {
                 view.hideLoading();
                 // The paged callback's last int is reused as the status value here.
-                view.showSubmitResult(data,totalPage);
+                view.showSubmitResult(data,count);
             }
 
             @Override

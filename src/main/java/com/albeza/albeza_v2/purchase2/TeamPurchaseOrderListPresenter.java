@@ -27,12 +27,12 @@ public class TeamPurchaseOrderListPresenter extends BasePresenter<TeamPurchaseOr
         view.showLoading();
 
         model = new TeamPurchaseOrderPresenter(view);
-        // DataIntCallback gives the list and a single int, the page total.
+        // DataIntCallback gives the list and a single int, the total count.
         model.loadTeamPurchaseOrders(currPage, pageSize, params, new ResultCallbacks.DataIntCallback<List<TeamPurchaseOrdeInfo.DataBean>>() {
             @Override
-            public void onSuccess(String tag, List<TeamPurchaseOrdeInfo.DataBean> dataBeans, int totalPage) {
+            public void onSuccess(String tag, List<TeamPurchaseOrdeInfo.DataBean> dataBeans, int count) {
                 view.hideLoading();
-                view.showOrderList(dataBeans,totalPage);
+                view.showOrderList(dataBeans,count);
             }
 
             @Override

@@ -27,18 +27,18 @@ public class ActiveListNewlyPresenter extends BasePresenter<ActiveListNewlyView>
 
         // 使用Model层处理业务逻辑
         activeListNewlyModel = new com.albeza.albeza_v2.reward.NewlyActiveListPresenter(view);
-        // The page number passed to the view is the int returned by the callback, not the page
+        // The value passed to the view is the count returned by the callback, not the page
         // argument of this method.
         activeListNewlyModel.loadNewlyActiveList(page, pageSize, params, new ResultCallbacks.PagedDataCallback<ActiveListNewlyRsBean.DataBean>() {
             @Override
-            public void onSuccess(String apiCode, int httpCode, ActiveListNewlyRsBean.DataBean data, int page) {
+            public void onSuccess(String tag, int httpCode, ActiveListNewlyRsBean.DataBean data, int count) {
                 // Both callbacks call hideLoading before handing data or errors to the view.
                 view.hideLoading();
-                view.showActiveListNewly(data, page);
+                view.showActiveListNewly(data, count);
             }
 
             @Override
-            public void onError(String apiCode, int httpCode, String message) {
+            public void onError(String tag, int httpCode, String message) {
                 view.hideLoading();
                 // Only -1001 is routed to showNetworkError; all other failures reach showError
                 // with the message.

@@ -35,14 +35,14 @@ public class ActiveNewlyListPresenter extends BasePresenter<ActiveNewlyListView>
         // ActiveNewlyListView.
         activeListNewlyModel.loadNewlyActiveList(page, pageSize, params, new ResultCallbacks.PagedDataCallback<ActiveListNewlyRsBean.DataBean>() {
             @Override
-            public void onSuccess(String apiCode, int httpCode, ActiveListNewlyRsBean.DataBean data, int tag) {
+            public void onSuccess(String tag, int httpCode, ActiveListNewlyRsBean.DataBean data, int count) {
                 view.hideLoading();
-                // The callback's tag is forwarded as the page value of the view method.
-                view.showActiveNewlyList(data, tag);
+                // The callback's count is forwarded as the page value of the view method.
+                view.showActiveNewlyList(data, count);
             }
 
             @Override
-            public void onError(String apiCode, int httpCode, String message) {
+            public void onError(String tag, int httpCode, String message) {
                 view.hideLoading();
                 // -1001 goes to showNetworkError with the code; all other failures go to
                 // showError.

@@ -31,14 +31,14 @@ public class ActiveQueryListPresenter extends BasePresenter<ActiveQueryListView>
         // Builds a new model for every request and keeps only the latest one in the field.
         activeQueryListModel.loadActiveQueryList(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<ActiveQueryListRsData.DataBean>>() {
             @Override
-            public void onSuccess(String apiCode, int httpCode, List<ActiveQueryListRsData.DataBean> dataList, int tag) {
+            public void onSuccess(String tag, int httpCode, List<ActiveQueryListRsData.DataBean> dataList, int count) {
                 view.hideLoading();
-                // The callback's tag is forwarded as the page argument of showActiveQueryList.
-                view.showActiveQueryList(dataList, tag);
+                // The callback's count is forwarded as the page argument of showActiveQueryList.
+                view.showActiveQueryList(dataList, count);
             }
 
             @Override
-            public void onError(String apiCode, int httpCode, String message) {
+            public void onError(String tag, int httpCode, String message) {
                 view.hideLoading();
                 // -1001 is sent to showNetworkError along with the code; any other failure shows
                 // only the message.

@@ -34,14 +34,14 @@ public class HardwareTypeListPresenter extends BasePresenter<HardwareTypeListVie
         // Not paged: only params are sent, and a new model replaces the field on each call.
         hardwareTypeListModel.loadHardwareTypeList(params, new ResultCallbacks.PagedDataCallback<List<HardwareTypeListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String apiCode, int httpCode, List<HardwareTypeListRsBean.DataBean> dataList, int tag) {
+            public void onSuccess(String tag, int httpCode, List<HardwareTypeListRsBean.DataBean> dataList, int count) {
                 view.hideLoading();
-                // The callback's tag is dropped; the view only receives the list.
+                // The callback's count is dropped; the view only receives the list.
                 view.showHardwareTypeList(dataList);
             }
 
             @Override
-            public void onError(String apiCode, int httpCode, String message) {
+            public void onError(String tag, int httpCode, String message) {
                 view.hideLoading();
                 // httpCode -1001 goes to showNetworkError with the code; any other failure shows
                 // the message only.

@@ -36,13 +36,13 @@ public class LimTimeRewardInfoPresenter extends BasePresenter<LimTimeRewardInfoV
         // held.
         limTimeRewardModel.loadLimTimeRewardInfo(id, params, new ResultCallbacks.PagedDataCallback<LimTimeRewardInfoRsBean.DataBean>() {
             @Override
-            public void onSuccess(String apiCode, int httpCode, LimTimeRewardInfoRsBean.DataBean data, int tag) {
+            public void onSuccess(String tag, int httpCode, LimTimeRewardInfoRsBean.DataBean data, int count) {
                 view.hideLoading();
                 view.showLimTimeRewardInfo(data);
             }
 
             @Override
-            public void onError(String apiCode, int httpCode, String message) {
+            public void onError(String tag, int httpCode, String message) {
                 view.hideLoading();
                 // Only httpCode -1001 goes to showNetworkError with the code; every other failure
                 // shows just the message.

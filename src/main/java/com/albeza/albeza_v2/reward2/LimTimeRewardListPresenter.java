@@ -31,14 +31,14 @@ public class LimTimeRewardListPresenter extends BasePresenter<LimTimeRewardListV
         // Each call replaces the model field with a new instance bound to the current view.
         limTimeRewardListModel.loadLimTimeRewardList(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<LimtimerewardlistRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String apiCode, int httpCode, List<LimtimerewardlistRsBean.DataBean> data, int tag) {
+            public void onSuccess(String tag, int httpCode, List<LimtimerewardlistRsBean.DataBean> data, int count) {
                 view.hideLoading();
-                // The callback tag is passed straight to the view as its paging marker.
-                view.showLimTimeRewardList(data, tag);
+                // The callback's count is passed straight to the view as its paging marker.
+                view.showLimTimeRewardList(data, count);
             }
 
             @Override
-            public void onError(String apiCode, int httpCode, String message) {
+            public void onError(String tag, int httpCode, String message) {
                 view.hideLoading();
                 // Only -1001 produces showNetworkError; other failures go to showError with just
                 // the message.

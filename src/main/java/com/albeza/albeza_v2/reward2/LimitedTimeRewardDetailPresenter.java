@@ -36,15 +36,15 @@ public class LimitedTimeRewardDetailPresenter extends BasePresenter<LimitedTimeR
         // field value.
         limitedTimeRewardDetailModel.loadLimitedTimeRewardDetail(id, params, new ResultCallbacks.PagedDataCallback<LimitedTimeRewardDetailRsBean.DataBean>() {
             @Override
-            public void onSuccess(String apiCode, int httpCode, LimitedTimeRewardDetailRsBean.DataBean data, int tag) {
+            public void onSuccess(String tag, int httpCode, LimitedTimeRewardDetailRsBean.DataBean data, int count) {
                 // 成功，隐藏loading，展示数据
                 view.hideLoading();
-                // The int tag from the callback is ignored; only the detail data reaches the view.
+                // The count from the callback is ignored; only the detail data reaches the view.
                 view.showLimitedTimeRewardDetail(data);
             }
 
             @Override
-            public void onError(String apiCode, int httpCode, String message) {
+            public void onError(String tag, int httpCode, String message) {
                 // 错误，隐藏loading，展示错误信息
                 view.hideLoading();
                 // Only -1001 is passed to showNetworkError together with the code; any other

@@ -34,16 +34,16 @@ public class LimitedTimeRewardListPresenter extends BasePresenter<LimitedTimeRew
         // A fresh model per call replaces the field; page and pageSize are passed to it unchanged.
         limitedTimeRewardListModel.loadLimitedTimeRewardList(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<LimitedTimeRewardListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String apiCode, int httpCode, List<LimitedTimeRewardListRsBean.DataBean> dataList, int page) {
+            public void onSuccess(String tag, int httpCode, List<LimitedTimeRewardListRsBean.DataBean> dataList, int count) {
                 // 成功，隐藏loading，展示列表
                 view.hideLoading();
-                // The int from the callback, not the method's page argument, is what the view
+                // The count from the callback, not the method's page argument, is what the view
                 // receives as its tag.
-                view.showLimitedTimeRewardList(dataList, page);
+                view.showLimitedTimeRewardList(dataList, count);
             }
 
             @Override
-            public void onError(String apiCode, int httpCode, String message) {
+            public void onError(String tag, int httpCode, String message) {
                 // 错误，隐藏loading，展示错误信息
                 view.hideLoading();
                 // Only httpCode -1001 produces showNetworkError; other codes show the message

@@ -40,13 +40,13 @@ public class RewardInfoPresenter extends BasePresenter<RewardInfoView>
         // instance of each kind.
         activeRewardModel.loadActiveRewardInfo(params, new ResultCallbacks.PagedDataCallback<ActiverewardinfoRsBean.DataBean>() {
             @Override
-            public void onSuccess(String apiCode, int httpCode, ActiverewardinfoRsBean.DataBean data, int tag) {
+            public void onSuccess(String tag, int httpCode, ActiverewardinfoRsBean.DataBean data, int count) {
                 view.hideLoading();
                 view.showActiveReward(data);
             }
 
             @Override
-            public void onError(String apiCode, int httpCode, String message) {
+            public void onError(String tag, int httpCode, String message) {
                 view.hideLoading();
                 // Unlike the other two loaders here, every failure goes to showError, including
                 // httpCode -1001.
@@ -68,13 +68,13 @@ public class RewardInfoPresenter extends BasePresenter<RewardInfoView>
         // Same pattern as loadActiveReward, with its own model field and view method.
         standardRewardModel.loadStandardRewardInfo(params, new ResultCallbacks.PagedDataCallback<StandardRewardInfoRsBean.DataBean>() {
             @Override
-            public void onSuccess(String apiCode, int httpCode, StandardRewardInfoRsBean.DataBean data, int tag) {
+            public void onSuccess(String tag, int httpCode, StandardRewardInfoRsBean.DataBean data, int count) {
                 view.hideLoading();
                 view.showStandardReward(data);
             }
 
             @Override
-            public void onError(String apiCode, int httpCode, String message) {
+            public void onError(String tag, int httpCode, String message) {
                 view.hideLoading();
                 // httpCode -1001 is sent to showNetworkError with the code; other failures show
                 // only the message.
@@ -101,13 +101,13 @@ public class RewardInfoPresenter extends BasePresenter<RewardInfoView>
         // match when renaming.
         unstandardRewardModel.loadUnstandardRecudeInfo(params, new ResultCallbacks.PagedDataCallback<UnstandardRecudeInfoRsBean.DataBean>() {
             @Override
-            public void onSuccess(String apiCode, int httpCode, UnstandardRecudeInfoRsBean.DataBean data, int tag) {
+            public void onSuccess(String tag, int httpCode, UnstandardRecudeInfoRsBean.DataBean data, int count) {
                 view.hideLoading();
                 view.showUnstandardReduce(data);
             }
 
             @Override
-            public void onError(String apiCode, int httpCode, String message) {
+            public void onError(String tag, int httpCode, String message) {
                 view.hideLoading();
                 // Same split: -1001 goes to showNetworkError and everything else goes to
                 // showError.

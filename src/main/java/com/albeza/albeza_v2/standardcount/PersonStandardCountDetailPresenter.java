@@ -32,10 +32,10 @@ public class PersonStandardCountDetailPresenter extends BasePresenter<PersonStan
         model = new com.albeza.albeza_v2.d.standardcount.PersonStandardCountDetailPresenter(view);
         model.loadPersonStandardCountDetail(currPage, pageSize, params, new ResultCallbacks.PagedDataCallback<List<PersonStandardCountDetailInfo.Data>>() {
             @Override
-            public void onSuccess(String tag, int currPage, List<PersonStandardCountDetailInfo.Data> data, int totalPage) {
+            public void onSuccess(String tag, int code, List<PersonStandardCountDetailInfo.Data> data, int count) {
                 view.hideLoading();
-                // The second argument is the page count reported by the callback.
-                view.showDetails(data, totalPage);
+                // The second argument is the count reported by the callback.
+                view.showDetails(data, count);
             }
 
             @Override

@@ -28,11 +28,11 @@ public class PersonStandardCountPresenter extends BasePresenter<PersonStandardCo
         model = new com.albeza.albeza_v2.d.standardcount.PersonStandardCountPresenter(view);
         model.loadStandardCount(currPage, pageSize, params, new ResultCallbacks.PagedDataCallback<List<PersonStandardCountInfo.Data>>() {
             @Override
-            public void onSuccess(String tag, int totalPage, List<PersonStandardCountInfo.Data> data, int currPage) {
+            public void onSuccess(String tag, int code, List<PersonStandardCountInfo.Data> data, int count) {
                 view.hideLoading();
                 // Passes the callback's last int, the same position the other presenters treat as
                 // the total.
-                view.showCount(data, currPage);
+                view.showCount(data, count);
             }
 
             @Override

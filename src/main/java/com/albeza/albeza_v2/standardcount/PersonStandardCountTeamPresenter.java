@@ -29,10 +29,10 @@ public class PersonStandardCountTeamPresenter extends BasePresenter<PersonStanda
         model = new TeamStandardCountPresenter(view);
         model.loadStandardCount(currPage, pageSize, params, new ResultCallbacks.PagedDataCallback<PersonStandardCountTeamInfo.Data>() {
             @Override
-            public void onSuccess(String tag, int currPage, PersonStandardCountTeamInfo.Data data, int totalPage) {
+            public void onSuccess(String tag, int code, PersonStandardCountTeamInfo.Data data, int count) {
                 view.hideLoading();
-                // The second argument is the callback's totalPage.
-                view.showTeamCount(data, totalPage);
+                // The second argument is the callback's count.
+                view.showTeamCount(data, count);
             }
 
             @Override

@@ -40,7 +40,7 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
                 // Hides the loading dialog before showing the data, in the same order as the other
                 // presenters.
                 @Override
-                public void onSuccess(String tag, int totalCount, DataCountRsBean.DataBean t, int code) {
+                public void onSuccess(String tag, int code, DataCountRsBean.DataBean t, int count) {
                     // 隐藏加载框
                     view.hideLoading();
                     // 显示数据
@@ -67,7 +67,7 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
             // branch.
             dataCountTask.loadTeamData(new ResultCallbacks.PagedDataCallback<DataCountRsBean.DataBean>() {
                 @Override
-                public void onSuccess(String tag, int totalCount, DataCountRsBean.DataBean t, int code) {
+                public void onSuccess(String tag, int code, DataCountRsBean.DataBean t, int count) {
                     // 隐藏加载框
                     view.hideLoading();
                     // 显示数据
@@ -108,7 +108,7 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
         // Same callback handling as loadDataCountByType with type 0.
         dataCountTask.loadMyData(new ResultCallbacks.PagedDataCallback<DataCountRsBean.DataBean>() {
             @Override
-            public void onSuccess(String tag, int totalCount, DataCountRsBean.DataBean t, int code) {
+            public void onSuccess(String tag, int code, DataCountRsBean.DataBean t, int count) {
                 // 隐藏加载框
                 view.hideLoading();
                 // 显示数据
@@ -148,7 +148,7 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
         // -1001 goes to showNetworkError and all other codes go to showError.
         dataCountTask.loadTeamData(new ResultCallbacks.PagedDataCallback<DataCountRsBean.DataBean>() {
             @Override
-            public void onSuccess(String tag, int totalCount, DataCountRsBean.DataBean t, int code) {
+            public void onSuccess(String tag, int code, DataCountRsBean.DataBean t, int count) {
                 // 隐藏加载框
                 view.hideLoading();
                 // 显示数据

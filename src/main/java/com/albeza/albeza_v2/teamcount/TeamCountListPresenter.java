@@ -39,11 +39,11 @@ public class TeamCountListPresenter  extends BasePresenter<TeamCountListView> im
             // Hides the loading dialog before handing over the list so it cannot stay on screen
             // after data arrives.
             @Override
-            public void onSuccess(String tag, int totalCount, List<TeamCountListRsBean.DataBean> t, int code) {
+            public void onSuccess(String tag, int code, List<TeamCountListRsBean.DataBean> t, int count) {
                 // 隐藏加载框
                 view.hideLoading();
                 // 显示数据
-                view.showTeamCountList(t, code);
+                view.showTeamCountList(t, count);
             }
 
             // Error code -1001 goes to the network-error display with its code. Every other

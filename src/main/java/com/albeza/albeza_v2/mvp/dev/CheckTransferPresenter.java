@@ -30,11 +30,11 @@ public class CheckTransferPresenter extends BasePresenter<CheckTransferView> imp
         checkTransferTask = new CheckTerminalTransferPresenter(view);
         // This callback type gives no error code, so every failure is handled the same way.
         checkTransferTask.checkTerminalCanTransfer(params, new ResultCallbacks.DataIntCallback<CheckTerCanTransferNewRsBean.DataBean>() {
-            // The response code is passed on with the detail so the view can act on it.
+            // The count is passed on with the detail.
             @Override
-            public void onSuccess(String tag, CheckTerCanTransferNewRsBean.DataBean detail, int code) {
+            public void onSuccess(String tag, CheckTerCanTransferNewRsBean.DataBean detail, int count) {
                 // 显示数据
-                view.showTransferCheck(detail, code);
+                view.showTransferCheck(detail, count);
             }
 
             // Errors go to showTransferError rather than the generic showError.

@@ -30,11 +30,11 @@ public class TerminalActiveListPresenter extends BasePresenter<TerminalListPerso
 
         terminalActiveListTask = new TerminalListPersonalActivePresenter(view);
         terminalActiveListTask.terminalListPersonalActive(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<TerminalListPersonalActiveRsBean.DataBean>>() {
-            // The response code, not totalCount, goes to the view as the second argument.
+            // The count, not the response code, goes to the view as the second argument.
             @Override
-            public void onSuccess(String tag, int totalCount, List<TerminalListPersonalActiveRsBean.DataBean> t, int code) {
+            public void onSuccess(String tag, int code, List<TerminalListPersonalActiveRsBean.DataBean> t, int count) {
                 // 显示数据
-                view.showPersonalActiveList(t, code);
+                view.showPersonalActiveList(t, count);
             }
 
             // Every failure, including -1001, shows only the message.

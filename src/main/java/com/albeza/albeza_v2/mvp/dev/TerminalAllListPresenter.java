@@ -30,11 +30,11 @@ public class TerminalAllListPresenter extends BasePresenter<TerminalListPersonal
 
         terminalAllListTask = new TerminalListPersonalAllPresenter(view);
         terminalAllListTask.terminalListPersonalAll(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<TerminalListPersonalAllRsBean.DataBean>>() {
-            // The response code, not totalCount, goes to the view with the list.
+            // The count, not the response code, goes to the view with the list.
             @Override
-            public void onSuccess(String tag, int totalCount, List<TerminalListPersonalAllRsBean.DataBean> t, int code) {
+            public void onSuccess(String tag, int code, List<TerminalListPersonalAllRsBean.DataBean> t, int count) {
                 // 显示数据
-                view.showPersonalAllList(t, code);
+                view.showPersonalAllList(t, count);
             }
 
             // The error code is not checked, so every failure shows only the message.

@@ -30,11 +30,11 @@ public class TerminalChangeListPresenter extends BasePresenter<TerminalChangeLis
 
         terminalChangeListTask = new TerminalListByChangeDataPresenter(view);
         terminalChangeListTask.terminalListByChangeData(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<TerminalListByChangeDataRsBean.DataBean>>() {
-            // The response code, not totalCount, is passed as the second argument to the view.
+            // The count, not the response code, is passed as the second argument to the view.
             @Override
-            public void onSuccess(String tag, int totalCount, List<TerminalListByChangeDataRsBean.DataBean> t, int code) {
+            public void onSuccess(String tag, int code, List<TerminalListByChangeDataRsBean.DataBean> t, int count) {
                 // 显示数据
-                view.showTerminalChangeList(t, code);
+                view.showTerminalChangeList(t, count);
             }
 
             // The error code is not checked here, so -1001 is not treated apart from other

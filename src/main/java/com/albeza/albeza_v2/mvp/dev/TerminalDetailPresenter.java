@@ -33,12 +33,12 @@ public class TerminalDetailPresenter extends BasePresenter<TerminalDetailView> i
         }
 
         terminalDetailTask = new ShowTerminalDetailPresenter(view);
-        // Success forwards the detail together with the response code.
+        // Success forwards the detail together with the count.
         terminalDetailTask.showTerminalDetail(params, new ResultCallbacks.DataIntCallback<ShowTerminalDetailRsBean.DataBean>() {
             @Override
-            public void onSuccess(String tag, ShowTerminalDetailRsBean.DataBean detail, int code) {
+            public void onSuccess(String tag, ShowTerminalDetailRsBean.DataBean detail, int count) {
                 // 显示数据
-                view.showTerminalDetail(detail, code);
+                view.showTerminalDetail(detail, count);
             }
 
             // The callback gives no error code, so every failure shows only the message.
@@ -62,12 +62,12 @@ public class TerminalDetailPresenter extends BasePresenter<TerminalDetailView> i
         }
 
         terminalDayMonthTask = new TerminalDetailDayMonthPresenter(view);
-        // The result is a list, which is passed on with the response code.
+        // The result is a list, which is passed on with the count.
         terminalDayMonthTask.terminalDetailDayMonth(params, new ResultCallbacks.DataIntCallback<List<TerminalDetailDayMonthRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String tag, List<TerminalDetailDayMonthRsBean.DataBean> detail, int code) {
+            public void onSuccess(String tag, List<TerminalDetailDayMonthRsBean.DataBean> detail, int count) {
                 // 显示数据
-                view.showTerminalDayMonth(detail, code);
+                view.showTerminalDayMonth(detail, count);
             }
 
             // Every failure shows only the message.

@@ -26,12 +26,12 @@ public class TerminalNumPresenter extends BasePresenter<TerminalNumView> impleme
         }
 
         terminalNumTask = new ShowTerminalNumPresenter(view);
-        // Success forwards the count and the response code.
+        // Success forwards the terminal numbers and the callback's count.
         terminalNumTask.showTerminalNum(id, new ResultCallbacks.DataIntCallback<ShowTerminalNumRsBean.DataBean>() {
             @Override
-            public void onSuccess(String tag, ShowTerminalNumRsBean.DataBean detail, int code) {
+            public void onSuccess(String tag, ShowTerminalNumRsBean.DataBean detail, int count) {
                 // 显示数据
-                view.showTerminalNum(detail, code);
+                view.showTerminalNum(detail, count);
             }
 
             // The callback gives no error code, so failures show only the message.

@@ -30,11 +30,11 @@ public class TerminalStandardEndListPresenter extends BasePresenter<TerminalList
 
         terminalStandardEndListTask = new TerminalListPersonStandardEndPresenter(view);
         terminalStandardEndListTask.terminalListPersonStandardEnd(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<TerminalListPersonStandardEndRsBean.DataBean>>() {
-            // The response code, not totalCount, goes to the view with the list.
+            // The count, not the response code, goes to the view with the list.
             @Override
-            public void onSuccess(String tag, int totalCount, List<TerminalListPersonStandardEndRsBean.DataBean> t, int code) {
+            public void onSuccess(String tag, int code, List<TerminalListPersonStandardEndRsBean.DataBean> t, int count) {
                 // 显示数据
-                view.showStandardEndList(t, code);
+                view.showStandardEndList(t, count);
             }
 
             // The error code is not checked, so every failure shows only the message.

@@ -30,11 +30,11 @@ public class TerminalStandingListPresenter extends BasePresenter<TerminalListPer
 
         terminalStandingListTask = new TerminalListPersonalStandingPresenter(view);
         terminalStandingListTask.terminalListPersonalStanding(page, pageSize, params, new ResultCallbacks.PagedDataCallback<List<TerminalListPersonalStandingRsBean.DataBean>>() {
-            // The response code, not totalCount, goes to the view with the list.
+            // The count, not the response code, goes to the view with the list.
             @Override
-            public void onSuccess(String tag, int totalCount, List<TerminalListPersonalStandingRsBean.DataBean> t, int code) {
+            public void onSuccess(String tag, int code, List<TerminalListPersonalStandingRsBean.DataBean> t, int count) {
                 // 显示数据
-                view.showStandingList(t, code);
+                view.showStandingList(t, count);
             }
 
             // The error code is not checked, so every failure shows only the message.

@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Presenter for the team-wide terminal list. Its callback carries an extra code in addition to the
- * response code.
+ * Presenter for the team-wide terminal list. Its callback carries the list's total in addition to
+ * the response code and count.
  */
 public class TerminalTeamAllListPresenter extends BasePresenter<TerminalListPersonTeamAllView> implements ApiCallbacks.TerminalTeamAllListContract {
     // 日志TAG
@@ -30,13 +30,13 @@ public class TerminalTeamAllListPresenter extends BasePresenter<TerminalListPers
         }
 
         terminalTeamAllListTask = new TerminalListPersonTeamAllPresenter(view);
-        // ResultWithExtraCallback adds extraCode to the usual success arguments.
+        // ResultWithExtraCallback adds the total to the usual success arguments.
         terminalTeamAllListTask.terminalListPersonTeamAll(page, pageSize, params, new ResultCallbacks.ResultWithExtraCallback<List<TerminalListPersonTeamAllRsBean.DataBean>>() {
-            // extraCode is passed to the view, and both totalCount and code are left unused.
+            // total is passed to the view, and both code and count are left unused.
             @Override
-            public void onSuccess(String tag, int totalCount, List<TerminalListPersonTeamAllRsBean.DataBean> t, int code, int extraCode) {
+            public void onSuccess(String tag, int code, List<TerminalListPersonTeamAllRsBean.DataBean> t, int count, int total) {
                 // 显示数据
-                view.showTeamAllList(t, extraCode);
+                view.showTeamAllList(t, total);
             }
 
             // Every failure shows only the message.

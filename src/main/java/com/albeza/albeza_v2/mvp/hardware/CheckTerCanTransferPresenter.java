@@ -25,10 +25,10 @@ public class CheckTerCanTransferPresenter
         model = new com.albeza.albeza_v2.terminal2.CheckTerCanTransferModel(view);
         model.checkTerminalCanTransfer2(params, new ResultCallbacks.PagedDataCallback<CheckTerCanTransferRsBean.DataBean>() {
             @Override
-            public void onSuccess(String requestTag, int code, CheckTerCanTransferRsBean.DataBean info, int page) {
+            public void onSuccess(String requestTag, int code, CheckTerCanTransferRsBean.DataBean info, int count) {
                 view.hideLoading();
-                // The second argument is the page value from the callback.
-                view.showTransferCheck(info, page);
+                // The second argument is the count from the callback.
+                view.showTransferCheck(info, count);
             }
 
             @Override

@@ -27,9 +27,9 @@ public class ComHardwareTypePresenter
         model = new com.albeza.albeza_v2.terminal2.CommonHardwareTypeListModel(view);
         model.loadCommonHardwareTypeList(params, new ResultCallbacks.PagedDataCallback<List<ComHardwareTypeListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String requestTag, int code, List<ComHardwareTypeListRsBean.DataBean> info, int page) {
+            public void onSuccess(String requestTag, int code, List<ComHardwareTypeListRsBean.DataBean> info, int count) {
                 view.hideLoading();
-                // The page value from the callback is not passed on; the whole list goes to the
+                // The count from the callback is not passed on; the whole list goes to the
                 // view.
                 view.showHardwareTypes(info);
             }

@@ -26,9 +26,9 @@ public class ReplaceBpInfoPresenter
         model = new com.albeza.albeza_v2.terminal2.ListCanReplaceBpInfoModel(view);
         model.loadListCanReplaceBpInfo(sn, params, new ResultCallbacks.PagedDataCallback<ListCanReplaceBpInfoRsBean.DataBean>() {
             @Override
-            public void onSuccess(String requestTag, int code, ListCanReplaceBpInfoRsBean.DataBean info, int page) {
+            public void onSuccess(String requestTag, int code, ListCanReplaceBpInfoRsBean.DataBean info, int count) {
                 view.hideLoading();
-                view.showTerminalDetail(info, page);
+                view.showTerminalDetail(info, count);
             }
 
             @Override

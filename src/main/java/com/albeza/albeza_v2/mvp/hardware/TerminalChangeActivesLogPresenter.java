@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Loads one page of a terminal's active-change log and hands the view the list together with the
- * page number.
+ * total count.
  */
 public class TerminalChangeActivesLogPresenter
         extends BasePresenter<TerminalChangeActivesLogView>
@@ -28,10 +28,10 @@ public class TerminalChangeActivesLogPresenter
         model = new com.albeza.albeza_v2.terminal2.TerminalChangeActivesLogModel(view);
         model.loadTerminalChangeActivesLog(pageNo, pageSize, params, new ResultCallbacks.PagedDataCallback<List<ListTerminalChangeActivesLogRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String requestTag, int code, List<ListTerminalChangeActivesLogRsBean.DataBean> info, int page) {
+            public void onSuccess(String requestTag, int code, List<ListTerminalChangeActivesLogRsBean.DataBean> info, int count) {
                 view.hideLoading();
-                // The second argument is the page returned by the callback.
-                view.showChangeActivesLog(info, page);
+                // The second argument is the count returned by the callback.
+                view.showChangeActivesLog(info, count);
             }
 
             @Override

@@ -27,9 +27,9 @@ public class TerminalChangeRateLogPresenter
         model = new com.albeza.albeza_v2.terminal2.TerminalChangeRateLogModel(view);
         model.loadTerminalChangeRateLog(pageNo, pageSize, params, new ResultCallbacks.PagedDataCallback<List<ListTerminalChangeRateLogRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String requestTag, int code, List<ListTerminalChangeRateLogRsBean.DataBean> info, int page) {
+            public void onSuccess(String requestTag, int code, List<ListTerminalChangeRateLogRsBean.DataBean> info, int count) {
                 view.hideLoading();
-                view.showChangeRateLog(info, page);
+                view.showChangeRateLog(info, count);
             }
 
             @Override

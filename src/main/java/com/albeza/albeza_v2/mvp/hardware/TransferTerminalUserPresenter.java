@@ -27,9 +27,9 @@ public class TransferTerminalUserPresenter
         model = new com.albeza.albeza_v2.terminal2.TransferTerminalUserInfoModel(view);
         model.loadTransferTerminalUserInfo(pageNo, pageSize, params, new ResultCallbacks.PagedDataCallback<List<ListTransferTerminalUserInfoRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String requestTag, int code, List<ListTransferTerminalUserInfoRsBean.DataBean> info, int page) {
+            public void onSuccess(String requestTag, int code, List<ListTransferTerminalUserInfoRsBean.DataBean> info, int count) {
                 view.hideLoading();
-                // Only the list is forwarded; the page number is dropped.
+                // Only the list is forwarded; the count is dropped.
                 view.showTransferUsers(info);
             }
 

@@ -21,7 +21,7 @@ public class NoticeDetailsPresenter extends BasePresenter<NoticeDetailsView> imp
         model = new com.albeza.albeza_v2.d.notice.NoticeDetailsPresenter(view);
         model.getNoticeDetails(channel, parameter, new ResultCallbacks.DataIntCallback<NoticeDetailsRsBean.DataBean>() {
             @Override
-            public void onSuccess(String requestTag, NoticeDetailsRsBean.DataBean data, int status) {
+            public void onSuccess(String requestTag, NoticeDetailsRsBean.DataBean data, int count) {
                 view.hideLoading();
                 view.showNoticeDetails(data);
             }

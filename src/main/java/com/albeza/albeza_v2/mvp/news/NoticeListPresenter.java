@@ -22,8 +22,8 @@ public class NoticeListPresenter extends BasePresenter<NoticeListView> implement
         model = new com.albeza.albeza_v2.d.notice.NoticeListPresenter(view);
         model.getNoticeList(pageNo, pageSize, parameter, new ResultCallbacks.DataIntCallback<List<NoticeListDataRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String requestTag, List<NoticeListDataRsBean.DataBean> dataList, int pageNo) {
-                view.showNoticeList(requestTag, dataList, pageNo);
+            public void onSuccess(String requestTag, List<NoticeListDataRsBean.DataBean> dataList, int count) {
+                view.showNoticeList(requestTag, dataList, count);
             }
 
             @Override

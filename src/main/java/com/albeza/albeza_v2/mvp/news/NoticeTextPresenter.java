@@ -21,9 +21,9 @@ public class NoticeTextPresenter extends BasePresenter<NoticeTextView> implement
         model = new UpdateNoticeReadHistoryPresenter(view);
         model.updateNoticeReadHistory(parameter, new ResultCallbacks.DataIntCallback<String>() {
             @Override
-            public void onSuccess(String requestTag, String data, int status) {
+            public void onSuccess(String requestTag, String data, int count) {
                 view.hideLoading();
-                view.showNoticeText(requestTag, data, status);
+                view.showNoticeText(requestTag, data, count);
             }
 
             @Override

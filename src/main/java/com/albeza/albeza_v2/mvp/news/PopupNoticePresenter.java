@@ -22,8 +22,8 @@ public class PopupNoticePresenter extends BasePresenter<PopupNoticeView> impleme
         model = new com.albeza.albeza_v2.d.notice.PopupNoticeListPresenter(view);
         model.getPopupNoticeList(new ResultCallbacks.DataIntCallback<List<PopupNoticeListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String requestTag, List<PopupNoticeListRsBean.DataBean> data, int status) {
-                view.showPopupNotices(requestTag, data, status);
+            public void onSuccess(String requestTag, List<PopupNoticeListRsBean.DataBean> data, int count) {
+                view.showPopupNotices(requestTag, data, count);
             }
 
             @Override

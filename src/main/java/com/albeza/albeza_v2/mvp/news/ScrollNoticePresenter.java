@@ -22,8 +22,8 @@ public class ScrollNoticePresenter extends BasePresenter<ScrollNoticeView> imple
         model = new ScrollNoticeListPresenter(view);
         model.getScrollNoticeList(new ResultCallbacks.DataIntCallback<List<ScrollNoticeListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String requestTag, List<ScrollNoticeListRsBean.DataBean> data, int code) {
-                view.showScrollNotices(requestTag, data, code);
+            public void onSuccess(String requestTag, List<ScrollNoticeListRsBean.DataBean> data, int count) {
+                view.showScrollNotices(requestTag, data, count);
             }
 
             @Override

@@ -23,8 +23,8 @@ public class StationMessagePresenter extends BasePresenter<StationMessageView> i
         model = new StationMessageInfoListPresenter(view);
         model.getStationMessageInfoList(pageNo, pageSize, parameter, new ResultCallbacks.DataIntCallback<List<StationMessageInfoListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String requestTag, List<StationMessageInfoListRsBean.DataBean> dataList, int pageNo) {
-                view.showStationMessages(requestTag, dataList, pageNo);
+            public void onSuccess(String requestTag, List<StationMessageInfoListRsBean.DataBean> dataList, int count) {
+                view.showStationMessages(requestTag, dataList, count);
             }
 
             @Override

@@ -22,7 +22,7 @@ public class UnreadMsgPresenter extends BasePresenter<UnreadMsgView> implements 
         model = new CountUnReadMsgPresenter(view);
         model.countUnReadMsg(parameter, new ResultCallbacks.PagedDataCallback<CountUnReadMsgRsBean.DataBean>() {
             @Override
-            public void onSuccess(String requestTag, int code, CountUnReadMsgRsBean.DataBean data, int page) {
+            public void onSuccess(String requestTag, int code, CountUnReadMsgRsBean.DataBean data, int count) {
                 view.hideLoading();
                 view.showUnreadMsgCount(data);
             }

@@ -27,13 +27,13 @@ public class PersonTransCountListPresenter extends BasePresenter<PersonTransCoun
         // not the personal model.
         personCountListModel.loadTeamTransCount(page, totalPage, params, new PagedDataCallback<List<PersonTransCountInfo.Data>>() {
             @Override
-            public void onSuccess(String url, int page, List<PersonTransCountInfo.Data> dataList, int totalPage) {
+            public void onSuccess(String tag, int code, List<PersonTransCountInfo.Data> dataList, int count) {
                 view.hideLoading();
-                view.showPersonTransCountList(dataList, totalPage);
+                view.showPersonTransCountList(dataList, count);
             }
 
             @Override
-            public void onError(String url, int errCode, String message) {
+            public void onError(String tag, int errCode, String message) {
                 view.hideLoading();
                 // -1001: network failure
                 if (errCode == -1001) {

@@ -25,13 +25,13 @@ public class PersonTransCountPresenter extends BasePresenter<PersonTransCountVie
         personCountModel = new com.albeza.albeza_v2.d.transcount.PersonTransCountPresenter(view);
         personCountModel.loadPersonTransCount(page, totalPage, params, new PagedDataCallback<List<PersonTransCountInfo.Data>>() {
             @Override
-            public void onSuccess(String url, int page, List<PersonTransCountInfo.Data> dataList, int totalPage) {
+            public void onSuccess(String tag, int code, List<PersonTransCountInfo.Data> dataList, int count) {
                 view.hideLoading();
-                view.showPersonTransCount(dataList, totalPage);
+                view.showPersonTransCount(dataList, count);
             }
 
             @Override
-            public void onError(String url, int errCode, String message) {
+            public void onError(String tag, int errCode, String message) {
                 view.hideLoading();
                 // -1001: network failure
                 if (errCode == -1001) {

@@ -24,13 +24,13 @@ public class DayMonthTransPresenter extends BasePresenter<DayMonthTransView> imp
         // arithmetic of its own.
         dayMonthModel.loadTransListDayMonth(page, totalPage, params, new PagedDataCallback<TransListDayMonthRsBean.DataBean>() {
             @Override
-            public void onSuccess(String url, int page, TransListDayMonthRsBean.DataBean dayMonthTransInfo, int totalPage) {
+            public void onSuccess(String tag, int code, TransListDayMonthRsBean.DataBean dayMonthTransInfo, int count) {
                 view.hideLoading();
-                view.showDayMonthTrans(dayMonthTransInfo, totalPage);
+                view.showDayMonthTrans(dayMonthTransInfo, count);
             }
 
             @Override
-            public void onError(String url, int errCode, String message) {
+            public void onError(String tag, int errCode, String message) {
                 view.hideLoading();
                 // -1001: network failure
                 if (errCode == -1001) {

@@ -24,15 +24,15 @@ public class TradeTypeListPresenter extends BasePresenter<TradeTypeListView> imp
         tradeTypeModel = new com.albeza.albeza_v2.d.trans.TradeTypeListPresenter(view);
         tradeTypeModel.loadTradeTypeList(new PagedDataCallback<List<TradeTypeListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String url,int page, List<TradeTypeListRsBean.DataBean> tradeTypes, int totalPage) {
+            public void onSuccess(String tag,int code, List<TradeTypeListRsBean.DataBean> tradeTypes, int count) {
                 view.hideLoading();
-                // The list and the page count are passed on as received; hideLoading runs first so
+                // The list and the count are passed on as received; hideLoading runs first so
                 // the indicator clears before the list is shown.
-                view.showTradeTypes(tradeTypes,totalPage);
+                view.showTradeTypes(tradeTypes,count);
             }
 
             @Override
-            public void onError(String url,int errCode, String message) {
+            public void onError(String tag,int errCode, String message) {
                 view.hideLoading();
                 // -1001: network failure
                 if (errCode == -1001) {

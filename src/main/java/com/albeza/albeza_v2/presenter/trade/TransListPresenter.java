@@ -21,17 +21,17 @@ public class TransListPresenter extends BasePresenter<TransListView> implements 
         if (!isViewAttached()) return;
         // A fresh model per request replaces the one stored earlier.
         transListModel = new com.albeza.albeza_v2.d.trans.TransListPresenter(view);
-        // The page arguments go straight to the model; the reply's page and totalPage are what the
+        // The page arguments go straight to the model; the reply's list and count are what the
         // view sees.
         transListModel.loadTransList(page, totalPage, params, new PagedDataCallback<List<TransListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String url, int page, List<TransListRsBean.DataBean> dataList, int totalPage) {
+            public void onSuccess(String tag, int code, List<TransListRsBean.DataBean> dataList, int count) {
                 view.hideLoading();
-                view.showTrans(dataList, totalPage);
+                view.showTrans(dataList, count);
             }
 
             @Override
-            public void onError(String url, int errCode, String message) {
+            public void onError(String tag, int errCode, String message) {
                 view.hideLoading();
                 // -1001: network failure
                 if (errCode == -1001) {

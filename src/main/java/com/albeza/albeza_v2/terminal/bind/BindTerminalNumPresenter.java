@@ -26,7 +26,7 @@ public class BindTerminalNumPresenter
         model = new com.albeza.albeza_v2.presenter.BindTerminalNumPresenter(view);
         model.loadBindTerminalNum(params, new ResultCallbacks.PagedDataCallback<BindTerminalNumRsBean.DataBean>() {
             @Override
-            public void onSuccess(String requestTag, int code, BindTerminalNumRsBean.DataBean info, int page) {
+            public void onSuccess(String requestTag, int code, BindTerminalNumRsBean.DataBean info, int count) {
                 view.hideLoading();
                 view.showBindResult(info);
             }

@@ -31,11 +31,11 @@ public class TerminalListPresenter
         model = new com.albeza.albeza_v2.presenter.TerminalListPresenter(view);
         model.loadTerminalList(pageNo, pageSize, params, new ResultCallbacks.PagedDataCallback<List<TerminalListRsBean.DataBean>>() {
             @Override
-            public void onSuccess(String requestTag, int code, List<TerminalListRsBean.DataBean> info, int page) {
+            public void onSuccess(String requestTag, int code, List<TerminalListRsBean.DataBean> info, int count) {
                 view.hideLoading();
-                // The value passed as the second argument is the page number from the callback,
-                // not the response code.
-                view.showTerminalList(info, page);
+                // The value passed as the second argument is the count from the callback, not the
+                // response code.
+                view.showTerminalList(info, count);
             }
 
             @Override
