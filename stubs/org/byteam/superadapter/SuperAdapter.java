@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-public abstract class SuperAdapter<T> extends j<T> {
+public abstract class SuperAdapter<T> extends ListSupportAdapter<T> {
 
     public SuperAdapter(Context context, List<T> items, int layoutResId) {
         super(context, items, layoutResId);

@@ -101,7 +101,7 @@ public class DevMachineListAdapter extends SuperAdapter<TerminalListByChangeData
      */
     public void setCheckedSns(List<String> sns) {
         this.checkedSns = sns;
-        l();
+        notifyDataSetHasChanged();
 
     }
 

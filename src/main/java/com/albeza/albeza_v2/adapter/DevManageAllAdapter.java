@@ -185,7 +185,7 @@ public class DevManageAllAdapter extends SuperAdapter<TerminalListRsBean.DataBea
      */
     public void setCheckedPositions(List<Integer> checkedPositions) {
         this.checkedPositions = checkedPositions;
-        m();
+        notifyDataSetInvalidated();
     }
 
     /**
@@ -194,7 +194,7 @@ public class DevManageAllAdapter extends SuperAdapter<TerminalListRsBean.DataBea
      */
     public void setCheckedSns(List<String> sns) {
         this.checkedSns = sns;
-        l();
+        notifyDataSetHasChanged();
 
     }
 
@@ -204,7 +204,7 @@ public class DevManageAllAdapter extends SuperAdapter<TerminalListRsBean.DataBea
      */
     public void setMode(int mode) {
         this.mode = mode;
-        l();
+        notifyDataSetHasChanged();
     }
 
 

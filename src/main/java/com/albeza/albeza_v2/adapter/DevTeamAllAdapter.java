@@ -40,7 +40,7 @@ public class DevTeamAllAdapter extends SuperAdapter<TerminalListPersonTeamAllRsB
         this.expandedPosition = position;
         // Sets the position; refreshing the list is left to l(), which is not defined in this
         // class.
-        l();
+        notifyDataSetHasChanged();
     }
 
     public DevTeamAllAdapter(Context context) {

@@ -41,7 +41,7 @@ public class NeswSystemAnnDataAdapter extends SuperAdapter<NoticeListDataRsBean.
      */
     public void setReadNoticeNos(ArrayList<String> datas) {
         this.readNoticeNos = datas;
-        l();
+        notifyDataSetHasChanged();
         notifyDataSetChanged();
     }
 

@@ -25,9 +25,9 @@ public class OptionTypeAdapter extends SuperAdapter<OptionTypeInfo> {
         boolean isClick= bean.isChecked();
         holder.setText(R.id.tv_dataName, bean.getValue());
         if (isClick) {
-            holder.setTextColor(R.id.tv_dataName, n().getResources().getColor(R.color.unify_text_color15));
+            holder.setTextColor(R.id.tv_dataName, getContext().getResources().getColor(R.color.unify_text_color15));
         } else {
-            holder.setTextColor(R.id.tv_dataName, n().getResources().getColor(R.color.unify_text_color4));
+            holder.setTextColor(R.id.tv_dataName, getContext().getResources().getColor(R.color.unify_text_color4));
         }
 
         // An empty or null description hides the subtitle; it is still set so a recycled row never

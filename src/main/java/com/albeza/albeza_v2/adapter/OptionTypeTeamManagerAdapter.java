@@ -38,10 +38,10 @@ public class OptionTypeTeamManagerAdapter extends SuperAdapter<OptionTypeInfo> {
         textView.setText(bean.getValue());
         // INVISIBLE rather than GONE keeps the tick's space, so the rows keep the same width.
         if(selectedPosition == layoutPosition){
-            textView.setTextColor(n().getResources().getColor(R.color.unify_bg));
+            textView.setTextColor(getContext().getResources().getColor(R.color.unify_bg));
             iv.setVisibility(View.VISIBLE);
         }else{
-            textView.setTextColor(n().getResources().getColor(R.color.unify_txt_normal));
+            textView.setTextColor(getContext().getResources().getColor(R.color.unify_txt_normal));
             iv.setVisibility(View.INVISIBLE);
         }
     }

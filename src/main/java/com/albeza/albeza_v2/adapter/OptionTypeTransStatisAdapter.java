@@ -31,10 +31,10 @@ public class OptionTypeTransStatisAdapter extends SuperAdapter<OptionTypeInfo> {
         textView.setText(bean.getValue());
         ImageView ivCheck = (ImageView) holder.findViewById(R.id.iv_data_icon);
         if (isClick) {
-            holder.setTextColor(R.id.tv_dataName, n().getResources().getColor(R.color.color_0182FF));
+            holder.setTextColor(R.id.tv_dataName, getContext().getResources().getColor(R.color.color_0182FF));
             ivCheck.setVisibility(View.VISIBLE);
         } else {
-            holder.setTextColor(R.id.tv_dataName, n().getResources().getColor(R.color.color_9197A6));
+            holder.setTextColor(R.id.tv_dataName, getContext().getResources().getColor(R.color.color_9197A6));
             // GONE removes the tick's space when the option is unchecked.
             ivCheck.setVisibility(View.GONE);
         }

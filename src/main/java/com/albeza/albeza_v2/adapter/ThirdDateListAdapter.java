@@ -41,7 +41,7 @@ public class ThirdDateListAdapter extends SuperAdapter<TreeTransListRsBean.DataB
      */
     public void setExpandedPosition(int expandedPosition) {
         this.expandedPosition = expandedPosition == this.expandedPosition ? -1 : expandedPosition;
-        this.l();
+        this.notifyDataSetHasChanged();
     }
 
 

@@ -30,7 +30,7 @@ public class TransferTerminalChooseRecipientItemAdapter extends SuperAdapter<Lis
      */
     public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
-        l();
+        notifyDataSetHasChanged();
     }
 
     public void setListener(OnRecipientClickListener listener) {

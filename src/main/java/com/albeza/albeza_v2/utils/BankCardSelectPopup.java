@@ -92,7 +92,7 @@ public final class BankCardSelectPopup implements View.OnClickListener {
             tvOk.setOnClickListener(this);
             tvCancle.setOnClickListener(this);
 
-            adapter.a((org.byteam.superadapter.k) BankCardSelectPopup.this::onItemClick);
+            adapter.setOnItemClickListener((org.byteam.superadapter.OnItemClickListener) BankCardSelectPopup.this::onItemClick);
             WindowManager wm = (WindowManager)  ((Activity)context).getWindowManager();
             Display display = wm.getDefaultDisplay();
             Window window = ((Activity)context).getWindow();
@@ -122,7 +122,7 @@ public final class BankCardSelectPopup implements View.OnClickListener {
                 selectedBean = bean;
             }
         }
-        adapter.h(bankCards);
+        adapter.replaceAll(bankCards);
         if(popupWindow.isShowing()){
             popupWindow.dismiss();
         }

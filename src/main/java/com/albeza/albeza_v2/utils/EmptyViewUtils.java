@@ -69,7 +69,7 @@ public final class EmptyViewUtils {
         }
         View error_view = LayoutInflater.from(App.getContext()).inflate(R.layout.layout_nodata, null);
         // Clearing the adapter first makes the no-data view the only thing shown.
-        adapter.g();
-        ((org.byteam.superadapter.j)adapter).b(error_view);
+        adapter.clear();
+        ((org.byteam.superadapter.ListSupportAdapter)adapter).addFooterView(error_view);
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 import me.a.a.a.f_2;
 
 import org.byteam.superadapter.OnItemClickListener;
-import org.byteam.superadapter.j;
+import org.byteam.superadapter.ListSupportAdapter;
 
 @PresenterBinding(presenters = {BalanceOutListPresenter.class})
 public class AccountBalanceFragment extends BaseMvpFragment implements OnItemClickListener, BalanceOutListView {
@@ -113,7 +113,7 @@ public class AccountBalanceFragment extends BaseMvpFragment implements OnItemCli
             }
         });
         //ItemClickEvent
-        ((j)adapter).a(this);
+        ((ListSupportAdapter)adapter).setOnItemClickListener(this);
     }
 
     private void loadData(){
@@ -149,10 +149,10 @@ public class AccountBalanceFragment extends BaseMvpFragment implements OnItemCli
         updateEmptyView();
         emptyPage = -1;
         if (pageNum == 1) {
-            adapter.h(list);
+            adapter.replaceAll(list);
             adapter.notifyDataSetChanged();
         } else {
-            adapter.c(list);
+            adapter.addAll(list);
         }
     }
 

@@ -94,7 +94,7 @@ public class AccountProfitFragment extends BaseMvpFragment implements OnItemClic
                 refreshlayout.finishLoadMore(1000);
             }
         });
-        ((org.byteam.superadapter.j) adapter).a(this);
+        ((org.byteam.superadapter.ListSupportAdapter) adapter).setOnItemClickListener(this);
     }
 
     /**
@@ -130,7 +130,7 @@ public class AccountProfitFragment extends BaseMvpFragment implements OnItemClic
 
     @Override
     public void onItemClick(View itemView, int viewType, int position) {
-        CurrentmonthincomeRsBean.DataBean currentmonthincomeRsBean = adapter.p().get(position);
+        CurrentmonthincomeRsBean.DataBean currentmonthincomeRsBean = adapter.getData().get(position);
         String transType = currentmonthincomeRsBean.getTransType();
         String serviceType = currentmonthincomeRsBean.getServiceType();
         String extraServiceType = currentmonthincomeRsBean.getExtraServiceType();
@@ -155,10 +155,10 @@ public class AccountProfitFragment extends BaseMvpFragment implements OnItemClic
         hasData = true;
         updateEmptyView();
         if (pageNum == 1) {
-            adapter.h(dataList);
+            adapter.replaceAll(dataList);
             adapter.notifyDataSetChanged();
         } else {
-            adapter.c(dataList);
+            adapter.addAll(dataList);
         }
     }
 }

@@ -153,10 +153,10 @@ public class AccountTiXianFragment extends BaseMvpFragment implements Withdrawal
             emptyPage = -1;
             if (pageIndex == 1) {
                 // Page 1 replaces the adapter contents; later pages are appended.
-                adapter.h(data);
+                adapter.replaceAll(data);
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.c(data);
+                adapter.addAll(data);
             }
         }
     }

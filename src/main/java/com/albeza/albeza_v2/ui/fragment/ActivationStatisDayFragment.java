@@ -329,13 +329,13 @@ public class ActivationStatisDayFragment extends BaseDevFragment implements
             statusView.a();
             emptyPage = -1;
             if (pageIndex == 1) {
-                zyAdapter.h(personList);
+                zyAdapter.replaceAll(personList);
                 // Setting the adapter again on page 1 resets the ListView to the new data.
                 listView.setAdapter(zyAdapter);
             } else {
-                zyAdapter.c(personList);
+                zyAdapter.addAll(personList);
             }
-            zyAdapter.l();
+            zyAdapter.notifyDataSetHasChanged();
         }
     }
 
@@ -353,7 +353,7 @@ public class ActivationStatisDayFragment extends BaseDevFragment implements
             statusView.a();
             emptyPage = -1;
             if (pageIndex == 1) {
-                teamAdapter.h(dataList);
+                teamAdapter.replaceAll(dataList);
                 if (teamAdapter != null) {
                     // The direct-only flag is set only on page 1; later pages keep the flag of the
                     // query that began the list.
@@ -361,9 +361,9 @@ public class ActivationStatisDayFragment extends BaseDevFragment implements
                 }
                 listView.setAdapter(teamAdapter);
             } else {
-                teamAdapter.c(dataList);
+                teamAdapter.addAll(dataList);
             }
-            teamAdapter.l();
+            teamAdapter.notifyDataSetHasChanged();
         }
     }
 

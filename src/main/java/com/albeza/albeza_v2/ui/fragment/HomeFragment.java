@@ -303,7 +303,7 @@ public class HomeFragment extends BaseMvpFragment implements
         } else {
             shopList.add(new ShopInfo("达标查询", R.mipmap.icon_db_query));
         }
-        shopAdapter.h(shopList);
+        shopAdapter.replaceAll(shopList);
         gvShop.setSelector(new ColorDrawable(0));
         gvShop.setAdapter(shopAdapter);
         setShopItemClick();
@@ -710,17 +710,17 @@ public class HomeFragment extends BaseMvpFragment implements
             excellentRecycler.addItemDecoration(new SpacesVerItemDecoration(10, getContext()));
             excellentAdapter = new HomeExcellentHoriAdapter(mContext, null, R.layout.item_home_excellent_horizontal);
             excellentRecycler.setAdapter(excellentAdapter);
-            excellentAdapter.h(excellentList);
+            excellentAdapter.replaceAll(excellentList);
         } else if ("1".equals(excellentArrayStyle)) { // 1-竖向
             excellentRecycler.setVisibility(View.GONE);
             excellentGrid.setVisibility(View.VISIBLE);
             excellentAdapter = new HomeExcellentHoriAdapter(mContext, 1, null, R.layout.item_home_excellent);
             excellentAdapter.setDisplayMode(1);
             excellentGrid.setAdapter(excellentAdapter);
-            excellentAdapter.h(excellentList);
+            excellentAdapter.replaceAll(excellentList);
         }
 
-        ((org.byteam.superadapter.j) excellentAdapter).a(new OnItemClickListener() {
+        ((org.byteam.superadapter.ListSupportAdapter) excellentAdapter).setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int viewType, int position) {
                 AppCustomConfigDescRsBean.DataBean dataBean = (AppCustomConfigDescRsBean.DataBean) excellentAdapter.getItem(position);
@@ -756,12 +756,12 @@ public class HomeFragment extends BaseMvpFragment implements
         if ("0".equals(activesArrayStyle)) { // 0-横向 1-竖向
             activesGrid.setNumColumns(1);
             activitiesAdapter = new ShopGirdActiviesAdapter(mContext, null, R.layout.item_home_wactivites_buttom);
-            activitiesAdapter.h(stopPopupCheck);
+            activitiesAdapter.replaceAll(stopPopupCheck);
             activesGrid.setAdapter(activitiesAdapter);
         } else if ("1".equals(activesArrayStyle)) { // 1-竖向
             activesGrid.setNumColumns(2);
             activitiesAdapter = new ShopGirdActiviesAdapter(mContext, null, R.layout.item_home_wactivites_top);
-            activitiesAdapter.h(stopPopupCheck);
+            activitiesAdapter.replaceAll(stopPopupCheck);
             activesGrid.setAdapter(activitiesAdapter);
         }
 
@@ -794,7 +794,7 @@ public class HomeFragment extends BaseMvpFragment implements
             // The field is replaced by the incoming list rather than copied, so the adapter and
             // this field share the presenter's list.
             excellentList = mDataBeans;
-            excellentAdapter.h(excellentList);
+            excellentAdapter.replaceAll(excellentList);
             excellentRecycler.setAdapter(excellentAdapter);
         } else if ("MOD002".equals(moduleNoTag)) { // 模块2 营销活动管理
             if (activesShown && activesView != null && activesView.getVisibility() == View.GONE) {
@@ -803,7 +803,7 @@ public class HomeFragment extends BaseMvpFragment implements
             Logger.d("=========setHomeExcellentAndActivesAdapterData::;ACTIVES");
             // Despite its name, this list holds the MOD002 marketing activity items.
             stopPopupCheck = mDataBeans;
-            activitiesAdapter.h(stopPopupCheck);
+            activitiesAdapter.replaceAll(stopPopupCheck);
             activesGrid.setAdapter(activitiesAdapter);
         }
     }
@@ -929,8 +929,8 @@ public class HomeFragment extends BaseMvpFragment implements
             }
             // The adapter is refilled and refreshed after every config update, even when nothing
             // was added or removed.
-            shopAdapter.h(shopList);
-            shopAdapter.m();
+            shopAdapter.replaceAll(shopList);
+            shopAdapter.notifyDataSetInvalidated();
         }
     }
 

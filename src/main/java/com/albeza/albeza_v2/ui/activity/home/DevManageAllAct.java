@@ -403,10 +403,10 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
             // Page 1 replaces the adapter contents and re-attaches the adapter; later pages append
             // to the rows already shown.
             if (pageNo == 1) {
-                devAdapter.h(dataList);
+                devAdapter.replaceAll(dataList);
                 lvDataDevQuery.setAdapter(devAdapter);
             } else {
-                devAdapter.c(dataList);
+                devAdapter.addAll(dataList);
             }
             //显示隐藏提交按钮
             refreshBottomBar();
@@ -622,7 +622,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
             //全选
             if (devAdapter != null) {
                 selectedSnList.clear();
-                checkedDataList = devAdapter.p();
+                checkedDataList = devAdapter.getData();
                 if (!checkedDataList.isEmpty() && checkedDataList.size() > 0) {
                     for (TerminalListRsBean.DataBean b : checkedDataList) {
                         //判断能否治修
@@ -676,7 +676,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
     private boolean hasChangeableDevices() {
         boolean isChangeable = false;
         if (devAdapter != null) {
-            List<TerminalListRsBean.DataBean> allDatas = devAdapter.p();
+            List<TerminalListRsBean.DataBean> allDatas = devAdapter.getData();
             for (TerminalListRsBean.DataBean bean : allDatas) {
                 String changeActivity = bean.getChangeActivity();
                 //可治修
@@ -753,7 +753,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
                     List<String> VALId_List = new ArrayList<>();
 
                     if (devAdapter != null) {
-                        List<TerminalListRsBean.DataBean> allDatas = devAdapter.p();
+                        List<TerminalListRsBean.DataBean> allDatas = devAdapter.getData();
                         for (TerminalListRsBean.DataBean bean : allDatas) {
                             String changeActivity = bean.getChangeActivity();
                             if ("1".equals(changeActivity)) {//可治修

@@ -46,7 +46,7 @@ import java.util.Map;
 import me.a.a.a.f_2;
 
 import org.byteam.superadapter.OnItemClickListener;
-import org.byteam.superadapter.j;
+import org.byteam.superadapter.ListSupportAdapter;
 
 /**
  * Paged list of account profit entries with a filter popup over service type, direction and date
@@ -171,7 +171,7 @@ public class AccountProfitDetilsActivity extends BaseMvpActivity implements Prof
                 refreshlayout.finishLoadMore(1000);
             }
         });
-        ((j) adapter).a(this);
+        ((ListSupportAdapter) adapter).setOnItemClickListener(this);
     }
 
     // When the types have not arrived yet, a tap only requests them again; the user has to tap a
@@ -308,10 +308,10 @@ public class AccountProfitDetilsActivity extends BaseMvpActivity implements Prof
                 statusLayout.a();
                 nextPage = -1;
                 if (pageNum == 1) {
-                    adapter.h(pageData);
+                    adapter.replaceAll(pageData);
                     adapter.notifyDataSetChanged();
                 } else {
-                    adapter.c(pageData);
+                    adapter.addAll(pageData);
                 }
             }
         }

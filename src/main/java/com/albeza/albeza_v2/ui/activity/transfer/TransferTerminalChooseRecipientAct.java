@@ -283,7 +283,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
 
                 // This row is read by position only for logging. The selection itself uses
                 // mDataBean.
-                ListTransferTerminalUserInfoRsBean.DataBean dataBean = (ListTransferTerminalUserInfoRsBean.DataBean) adapter.p().get(position);
+                ListTransferTerminalUserInfoRsBean.DataBean dataBean = (ListTransferTerminalUserInfoRsBean.DataBean) adapter.getData().get(position);
 
                 if(mDataBean == null){
                     return;
@@ -293,11 +293,11 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
                 Logger.d("===setOnItemToCheckListener:mDataBean::" + new Gson().toJson(dataBean));
                 // Unchecks every row before checking the tapped one, so at most one recipient is
                 // marked at a time.
-                for (Object item : adapter.p()) {
+                for (Object item : adapter.getData()) {
                     ((ListTransferTerminalUserInfoRsBean.DataBean) item).setCheck(false);
                 }
                 mDataBean.setCheck(true);
-                adapter.m();
+                adapter.notifyDataSetInvalidated();
             }
         });
 
@@ -334,10 +334,10 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
         if (pageNum == 1) {
             // Page 1 replaces the adapter data. Later pages append to it. The adapter is re-set on
             // page 1.
-            adapter.h(datas);
+            adapter.replaceAll(datas);
             lvData.setAdapter(adapter);
         } else {
-            adapter.c(datas);
+            adapter.addAll(datas);
         }
     }
 

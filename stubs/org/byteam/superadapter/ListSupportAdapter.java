@@ -1,9 +1,7 @@
-// Stand-in for org.byteam.superadapter.j, the shrunken name of superadapter's ListSupportAdapter
-// (not served): the base that holds the data list and serves it both to a RecyclerView and to an
-// AbsListView (ListView, GridView, Spinner), with the list operations the app calls (some by
-// their shrunken names: a = setOnItemClickListener, b = addFooterView, c = addAll, g = clear,
-// h = replaceAll, l = notifyDataSetHasChanged, m = notifyDataSetInvalidated, n = getContext,
-// p = getData). A footer view, once added, comes after the last item.
+// Stand-in for org.byteam.superadapter.ListSupportAdapter of superadapter (not served): the base
+// that holds the data list and serves it both to a RecyclerView and to an AbsListView (ListView,
+// GridView, Spinner), with the list operations the app calls. A footer view, once added, comes
+// after the last item.
 package org.byteam.superadapter;
 
 import android.content.Context;
@@ -19,7 +17,7 @@ import android.widget.SpinnerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class j<T> extends RecyclerView.Adapter<SuperViewHolder> implements ListAdapter, SpinnerAdapter {
+public abstract class ListSupportAdapter<T> extends RecyclerView.Adapter<SuperViewHolder> implements ListAdapter, SpinnerAdapter {
 
     protected final Context mContext;
     protected final LayoutInflater mLayoutInflater;
@@ -35,7 +33,7 @@ public abstract class j<T> extends RecyclerView.Adapter<SuperViewHolder> impleme
     /** The list views listening; RecyclerView notifications are handed on to them too. */
     private final DataSetObservable listObservable = new DataSetObservable();
 
-    public j(Context context, List<T> items, int layoutResId) {
+    public ListSupportAdapter(Context context, List<T> items, int layoutResId) {
         this.mContext = context;
         this.mLayoutInflater = LayoutInflater.from(context);
         this.mData = items == null ? new ArrayList<T>() : new ArrayList<T>(items);
@@ -72,27 +70,12 @@ public abstract class j<T> extends RecyclerView.Adapter<SuperViewHolder> impleme
         return mContext;
     }
 
-    /** getContext */
-    public Context n() {
-        return getContext();
-    }
-
     public List<T> getData() {
         return mData;
     }
 
-    /** getData */
-    public List<T> p() {
-        return getData();
-    }
-
     public void setOnItemClickListener(OnItemClickListener listener) {
         mOnItemClickListener = listener;
-    }
-
-    /** setOnItemClickListener */
-    public void a(OnItemClickListener listener) {
-        setOnItemClickListener(listener);
     }
 
     public OnItemClickListener getOnItemClickListener() {
@@ -109,11 +92,6 @@ public abstract class j<T> extends RecyclerView.Adapter<SuperViewHolder> impleme
         notifyDataSetChanged();
     }
 
-    /** addFooterView */
-    public void b(View footer) {
-        addFooterView(footer);
-    }
-
     /** Whether this adapter position holds the footer rather than an item. */
     protected boolean isFooterPosition(int position) {
         return mFooter != null && position == mData.size();
@@ -124,20 +102,10 @@ public abstract class j<T> extends RecyclerView.Adapter<SuperViewHolder> impleme
         notifyDataSetChanged();
     }
 
-    /** notifyDataSetHasChanged */
-    public void l() {
-        notifyDataSetHasChanged();
-    }
-
     /** Tells the list views their data is no longer valid (the RecyclerView: changed). */
     public void notifyDataSetInvalidated() {
         notifyDataSetChanged();
         listObservable.notifyInvalidated();
-    }
-
-    /** notifyDataSetInvalidated */
-    public void m() {
-        notifyDataSetInvalidated();
     }
 
     // ---- CRUD ----
@@ -155,11 +123,6 @@ public abstract class j<T> extends RecyclerView.Adapter<SuperViewHolder> impleme
         notifyDataSetChanged();
     }
 
-    /** addAll */
-    public void c(List<T> items) {
-        addAll(items);
-    }
-
     public void replaceAll(List<T> items) {
         if (mData == items) {
             notifyDataSetChanged();
@@ -172,11 +135,6 @@ public abstract class j<T> extends RecyclerView.Adapter<SuperViewHolder> impleme
         notifyDataSetChanged();
     }
 
-    /** replaceAll */
-    public void h(List<T> items) {
-        replaceAll(items);
-    }
-
     public void remove(int position) {
         mData.remove(position);
         notifyDataSetChanged();
@@ -185,11 +143,6 @@ public abstract class j<T> extends RecyclerView.Adapter<SuperViewHolder> impleme
     public void clear() {
         mData.clear();
         notifyDataSetChanged();
-    }
-
-    /** clear */
-    public void g() {
-        clear();
     }
 
     // The same operations under the other names the app's callers use for them.
