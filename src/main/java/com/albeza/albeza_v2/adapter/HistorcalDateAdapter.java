@@ -115,24 +115,9 @@ public class HistorcalDateAdapter extends SuperAdapter<HisMarketShowListRsBean.D
                 tvTitle.setText(text);
                 hcpValues.setType(1);
 
-                // A null, empty or non-numeric value counts as zero, and zero of a zero total
-                // (NaN) gives no progress.
-                float fvalues = 0f;
-                float ftotalValues = 0f;
-                try {
-                    ftotalValues = Float.parseFloat(totalValue);
-                    fvalues = TextUtils.isEmpty(values) ? 0f : Float.parseFloat(values);
-                } catch (NumberFormatException e) {
-                    // unparseable values are shown as zero progress
-                }
                 // Example: current 30 of total 20 gives 150, which is clamped to 100 so the bar
                 // never overflows.
-                float percent = fvalues/ftotalValues *100;
-                if (Float.isNaN(percent)) percent = 0f;
-        		if(percent>100){
-        			percent=100;
-        		}
-                hcpValues.setCurrentCount(percent);
+                hcpValues.setCurrentCount(BigDecimalUtils.percentOfTotal(values, totalValue));
                 hcpValues.setProgressText((values+valueTypeName));//当前值
                 llMiddleContainer.addView(viewContainer);
             }else if ("1".equals(textsBean.getWidthHigh())){

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.bean.MarketShowListData;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.ui.view.HopCustomizedProgressBar;
+import com.albeza.albeza_v2.utils.BigDecimalUtils;
 import com.albeza.albeza_v2_gangshua.R;
 
 import java.util.List;
@@ -106,22 +107,9 @@ public class MarketActivesShowDateAdapter extends SuperAdapter<MarketShowListDat
                     HopCustomizedProgressBar hcp_progress_values = (HopCustomizedProgressBar) inflate.findViewById(R.id.hcp_progress_values);
                     hcp_progress_values.setType(1);
 
-                    // A null, empty or non-numeric value counts as zero. A total of 0 gives
-                    // Infinity or NaN.
-                    float parseFloat = 0f;
-                    float parseFloat1 = 0f;
-                    try {
-                        parseFloat1 = Float.parseFloat(totalValue);
-                        parseFloat = TextUtils.isEmpty(currentValue) ? 0f : Float.parseFloat(currentValue);
-                    } catch (NumberFormatException e) {
-                        // unparseable values are shown as zero progress
-                    }
-                    float v = parseFloat / parseFloat1;
-                    float v1 = v * 100f;
                     // Percent is capped at 100, e.g. current 30 and total 20 gives 150, which is
                     // shown as 100. NaN (zero of a zero total) is shown as 0.
-                    float f = v1 > 100.0f ? 100.0f : (Float.isNaN(v1) ? 0f : v1);
-                    hcp_progress_values.setCurrentCount(f);
+                    hcp_progress_values.setCurrentCount(BigDecimalUtils.percentOfTotal(currentValue, totalValue));
                     hcp_progress_values.setProgressText(currentValue+valueTypeName);
                     ll_middle_container.addView(inflate);
                 }else {

@@ -95,6 +95,27 @@ public class BigDecimalUtils {
     }
 
     /**
+     * How much of the total the value reaches, in percent, capped at 100 but not floored: e.g. 30
+     * of 120 gives 25 and 30 of 20 gives 100. An empty value counts as zero; text that is not a
+     * number, or 0 of 0, gives 0.
+     */
+    public static float percentOfTotal(String value, String total) {
+        float fValue = 0f;
+        float fTotal = 0f;
+        try {
+            fTotal = Float.parseFloat(total);
+            fValue = TextUtils.isEmpty(value) ? 0f : Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            // unparseable values are shown as zero progress
+        }
+        float percent = fValue / fTotal * 100;
+        if (Float.isNaN(percent)) {
+            return 0f;
+        }
+        return Math.min(percent, 100f);
+    }
+
+    /**
      * Cut (not rounded) to two decimals and grouped by thousands, e.g. "1234567.899" gives
      * "1,234,567.89".
      */

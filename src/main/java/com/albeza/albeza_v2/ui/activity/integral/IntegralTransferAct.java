@@ -473,9 +473,7 @@ public class IntegralTransferAct extends BaseMvpActivity implements TransferUser
         if (base == null || TextUtils.isEmpty(base)) {
             mNyBaseNumInt = Integer.valueOf(minTransferText);
         } else {
-            BigInteger baseNum = new BigInteger(base);
-            mNyBaseNumInt = baseNum.compareTo(BigInteger.valueOf(availableIntegral)) > 0
-                    ? availableIntegral : baseNum.intValue();
+            mNyBaseNumInt = new BigInteger(base).min(BigInteger.valueOf(availableIntegral)).intValue();
         }
 
         if (mNyBaseNumInt > availableIntegral) {
@@ -511,9 +509,7 @@ public class IntegralTransferAct extends BaseMvpActivity implements TransferUser
         if (TextUtils.isEmpty(getPointNumberText())) {
             return 0;
         } else {
-            BigInteger pointNum = new BigInteger(getPointNumberText());
-            BigInteger ceiling = BigInteger.valueOf(availableIntegral + transferUnit);
-            return pointNum.compareTo(ceiling) > 0 ? ceiling.intValue() : pointNum.intValue();
+            return new BigInteger(getPointNumberText()).min(BigInteger.valueOf(availableIntegral + transferUnit)).intValue();
         }
     }
 

@@ -30,6 +30,7 @@ import com.albeza.albeza_v2.dashboard.MarketShowListView;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.ui.view.CustomShowDialog;
 import com.albeza.albeza_v2.ui.view.HopCustomizedProgressBar;
+import com.albeza.albeza_v2.utils.BigDecimalUtils;
 import com.albeza.albeza_v2.utils.DialogUtils;
 import com.albeza.albeza_v2_gangshua.R;
 import com.orhanobut.logger.Logger;
@@ -256,22 +257,7 @@ public class MarketActivesShowDataFragment extends BaseMvpFragment implements Ma
                     // Percentage of the target reached, e.g. 30 of 120 gives 25. It is capped at
                     // 100 but not floored; a zero total gives infinity (capped), zero of a zero
                     // total (NaN) gives 0, and a null, empty or non-numeric value counts as zero.
-                    float fCurrent = 0f;
-                    float fTotal = 0f;
-                    try {
-                        fTotal = Float.parseFloat(totalValue);
-                        fCurrent = TextUtils.isEmpty(currentValue) ? 0f : Float.parseFloat(currentValue);
-                    } catch (NumberFormatException e) {
-                        // unparseable values are shown as zero progress
-                    }
-                    float v = (fCurrent / fTotal) * 100;
-                    if (Float.isNaN(v)) {
-                        v = 0;
-                    }
-                    if (v > 100) {
-                        v = 100;
-                    }
-                    hcp_progress_values.setCurrentCount(v);
+                    hcp_progress_values.setCurrentCount(BigDecimalUtils.percentOfTotal(currentValue, totalValue));
                     hcp_progress_values.setProgressText(currentValue + valueTypeName);
 
                     llMiddleContainer.addView(inflate);
