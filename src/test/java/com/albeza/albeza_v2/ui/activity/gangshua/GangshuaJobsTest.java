@@ -443,14 +443,21 @@ public class GangshuaJobsTest extends AppTest {
         assertEquals("至 2024-04-01", text(flow, R.id.tv_term_of_validity_end));
     }
 
-    @Test
-    public void aFilterOnTheRecordsNarrowsTheList() {
+    /** The trade records, once their six seeded trades are listed, with the filter panel opened. */
+    private Activity recordsWithTheFilterOpen() {
         logIn();
         Activity records = open(new ScreenWalker(), "/resterpwd/RecordActivity", null);
         android.support.v7.widget.RecyclerView trades = recordList(records, 0);
         assertTrue(await(() -> trades.getAdapter().getItemCount() == 6));
-        // card trades only (POS) in the filter panel: one on each day
         click(records, R.id.iv_filter);
+        return records;
+    }
+
+    @Test
+    public void aFilterOnTheRecordsNarrowsTheList() {
+        Activity records = recordsWithTheFilterOpen();
+        android.support.v7.widget.RecyclerView trades = recordList(records, 0);
+        // card trades only (POS) in the filter panel: one on each day
         View panel = records.findViewById(R.id.drop_down_view);
         GridView payWays = panel.findViewById(R.id.gv_transtype);
         int pos = 0;
@@ -464,12 +471,9 @@ public class GangshuaJobsTest extends AppTest {
 
     @Test
     public void theSettlingStatusFilterLeavesOutSettledTrades() {
-        logIn();
-        Activity records = open(new ScreenWalker(), "/resterpwd/RecordActivity", null);
+        Activity records = recordsWithTheFilterOpen();
         android.support.v7.widget.RecyclerView trades = recordList(records, 0);
-        assertTrue(await(() -> trades.getAdapter().getItemCount() == 6));
         // "结算中" in the filter panel: no seeded trade is settling (T20240302001 is settled), so none is listed
-        click(records, R.id.iv_filter);
         View panel = records.findViewById(R.id.drop_down_view);
         GridView statuses = panel.findViewById(R.id.gv_sttlestaus);
         assertEquals("结算中", ((com.albeza.albeza_v2.bean.AutoSelectItem) statuses.getAdapter().getItem(0)).getName());

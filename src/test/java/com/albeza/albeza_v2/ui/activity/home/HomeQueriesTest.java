@@ -196,16 +196,22 @@ public class HomeQueriesTest extends AppTest {
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.ll_three_other_container).getVisibility());
     }
 
-    @Test
-    public void historicalDataShowsTheCampaignsPastResults() {
+    /** The monthly-salary campaign's history, once its two months (and not the other campaign's) are listed. */
+    private Activity wageHistory() {
         ScreenWalker walker = new ScreenWalker();
         logIn(walker);
         Bundle extras = new Bundle();
         extras.putString("singleString", "wage");
         Activity history = open(walker, "/home/HistoricalDataActs", extras);
         ListView list = history.findViewById(R.id.rv_list);
-        // the two months of the monthly-salary campaign; the other campaign's are not shown
         assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
+        return history;
+    }
+
+    @Test
+    public void historicalDataShowsTheCampaignsPastResults() {
+        Activity history = wageHistory();
+        ListView list = history.findViewById(R.id.rv_list);
         assertEquals("2024年04月", ((HisMarketShowListRsBean.DataBean) list.getAdapter().getItem(0)).getCountMonth());
         awaitText(history, "已完成任务");
         awaitText(history, "未完成任务");
@@ -216,13 +222,8 @@ public class HomeQueriesTest extends AppTest {
     public void historicalDataShowsAMissingCurrentValueAsNoProgress() {
         // April's target of 500,000 comes without a current value
         server.list("homeHisMarkets").get(0).getAsJsonObject().getAsJsonArray("texts").get(0).getAsJsonObject().addProperty("currentValue", "");
-        ScreenWalker walker = new ScreenWalker();
-        logIn(walker);
-        Bundle extras = new Bundle();
-        extras.putString("singleString", "wage");
-        Activity history = open(walker, "/home/HistoricalDataActs", extras);
+        Activity history = wageHistory();
         ListView list = history.findViewById(R.id.rv_list);
-        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
         awaitText(history, "2024年04月");
         awaitText(history, "2024年03月");
         HopCustomizedProgressBar bar = list.getChildAt(0).findViewById(R.id.hcp_progress_values);
