@@ -307,9 +307,8 @@ final class IntegralCalls {
         if (mine.has(kind)) {
             for (JsonElement e : mine.getAsJsonArray(kind)) {
                 JsonObject c = e.getAsJsonObject();
-                boolean same = account
-                        ? call.param("balanceType").isEmpty() || call.param("balanceType").equals(str(c, "balanceType"))
-                        : call.param("sn").isEmpty() || call.param("sn").equals(str(c, "sn"));
+                boolean same = (call.param("balanceType").isEmpty() || call.param("balanceType").equals(str(c, "balanceType")))
+                        && (account || call.param("sn").isEmpty() || call.param("sn").equals(str(c, "sn")));
                 if (same && inDays(str(c, "createTime"), begin, end)) {
                     matched.add(c);
                 }

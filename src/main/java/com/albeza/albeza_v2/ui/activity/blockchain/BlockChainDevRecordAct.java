@@ -305,10 +305,18 @@ public class BlockChainDevRecordAct extends AbstractCommonTabLayout3 implements 
         if (pageNum == 1) {
             params.clear();
         }
+        // Each tab maps to a balance type code, as on the account records: index 1 gives "1006",
+        // any other index gives "1003".
+        if (tabIndex == 1) {
+            balanceType = "1006";
+        } else {
+            balanceType = "1003";
+        }
 
         params.put("transTimeBegin", beginTime);
         params.put("transTimeEnd", endTime);
         params.put("sn", sn);
+        params.put("balanceType", balanceType);
         presenter.loadTransChainList(pageNum, pageSize,params);
 
     }

@@ -99,5 +99,10 @@ public class BlockChainJobsTest extends AppTest {
         RecyclerView rows = records.findViewById(R.id.rv_list);
         assertTrue(await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
         assertTrue(texts(records).contains("共计1条"));
+        assertTrue(texts(records).contains("tx0102e7a3b5"));
+
+        // the other account's tab lists that account's record of the terminal
+        assertTrue(IntegralTestSupport.click(records, "其他账户"));
+        assertTrue(await(() -> texts(records).contains("tx0103f1c8d4") && rows.getAdapter().getItemCount() == 1));
     }
 }
