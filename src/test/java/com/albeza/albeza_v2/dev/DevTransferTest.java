@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.albeza.albeza_v2.testsupport.AppTest;
 import com.albeza.albeza_v2.testsupport.ScreenWalker;
@@ -13,6 +15,7 @@ import com.albeza.albeza_v2.ui.activity.dev.DevTeamScreenAct;
 import com.albeza.albeza_v2.ui.activity.dev.DevTransferTerminalChooseRecipientAct;
 import com.albeza.albeza_v2.ui.activity.integral.IntegralTestSupport;
 import com.albeza.albeza_v2.ui.activity.transfer.TransferTerminalChooseRecipientAct;
+import com.albeza.albeza_v2.ui.view.ScrollerDataPicker;
 import com.albeza.albeza_v2_gangshua.R;
 
 import org.junit.Test;
@@ -149,13 +152,20 @@ public class DevTransferTest extends AppTest {
         IntegralTestSupport.tap(records.getWindow().getDecorView(), "筛选");
         Activity filter = IntegralTestSupport.openForResult(records, DevTeamScreenAct.class);
         ((EditText) filter.findViewById(R.id.let_nickname_value)).setText("李四");
+        // the order status row lists the statuses; the third, 待发货, is picked
+        IntegralTestSupport.tap(filter.getWindow().getDecorView(), "订单状态");
+        PopupWindow statuses = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(statuses);
+        ((ScrollerDataPicker) statuses.getContentView().findViewById(R.id.picker)).setDefault(2);
+        assertTrue(ScreenWalker.tap(statuses.getContentView(), "确定"));
         IntegralTestSupport.tap(filter.getWindow().getDecorView(), "确定");
         IntegralTestSupport.deliverResult(records, filter);
 
-        // the filter opens again with the name it handed back
+        // the filter opens again with the name and the status it handed back
         DevTestSupport.idle(1500);
         IntegralTestSupport.tap(records.getWindow().getDecorView(), "筛选");
         Activity again = IntegralTestSupport.openForResult(records, DevTeamScreenAct.class);
         assertEquals("李四", ((EditText) again.findViewById(R.id.let_nickname_value)).getText().toString());
+        assertEquals("待发货", ((TextView) again.findViewById(R.id.tv_order_status_value)).getText().toString());
     }
 }

@@ -315,6 +315,21 @@ public class DevTeamScreenAct extends AbstractCommonTabLayout3 implements ComHar
                 setResult(RESULT_OK, intent);
                 finishScreen();
                 break;
+            case R.id.rl_order_status://订单状态
+                // Row 0 ("全部") gives no status and row n gives code n - 1, the orderStatus codes
+                // of team_screen_order_status as the team purchase filter sends them.
+                List<RequestParams> statusItems = new ArrayList<>();
+                for (int i = 0; i < orderStatusList.size(); i++) {
+                    statusItems.add(new RequestParams(orderStatusList.get(i), i == 0 ? "" : String.valueOf(i - 1)));
+                }
+                CommonSelector.newBuilder(mContext).setDatas(statusItems).build().showSelector(tvOrderStatusValue, new CommonSelector.OnResultListener() {
+                    @Override
+                    public void onResult(RequestParams status) {
+                        tvOrderStatusValue.setText(status.getName());
+                        orderStatus = status.getAccount();
+                    }
+                });
+                break;
             default:
                 break;
         }

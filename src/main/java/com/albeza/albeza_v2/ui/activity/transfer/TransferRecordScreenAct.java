@@ -209,7 +209,7 @@ public class TransferRecordScreenAct extends AbstractCommonTabLayout3 implements
     }
 
     @OnClick({R.id.iv_back, R.id.btn_confirm,
-            R.id.btn_reset, R.id.rl_dev_type, R.id.rl_begin_time, R.id.rl_end_time, R.id.ll_select, 2131297544})
+            R.id.btn_reset, R.id.rl_dev_type, R.id.rl_begin_time, R.id.rl_end_time, R.id.ll_select, R.id.rl_order_status})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -301,6 +301,21 @@ public class TransferRecordScreenAct extends AbstractCommonTabLayout3 implements
                     public void a(Date date, View v) {
                         endTime = PickerUtils.formatDate(date, "yyyy-MM-dd");
                         tvEndTime.setText(endTime);
+                    }
+                });
+                break;
+            case R.id.rl_order_status://订单状态
+                // Row 0 ("全部") gives no status and row n gives code n - 1, the orderStatus codes
+                // of team_screen_order_status as the team purchase filter sends them.
+                List<RequestParams> statusItems = new ArrayList<>();
+                for (int i = 0; i < orderStatusList.size(); i++) {
+                    statusItems.add(new RequestParams(orderStatusList.get(i), i == 0 ? "" : String.valueOf(i - 1)));
+                }
+                CommonSelector.newBuilder(mContext).setDatas(statusItems).build().showSelector(tvOrderStatusValue, new CommonSelector.OnResultListener() {
+                    @Override
+                    public void onResult(RequestParams status) {
+                        tvOrderStatusValue.setText(status.getName());
+                        orderStatus = status.getAccount();
                     }
                 });
                 break;
