@@ -77,6 +77,7 @@ public class ActivationStatisDayAdapter extends SuperAdapter<WithdrawllistRsBean
             tvTranAmont.setCompoundDrawables(null, null, drawable, null);
         }
         tvTime.setText(item.getCreateTime());
+        tvTeamName.setText(item.getCreateTime());
         // The unit 元 is appended before parsing, so the parser receives e.g. "25.5元 " rather than
         // a bare number.
         tvTranAmont.setText(MoneyUtils.parseAmountOrDefault(item.getAmount() + "元 "));
