@@ -956,6 +956,7 @@ public final class PopupUtils {
             @Override
             public void onClick(View v) {
                 tv_begin_time.setText("");
+                tmpParams.put("searchDate", "");
                 tv_activitaion_name.setText("");
                 mGridViewAdapter.setSelectedPosition(-1);
                 move_timeAdapter.setSelectedPosition(-1);
@@ -974,8 +975,7 @@ public final class PopupUtils {
             @Override
             public void onClick(View v) {
                 // query_time is written from the shown text, while the date picker writes
-                // searchDate. After a reset, query_time becomes empty but searchDate keeps the
-                // last picked value.
+                // searchDate. After a reset both are empty, so the next opening shows no date.
                 tmpParams.put("query_time", tv_begin_time.getText().toString().trim());
                 LogUtils2.log("==onPopupWindowOnClick" + new Gson().toJson(tmpParams));
                 if (listener != null) {

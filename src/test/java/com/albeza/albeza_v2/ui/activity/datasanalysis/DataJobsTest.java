@@ -129,6 +129,30 @@ public class DataJobsTest extends AppTest {
     }
 
     @Test
+    public void standardDetailsFilterResetKeepsTheDateCleared() {
+        logIn();
+        StandardStatisAct standard = (StandardStatisAct) open("/datasanalysis/StandardStatisAct", new Bundle());
+        ListView days = page(standard, StandardStatisDayFragment.class).findViewById(R.id.listView);
+        assertTrue(await(() -> days.getAdapter() != null && days.getAdapter().getCount() == 3));
+        // yesterday's row opens its one terminal
+        days.getAdapter().getView(1, null, days).findViewById(R.id.tv_money).performClick();
+        Activity details = walker.walk(walker.waitForNext(3000), 300);
+        ListView list = details.findViewById(R.id.listView);
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1));
+        // the filter's reset clears the date; confirm lists today's two
+        settle();
+        details.findViewById(R.id.ll_select).performClick();
+        View root = details.getWindow().getDecorView();
+        assertTrue(ScreenWalker.tap(root, "重置"));
+        assertTrue(ScreenWalker.tap(root, "确定"));
+        assertTrue(await(() -> list.getAdapter().getCount() == 2));
+        // opened again, the filter still shows no date
+        settle();
+        details.findViewById(R.id.ll_select).performClick();
+        assertEquals("", ((TextView) details.findViewById(R.id.tv_begin_time)).getText().toString());
+    }
+
+    @Test
     public void profitDetailsOfADay() {
         logIn();
         Bundle extras = new Bundle();
