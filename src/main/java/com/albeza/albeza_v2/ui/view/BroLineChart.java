@@ -383,8 +383,8 @@ public class BroLineChart extends View {
                 currPointXLeft = String.valueOf(datas[0]);
             }
             int currPointXLeftLen = (int) mTextPaint.measureText(currPointXLeft);
-            // xString may be empty. When it is not, it must hold as many entries as datas, or the
-            // label loop further down throws.
+            // xString may be empty or shorter than datas; the label loop further down draws
+            // only the labels it holds.
             int xTextWidth = xString.isEmpty() ? 0 : (int) mTextPaint.measureText(xString.get(0));
             Logger.d("currPointX pointMarginLeft=" + pointMarginLeft);
             // The first point is inset by two thirds of the wider of its value text and the first
@@ -488,7 +488,7 @@ public class BroLineChart extends View {
                 }
 
                 //画出每个点下的横坐标数据
-                if (xString != null && xString.size() > 0) {
+                if (xString != null && i < xString.size()) {
                     textWidth = this.textPaint.measureText(xString.get(i));
                     canvas.drawText(xString.get(i), mPoints[i].x - textWidth/2.0f, this.getMeasuredHeight() - marginBottom / 2, textPaint);
                 }
