@@ -2,10 +2,14 @@ package com.albeza.albeza_v2.ui.activity.home;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 
 import com.albeza.albeza_v2.bean.HisMarketShowListRsBean;
 import com.albeza.albeza_v2.bean.TransListDayMonthRsBean;
@@ -120,6 +124,54 @@ public class HomeMoreQueriesTest extends AppTest {
         assertTrue(await(() -> rows(list) == 6 && "扫码".equals(row(list, 0).getTradeType())));
         awaitText(query, "6笔");
         awaitText(query, "1734.50元");
+    }
+
+    /** The filter's date wheels (year, month, day): the 31st of July, then June keeps June, on its 30th. */
+    @Test
+    public void transactionQueryDateWheelKeepsTheMonthPickedFromThe31st() {
+        ScreenWalker walker = new ScreenWalker();
+        Activity query = transactionQuery(walker);
+        idle(1500);
+        tap(query.getWindow().getDecorView(), "筛选");
+        query.findViewById(R.id.drop_down_view).findViewById(R.id.rl_dev_type).performClick();
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        wheels = (ViewGroup) wheels.getChildAt(wheels.getChildCount() - 1);
+        spin(wheels, 1, 6);
+        spin(wheels, 2, 30);
+        drag(wheels, 1, false);
+        assertTrue(shown(wheels), shown(wheels).endsWith(" 6 30")); // year, month, day
+    }
+
+    /** The rows the wheels show, with a space between. */
+    private static String shown(ViewGroup wheels) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < wheels.getChildCount(); i++) {
+            NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
+            rows.append(i == 0 ? "" : " ").append(wheel.getDisplayedValues()[wheel.getValue()]);
+        }
+        return rows.toString();
+    }
+
+    /** Drags wheel i a row at a time until it shows row (at most 31 drags). */
+    private static void spin(ViewGroup wheels, int i, int row) {
+        NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
+        for (int n = 0; n < 31 && wheel.getValue() != row; n++) {
+            drag(wheels, i, wheel.getValue() < row);
+        }
+    }
+
+    /** Drags wheel i with a finger, up (to a later row) or down, until what the wheels show changes. */
+    private static void drag(ViewGroup wheels, int i, boolean up) {
+        NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
+        String before = shown(wheels);
+        int y = wheel.getHeight() / 2;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int k = 1; k < 30 && shown(wheels).equals(before); k++) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 50, MotionEvent.ACTION_MOVE, 10, y += up ? -6 : 6, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, 10, y, 0));
+        idle(500);
     }
 
     @Test
